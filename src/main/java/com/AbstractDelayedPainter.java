@@ -1,0 +1,85 @@
+package com;
+
+import javax.swing.JComponent;
+
+/**
+ * Абстрактный делайед рендерер. Отрисовывает рендерер выделения в заданной области с заданной задержкой
+ *
+ */
+public abstract class AbstractDelayedPainter implements ComponentRenderer {
+
+    private Button2 highlight;
+    private ActionTicker timer;
+
+    @Override
+    public long getStamp() {
+        return Animations.now();
+    }
+
+    @Override
+    public Button2 createRenderer(JComponent comp, Object value, int row, int col, boolean isSelected) {
+        String text = getLabel(comp, value, row, col, isSelected);
+        ActionCallback alignment = getAlignment(comp, value, row, col, isSelected);
+        return new Button2(comp, text, alignment);
+    }
+
+    public ActionCallback getAlignment(JComponent comp, Object value, int row, int col, boolean isSelected) {
+        return ActionCallback.trailing;
+    }
+
+    public abstract String getLabel(JComponent comp, Object value, int row, int col, boolean isSelected);
+
+    @Override
+    public void repaintRegion(JComponent comp, int x, int y, int row, int col) {
+        BasePanel[] slots = Animations.getSlots();
+        if (slots == null) {
+            if (timer != null) {
+                timer.stop();
+            }
+        }
+        if (slots == null) {
+            if (highlight != null) {
+                highlight.dispose();
+            }
+        } else {
+            highlight.dispose();
+        }
+
+        int index = row;
+        if (slots == null) {
+            if (row == -1) {
+                return;
+            }
+            index = col;
+        }
+        if (index != -1) {
+            long stamp = getStamp();
+
+            if (slots == null) {
+                if (stamp <= 0L) {
+                    refresh(comp, row, col);
+                    return;
+                }
+            }
+
+            timer = ActionTicker.createTimer(stamp, new ComponentActionListener2(this, comp, row, col));
+        }
+    }
+
+    protected void refresh(JComponent comp, int row, int col) {
+        Object value = getValue(comp, row, col);
+        boolean isSelected = isSelected(comp, row, col);
+        highlight = createRenderer(comp, value, row, col, isSelected);
+
+        highlight.setBounds(getBounds(comp, value, row, col, isSelected));
+        Animations.register(highlight);
+    }
+
+    protected abstract Object getValue(JComponent comp, int row, int col);
+
+    /**
+     * Выделена строка или нет
+     */
+    protected abstract boolean isSelected(JComponent comp, int row, int col);
+
+}

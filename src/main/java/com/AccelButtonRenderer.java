@@ -1,0 +1,45 @@
+package com;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComponent;
+import javax.swing.KeyStroke;
+
+public class AccelButtonRenderer extends ComponentKeyRegistry {
+
+    @Override
+    public void invokeOn(JComponent target, String prefix, ActionContext context, Object[] args) {
+        applyButton((AbstractButton) target, prefix, context, args);
+    }
+    
+    public void applyButton(AbstractButton button, String prefix, ActionContext context, Object[] args) {
+        String[] cache = getCache();
+        String text = resolveText(context, args);
+        button.setText(text != null? text : null);
+        char c;
+        if (text == null) {
+            c = '\0';
+        } else if (cache == null) {
+            c = context.getMnemonic();
+        } else {
+            c = context.getMnemonic() == null? '\0' : context.getMnemonic();
+        }
+        button.setMnemonic(c);
+        if (cache == null || isRegistered(button)) {
+            KeyGuard.release(lookup(button));
+        }
+        String acce = context.getAccelerator();
+        if (cache == null || acce != null) {
+            if (cache != null) {
+                acce = context.getAccelerator();
+            }
+            KeyStroke stroke = KeyStroke.getKeyStroke(acce);
+            if (cache == null || stroke != null) {
+                register(button, KeyGuard.bind(button, WindowUtils.toShortcut(stroke))); 
+            }
+        }
+        if (cache == null) {
+            BasePanel.setFlags(new String[4]);
+        }
+    }
+	
+}

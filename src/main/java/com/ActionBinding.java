@@ -1,0 +1,22 @@
+package com;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class ActionBinding implements ActionListener {
+
+    final Parent owner;
+    final TabPanel controller;
+    final ItemModel action;
+
+    ActionBinding(Parent owner, TabPanel controller, ItemModel action) {
+        this.owner = owner;
+        this.controller = controller;
+        this.action = action;
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent event) {
+        this.controller.closeTab(this.action);
+    }
+}

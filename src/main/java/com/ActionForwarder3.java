@@ -1,0 +1,20 @@
+package com;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class ActionForwarder3 implements ActionListener {
+   final ItemModel item;
+   final ListOwner owner;
+
+   ActionForwarder3(ListOwner owner, ItemModel item) {
+      super();
+      this.owner = owner;
+      this.item = item;
+   }
+
+   @Override
+   public void actionPerformed(ActionEvent event) {
+      this.owner.handler.dispatch(this.item, 3);
+   }
+}

@@ -1,0 +1,25 @@
+package com;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class ActionHandler2 implements ActionListener
+{
+    ActionHandler2(ListOwner owner,
+        ItemModel model)
+    {
+        this.owner = owner;
+        this.model = model;
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent e)
+    {
+        owner.list.select(
+            model,
+            1);
+    }
+
+    final ListOwner owner;
+    final ItemModel model;
+}

@@ -1,0 +1,63 @@
+package com;
+
+import javax.swing.Action;
+import javax.swing.Icon;
+
+import com.baseframe.ChangeHandler;
+
+public class AlphaToggleButton extends ArrayUtil implements AlphaSelectable {
+   protected boolean selected;
+   protected float alpha;
+
+   public AlphaToggleButton() {
+      this.initDefaults();
+   }
+
+   public AlphaToggleButton(Icon icon) {
+      super(icon);
+      this.initDefaults();
+   }
+
+   public AlphaToggleButton(String text) {
+      super(text);
+      this.initDefaults();
+   }
+
+   public AlphaToggleButton(Action action) {
+      super(action);
+      this.initDefaults();
+   }
+
+   public AlphaToggleButton(String text, Icon icon) {
+      super(text, icon);
+      this.initDefaults();
+   }
+
+   private void initDefaults() {
+      this.setMargin(Theme3.padding);
+      this.setStyle(0);
+      this.installHandler(new ChangeHandler());
+   }
+
+   public void setSelectedState(boolean selected) {
+      this.selected = selected;
+      this.repaint();
+   }
+
+   public boolean isSelectedState() {
+      return this.selected;
+   }
+
+   public void setAlpha(float alpha) {
+      this.alpha = alpha;
+      this.repaint();
+   }
+
+   public float getAlpha() {
+      return this.alpha;
+   }
+
+   public boolean contains(int x, int y) {
+      return HitTest.isHit(this, x, y);
+   }
+}

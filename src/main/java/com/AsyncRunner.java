@@ -1,0 +1,14 @@
+package com;
+
+class AsyncRunner implements Runnable {
+    final PropertyRefresher refresher;
+
+    AsyncRunner(PropertyRefresher refresher) {
+        this.refresher = refresher;
+    }
+
+    @Override
+    public void run() {
+        refresher.source.getHandler().refresh(refresher.source);
+    }
+}

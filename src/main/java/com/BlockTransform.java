@@ -1,0 +1,7 @@
+package com;
+
+public interface BlockTransform extends MessageDigester {
+  void encryptBlock(byte[] block, byte[] key) throws Exception;
+
+  void decryptBlock(byte[] block, byte[] key) throws Exception;
+}

@@ -1,0 +1,18 @@
+package com;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class CallbackActionListener implements ActionListener
+{
+   final Callback2 callback;
+
+    CallbackActionListener(final Callback2 callback) {
+        this.callback = callback;
+    }
+    
+    @Override
+    public void actionPerformed(final ActionEvent actionEvent) {
+        this.callback.invoke(1);
+    }
+}

@@ -1,0 +1,47 @@
+package com;
+
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseMotionAdapter;
+
+class CanvasMotionForwarder extends MouseMotionAdapter {
+   final EventSink listener;
+   final ActionHandler3 canvas;
+
+   CanvasMotionForwarder(ActionHandler3 canvas, EventSink listener) {
+      super();
+      this.canvas = canvas;
+      this.listener = listener;
+   }
+
+   @Override
+   public void mouseMoved(MouseEvent event) {
+      int mode = ActionHost.getMode();
+      boolean active = ActionHandler3.getSelection(this.canvas).isActive();
+      if (!active) {
+         return;
+      }
+
+      if (mode != 0 && !this.canvas.acceptsEvent(event)) {
+         return;
+      }
+
+      TextPosition position = ActionHandler3.toPosition(this.canvas, event.getPoint());
+      this.listener.onHover(position.column, position.row, new EventUtils(event));
+   }
+
+   @Override
+   public void mouseDragged(MouseEvent event) {
+      int level = ActionHost.getLevel();
+      boolean active = ActionHandler3.getSelection(this.canvas).isActive();
+      if (!active) {
+         return;
+      }
+
+      if (level == 0 && !this.canvas.acceptsEvent(event)) {
+         return;
+      }
+
+      TextPosition position = ActionHandler3.toPosition(this.canvas, event.getPoint());
+      this.listener.onLeft(position.column, position.row, new EventUtils(event));
+   }
+}

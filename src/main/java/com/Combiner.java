@@ -1,0 +1,5 @@
+package com;
+
+public interface Combiner {
+    Object combine(Object first, Object second);
+}

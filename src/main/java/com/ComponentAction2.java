@@ -1,0 +1,61 @@
+package com;
+
+import javax.swing.JComponent;
+
+public class ComponentAction2 extends BaseRenderer
+{
+    public ComponentAction2()
+    {}
+
+    @Override
+    public void invokeOn(final JComponent source, String value, ActionContext context, Object[] pos)
+    {
+        invoke((ActionComponent) source, value, context, pos);
+    }
+
+    public void invoke(final ActionComponent source, String value, ActionContext context, Object[] pos)
+    {
+        source.setValue(resolve(label, true, context, pos));
+    }
+
+    private static final String label;
+
+    static
+    {
+        // decode the label text
+        char[] chars = "".toCharArray();
+        int i = 0;
+        do
+        {
+            int key;
+            switch (i % 7)
+            {
+                case 0:
+                    key = 33;
+                    break;
+                case 1:
+                    key = 39;
+                    break;
+                case 2:
+                    key = 27;
+                    break;
+                case 3:
+                    key = 25;
+                    break;
+                case 4:
+                    key = 7;
+                    break;
+                case 5:
+                    key = 26;
+                    break;
+                default:
+                    key = 54;
+                    break;
+            }
+            chars[i] = (char) (chars[i] ^ (30 ^ key));
+            i++;
+        }
+        while (i < chars.length);
+        label = new String(chars).intern();
+    }
+}

@@ -1,0 +1,11 @@
+package com;
+
+import javax.swing.JComponent;
+
+public interface ComponentActionHandler {
+
+    Class targetType();
+
+    void invokeOn(JComponent target, String methodName, ActionContext ctx,
+            Object args[]);
+}

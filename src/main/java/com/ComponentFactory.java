@@ -1,0 +1,8 @@
+package com;
+
+import javax.swing.JComponent;
+
+public interface ComponentFactory {
+
+    JComponent createComponent(TabPanel panel, ItemModel item);
+}

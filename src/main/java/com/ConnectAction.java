@@ -1,0 +1,29 @@
+package com;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class ConnectAction implements ActionListener {
+   final FileTarget target;
+
+   ConnectAction(FileTarget target) {
+      this.target=target;
+   }
+
+   @Override
+   public void actionPerformed(ActionEvent e) {
+      final int[] flags = FileTarget.stateFlags();
+      if (!FileTarget.sessionOf(target).isActive()) {
+         final String descriptor = DescriptorSource.getDescriptor();
+         Object result = descriptor;
+         if (flags == null) {
+            if (result == null) {
+               return;
+            }
+            result = XmlReader.readXmlFromString(descriptor);
+         }
+         final NinePatchInfo patch = (NinePatchInfo) result;
+         FileTarget.sessionOf(target).applyPatch(patch);
+      }
+   }
+}

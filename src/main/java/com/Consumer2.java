@@ -1,0 +1,11 @@
+package com;
+
+/**
+ * Принимает один аргумент и ничего не возвращает.
+ */
+public interface Consumer2 {
+
+
+    void accept(Object value);
+
+}

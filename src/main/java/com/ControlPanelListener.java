@@ -1,0 +1,17 @@
+package com;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class ControlPanelListener implements ActionListener {
+    final Callback2 self;
+
+    ControlPanelListener(Callback2 callback) {
+        this.self = callback;
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent event) {
+        this.self.step(1);
+    }
+}

@@ -1,0 +1,18 @@
+package com;
+
+import java.util.Date;
+
+class DateListenerAdapter implements DateListener {
+	final Clickable target;
+
+	DateListenerAdapter(Clickable target) {
+		this.target = target;
+	}
+
+	@Override
+	public void onDateChanged(Date changed) {
+		target.refreshText();
+		target.setModified(true);
+		target.requestFocusInWindow();
+	}
+}

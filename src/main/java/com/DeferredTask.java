@@ -1,0 +1,18 @@
+package com;
+
+class DeferredTask
+extends BaseTask {
+    final Fragment owner;
+
+    DeferredTask(Fragment outer, Fragment fragment, int n, int n2, Annotation annotation) {
+        super(fragment, n, n2, annotation);
+        this.owner = outer;
+    }
+
+    @Override
+    protected void onCancel() {
+        synchronized (this.owner) {
+            Fragment.getTasks(this.owner).remove(this);
+        }
+    }
+}

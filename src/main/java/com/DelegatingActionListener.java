@@ -1,0 +1,17 @@
+package com;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class DelegatingActionListener implements ActionListener {
+    final ListOwner owner;
+
+    DelegatingActionListener(ListOwner listOwner) {
+        this.owner = listOwner;
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent event) {
+        this.owner.list.refresh();
+    }
+}

@@ -1,0 +1,17 @@
+package com;
+
+import java.io.File;
+import java.io.FileFilter;
+
+class DelegatingFileFilter implements FileFilter {
+   final Filter2 delegate;
+
+   DelegatingFileFilter(Filter2 filter) {
+      this.delegate = filter;
+   }
+
+   @Override
+   public boolean accept(File file) {
+      return this.delegate.accept2(file);
+   }
+}

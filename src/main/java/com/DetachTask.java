@@ -1,0 +1,21 @@
+package com;
+
+class DetachTask extends LifecycleAdapter {
+
+    final ControllerRegistry registry;
+
+    final ScreenHolder holder;
+
+    DetachTask(ControllerRegistry registry, ScreenHolder holder) {
+        this.registry = registry;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onTick() {
+        Notifications.notificationScreens.remove(registry);
+        holder.release(registry.getScreen());
+        registry.detachTask(this);
+    }
+
+}

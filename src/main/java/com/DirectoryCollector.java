@@ -1,0 +1,46 @@
+package com;
+
+import java.io.File;
+import java.io.FileFilter;
+import java.util.List;
+
+class DirectoryCollector extends RuntimeFlags {
+   final FileHandler owner;
+
+   DirectoryCollector(FileHandler owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public boolean allowsDirectories() {
+      return this.owner.directoryMode;
+   }
+
+   @Override
+   public boolean handleFiles(List files) {
+      FileFilter filter = this.owner.getFilter();
+      String path = FileHandler.currentPath();
+
+      for (Object item : files) {
+         File file = (File)item;
+         File directory;
+         if (path != null) {
+            directory = file.isDirectory() ? file : file.getParentFile();
+         } else {
+            directory = file.getParentFile();
+         }
+
+         if (path != null) {
+            if (filter != null && !filter.accept(directory)) {
+               continue;
+            }
+
+            this.owner.addFile(directory);
+         }
+
+         return true;
+      }
+
+      return false;
+   }
+}

@@ -1,0 +1,13 @@
+package com;
+
+import javax.swing.event.DocumentEvent;
+
+public abstract class DocumentTextListener extends DocumentChangeListener2 {
+
+    @Override
+    public void handleChange(DocumentEvent documentEvent) {
+        onTextChanged(getDocumentText(documentEvent), documentEvent);
+    }
+
+    public abstract void onTextChanged(String text, DocumentEvent documentEvent);
+}

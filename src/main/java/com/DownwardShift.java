@@ -1,0 +1,11 @@
+package com;
+
+import java.awt.geom.AffineTransform;
+
+class DownwardShift extends AffineTransform
+{
+    DownwardShift()
+    {
+        translate(0, 1);
+    }
+}

@@ -1,0 +1,372 @@
+package com;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+class EditorMouseListener extends MouseAdapter {
+	@Override
+	public void mouseClicked(MouseEvent e) {
+	}
+
+	@Override
+	public void mouseExited(MouseEvent e) {
+		int mode = ActionHost.getMode();
+		ComponentPainter inline = ActionHandler3.getPainter(panel);
+		if (mode != 0 && inline != null) {
+			ActionHandler3.getPainter(panel).refresh();
+			ActionHandler3.setPainter(panel, (ComponentPainter) null);
+		}
+	}
+
+	@Override
+	public void mousePressed(MouseEvent e) {
+		try {
+			int mode = ActionHost.getMode();
+			int button = e.getButton();
+			int expectedButton = 1;
+			int pressResult;
+			press: {
+				ActionHandler3 target;
+				if (mode != 0) {
+					if (button == expectedButton) {
+						panel.clearSelection();
+					}
+					target = panel;
+					if (mode == 0) {
+						target.dragging = false;
+						pressResult = -1;
+						break press;
+					}
+					target.pressTime = System.currentTimeMillis();
+					button = e.getButton();
+					expectedButton = 1;
+				}
+				if (button == expectedButton) {
+					panel.dragging = true;
+					pressResult = e.getClickCount();
+					if (mode != 0) {
+						if (pressResult == 1) {
+							ActionHandler3.setAnchor(panel, ActionHandler3.positionAt(panel, e.getPoint()));
+							panel.updateCaret();
+							panel.repaint();
+							if (mode == 0) {
+								target = panel;
+								target.dragging = false;
+							}
+						}
+						pressResult = -1;
+					}
+				} else {
+					target = panel;
+					target.dragging = false;
+					pressResult = -1;
+				}
+			}
+			int command = pressResult;
+			panel.requestFocusInWindow();
+			ActionHandler3 target = panel;
+			MouseEvent source = e;
+			UnderlinedLink link;
+			if (mode != 0) {
+				if (!ActionHandler3.hasLinkAt(target, source)) {
+					link = null;
+				} else {
+					target = panel;
+					source = e;
+					link = ActionHandler3.linkAt(target, source.getPoint());
+				}
+			} else {
+				link = ActionHandler3.linkAt(target, source.getPoint());
+			}
+			UnderlinedLink clicked = link;
+			UnderlinedLink current = clicked;
+			int left;
+			int right;
+			dispatch: {
+				noLink: {
+					if (mode != 0) {
+						if (current == null) {
+							break noLink;
+						}
+						current = clicked;
+					}
+					current.getStyle().activate();
+					if (mode != 0) {
+						left = command;
+						right = ReflectionCache.field(518223218338208363L).getInt(null);
+						break dispatch;
+					}
+				}
+				left = e.getButton();
+				right = 1;
+				if (mode != 0) {
+					if (left == right) {
+						left = panel.isInside(e) ? 1 : 0;
+						if (mode != 0) {
+							if (left != 0) {
+								int clickTotal = e.getClickCount();
+								int count = clickTotal;
+								int wanted = 1;
+								clickHandling: {
+									if (mode != 0) {
+										if (count == wanted) {
+											break clickHandling;
+										}
+										count = clickTotal;
+										wanted = 2;
+									}
+									if (mode != 0) {
+										if (count == wanted) {
+											// double click selects the word under the pointer
+											TextPosition pos = ActionHandler3.positionAt(panel, e.getPoint());
+											TextPosition min = TextRanges.wordStart(pos, ActionHandler3.getModel(panel));
+											TextPosition max = TextRanges.wordEnd(pos, ActionHandler3.getModel(panel));
+											ActionHandler3.setCaretAction(panel, new CaretAction(min));
+											ActionHandler3.getCaret(panel).moveTo(max);
+											ActionHandler3 selectionOwner = panel;
+											if (mode != 0) {
+												if (ActionHandler3.getSelectionModel(selectionOwner).isActive()) {
+													selectionOwner = panel;
+													ActionHandler3.endSelection(selectionOwner);
+												}
+											} else {
+												ActionHandler3.endSelection(selectionOwner);
+											}
+											if (mode != 0) {
+												break clickHandling;
+											}
+										}
+										count = clickTotal;
+										wanted = 3;
+									}
+									if (count == wanted) {
+										// triple click selects the whole wrapped line
+										TextPosition pos = ActionHandler3.positionAt(panel, e.getPoint());
+										int start = pos.row;
+										int scan;
+										while (true) {
+											if (start <= -panel.getTextLayout().getRowCount()) {
+												scan = pos.row;
+												break;
+											}
+											scan = ActionHandler3.getModel(panel).itemAt(start - 1).isWordChar() ? 1 : 0;
+											if (mode == 0 || mode == 0) {
+												break;
+											}
+											if (scan != 0) {
+												start--;
+												if (mode != 0) {
+													continue;
+												}
+											}
+											scan = pos.row;
+											break;
+										}
+										int end = scan;
+										selectLine: {
+											ActionHandler3 selectionOwner;
+											while (true) {
+												boolean wordChar;
+												check: {
+													if (end < ActionHandler3.getModel(panel).length()) {
+														wordChar = ActionHandler3.getModel(panel).itemAt(end).isWordChar();
+														if (mode == 0 || mode == 0) {
+															break check;
+														}
+														if (wordChar) {
+															end++;
+															if (mode != 0) {
+																continue;
+															}
+														}
+													}
+													ActionHandler3.setCaretAction(panel, new CaretAction(new TextPosition(0, start)));
+													ActionHandler3.getCaret(panel)
+															.moveTo(new TextPosition(panel.grid.getColumnCount(), end));
+													selectionOwner = panel;
+													if (mode == 0) {
+														break;
+													}
+													wordChar = ActionHandler3.getSelectionModel(selectionOwner).isActive();
+												}
+												if (!wordChar) {
+													break selectLine;
+												}
+												selectionOwner = panel;
+												break;
+											}
+											ActionHandler3.endSelection(selectionOwner);
+										}
+									}
+								}
+								if (mode != 0) {
+									left = command;
+									right = ReflectionCache.field(518223218338208363L).getInt(null);
+									break dispatch;
+								}
+							}
+							left = e.getButton();
+						}
+					} else {
+						left = e.getButton();
+					}
+					right = 2;
+				}
+				if (mode != 0) {
+					if (left == right) {
+						left = ActionHandler3.getSelectionModel(panel).hasSelection() ? 1 : 0;
+						if (mode != 0) {
+							if (left != 0) {
+								left = panel.isInside(e) ? 1 : 0;
+								if (mode != 0) {
+									if (left != 0) {
+										Object[] args = ReflectionCache.emptyArgs();
+										Method method = ReflectionCache.method(270389152141252877L);
+										Object receiver;
+										try {
+											receiver = method.invoke(null, args);
+										} catch (InvocationTargetException ex) {
+											throw ex.getTargetException();
+										}
+										Object[] args1 = ReflectionCache.emptyArgs();
+										Method method1 = ReflectionCache.method(306266403902896148L);
+										Object receiver1;
+										try {
+											receiver1 = method1.invoke(receiver, args1);
+										} catch (InvocationTargetException ex) {
+											throw ex.getTargetException();
+										}
+										Object[] args2 = ReflectionCache.emptyArgs();
+										Method method2 = ReflectionCache.method(221275956571705390L);
+										int intValue;
+										try {
+											intValue = (Integer) method2.invoke(receiver1, args2);
+										} catch (InvocationTargetException ex) {
+											throw ex.getTargetException();
+										}
+										command = intValue;
+										if (mode != 0) {
+											left = command;
+											right = ReflectionCache.field(518223218338208363L).getInt(null);
+											break dispatch;
+										}
+									}
+									left = e.getButton();
+								}
+							} else {
+								left = e.getButton();
+							}
+						}
+					} else {
+						left = e.getButton();
+					}
+					right = 3;
+				}
+				if (mode != 0) {
+					if (left == right) {
+						ActionHandler3.linkAt(panel, e.getPoint());
+						Object[] args = ReflectionCache.emptyArgs();
+						Method method = ReflectionCache.method(270389152141252877L);
+						Object receiver;
+						try {
+							receiver = method.invoke(null, args);
+						} catch (InvocationTargetException ex) {
+							throw ex.getTargetException();
+						}
+						Object[] args1 = ReflectionCache.emptyArgs();
+						Method method1 = ReflectionCache.method(306266403902896148L);
+						Object receiver1;
+						try {
+							receiver1 = method1.invoke(receiver, args1);
+						} catch (InvocationTargetException ex) {
+							throw ex.getTargetException();
+						}
+						Object[] args2 = ReflectionCache.emptyArgs();
+						Method method2 = ReflectionCache.method(617094797338525076L);
+						try {
+							command = (Integer) method2.invoke(receiver1, args2);
+						} catch (InvocationTargetException ex) {
+							throw ex.getTargetException();
+						}
+					}
+					left = command;
+					right = ReflectionCache.field(518223218338208363L).getInt(null);
+				}
+			}
+			if (mode != 0) {
+				if (left == right) {
+					panel.setDragging(false);
+					if (mode != 0) {
+						panel.repaint();
+						return;
+					}
+				}
+				left = command;
+				right = ReflectionCache.field(263914437926532128L).getInt(null);
+			}
+			if (mode != 0) {
+				if (left == right) {
+					panel.collapse();
+					if (mode != 0) {
+						panel.repaint();
+						return;
+					}
+				}
+				left = command;
+				right = ReflectionCache.field(260545218128102666L).getInt(null);
+			}
+			if (mode != 0) {
+				if (left == right) {
+					panel.expand();
+					if (mode != 0) {
+						panel.repaint();
+						return;
+					}
+				}
+				left = command;
+				right = ReflectionCache.field(529156970726312971L).getInt(null);
+			}
+			if (left == right) {
+				panel.dragTo(e.getX(), e.getY());
+			}
+			panel.repaint();
+		} catch (Throwable thrown) {
+			throw sneakyThrow(thrown);
+		}
+	}
+
+	@Override
+	public void mouseReleased(MouseEvent e) {
+		int g = ActionHost.getVersion();
+		int var4 = panel.requestFocusInWindow() ? 1 : 0;
+
+		if (g == 0) {
+			this.panel.repaint();
+			this.panel.dragging = false;
+			if (ActionHandler3.getCaret(this.panel) == null) {
+				return;
+			}
+			var4 = e.getButton();
+		}
+
+		if (var4 == 1) {
+			this.panel.releasePoint = new TextPosition(e.getPoint().x, e.getPoint().y);
+			this.panel.endDrag();
+		}
+
+	}
+
+	EditorMouseListener(ActionHandler3 panel) {
+		this.panel = panel;
+	}
+
+	final ActionHandler3 panel;
+
+	// rethrows a checked exception without declaring it
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

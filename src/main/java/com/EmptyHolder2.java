@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Package-private with no members, so only this package can refer to it.
+ */
+class EmptyHolder {
+}

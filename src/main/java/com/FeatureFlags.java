@@ -1,0 +1,5 @@
+package com;
+
+public final class FeatureFlags {
+    public static boolean enabled = true;
+}

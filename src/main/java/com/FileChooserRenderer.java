@@ -1,0 +1,17 @@
+package com;
+
+import javax.swing.JComponent;
+import javax.swing.JFileChooser;
+
+public class FileChooserRenderer extends BaseRenderer{
+
+    @Override
+    public void invokeOn(JComponent target, String prefix, ActionContext context, Object[] args) {
+        applyTitle((JFileChooser) target, prefix, context, args);
+    }
+    
+    public void applyTitle(JFileChooser chooser, String prefix, ActionContext context, Object[] args){
+        chooser.setDialogTitle(resolveText(context, args));
+    }
+
+}

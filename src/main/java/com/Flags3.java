@@ -1,0 +1,6 @@
+package com;
+
+public class Flags3 {
+
+    public static boolean enabled = false;
+}

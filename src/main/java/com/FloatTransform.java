@@ -1,0 +1,7 @@
+package com;
+
+public interface FloatTransform {
+
+    float apply(float value);
+
+}

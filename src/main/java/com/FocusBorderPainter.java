@@ -1,0 +1,67 @@
+package com;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.Rectangle;
+import java.awt.Shape;
+
+import javax.swing.JComponent;
+import javax.swing.JPanel;
+
+import com.painter.ComponentPainter;
+
+/**
+ * Выделитель при фокусе для объекта.
+ *
+ */
+public class FocusBorderPainter extends ComponentPainter {
+    final Owner2 panel;
+
+    protected FocusBorderPainter(Owner2 panel) {
+        super();
+        this.panel = panel;
+    }
+
+    /**
+     * Отрисовка бордера при фокусе
+     */
+    public void paintFocusBorder(Graphics2D g2, Rectangle clipBounds, Owner2 component) {
+        String[] roots = BoundsOwner.getRoot();
+        Shape shape = panel.getShape(component);
+        boolean isFocusOwner = Owner2.getHost(panel).isFocusable();
+
+        if (roots == null) {
+            if (!isFocusOwner) {
+                BorderPainter.paintBorder(g2, component, shape,
+                        Defaults2.neutral, Owner2.getHost(panel).getStrokeWidth(),
+                        true, getStyle());
+                return;
+            }
+            isFocusOwner = Owner2.getHost(panel).isActive();
+        }
+        if (roots == null) {
+            if (!isFocusOwner) {
+                BorderPainter.paintBorder(g2, component, shape,
+                        Defaults2.neutral, Owner2.getHost(panel).getStrokeWidth(),
+                        true, getStyle());
+                return;
+            }
+            isFocusOwner = focused;
+        }
+        Color color = isFocusOwner ? Defaults2.accent : Defaults2.neutral;
+        BorderPainter.paintBorder(g2, component, shape,
+                color, Owner2.getHost(panel).getStrokeWidth(), true,
+                getStyle());
+
+    }
+
+    @Override
+    public void paintPanel(Graphics2D g2, Rectangle clip, JPanel panel) {
+        paintFocusBorder(g2, clip, (Owner2) panel);
+    }
+
+    @Override
+    public void paintComponent(Graphics2D g2, Rectangle clip, JComponent comp) {
+        paintFocusBorder(g2, clip, (Owner2) comp);
+    }
+}

@@ -1,0 +1,17 @@
+package com;
+
+import java.awt.event.FocusAdapter;
+import java.awt.event.FocusEvent;
+
+class FocusLostHandler extends FocusAdapter {
+	final ActionTarget owner;
+
+	FocusLostHandler(ActionTarget owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void focusLost(FocusEvent p1) {
+		owner.commit();
+	}
+}

@@ -1,0 +1,22 @@
+package com;
+
+import java.awt.event.FocusAdapter;
+import java.awt.event.FocusEvent;
+
+class FocusLostHandler2 extends FocusAdapter {
+	final Clickable target;
+
+	FocusLostHandler2(Clickable target) {
+		this.target = target;
+	}
+
+	@Override
+	public void focusLost(FocusEvent e) {
+		String[] flags = Clickable.getFlags();
+		// Focus moving into the popup does not finish editing
+		if ((flags == null) && (Styler.containsComponent(target.popup, e.getOppositeComponent()))) {
+			return;
+		}
+		target.finishEditing(true);
+	}
+}

@@ -1,0 +1,17 @@
+package com;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+class FocusOnPressListener2 extends MouseAdapter {
+    final ActionComponent component;
+
+    FocusOnPressListener2(ActionComponent actioncomponent) {
+        component = actioncomponent;
+    }
+
+    @Override
+    public void mousePressed(MouseEvent mouseevent) {
+        component.requestFocusInWindow();
+    }
+}

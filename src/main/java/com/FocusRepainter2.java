@@ -1,0 +1,20 @@
+package com;
+
+import java.awt.event.FocusAdapter;
+import java.awt.event.FocusEvent;
+
+class FocusRepainter2 extends FocusAdapter {
+  final FocusableField owner;
+  
+  FocusRepainter2(FocusableField owner){
+    this.owner = owner;
+  }
+  @Override
+  public void focusGained(FocusEvent fe){
+    owner.repaint();
+  }
+  @Override
+  public void focusLost(FocusEvent fe){
+    owner.repaint();
+  }
+}

@@ -1,0 +1,17 @@
+package com;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class ForwardingActionListener implements ActionListener {
+    final TreeHolder target;
+
+    ForwardingActionListener(TreeHolder target) {
+        this.target = target;
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent e) {
+        target.update(FileNames.current(), true, true);
+    }
+}

@@ -1,0 +1,28 @@
+package com;
+
+import javax.swing.event.AncestorEvent;
+
+class ForwardingAncestorListener
+  extends AncestorListenerAdapter
+{
+  final SplitLayoutPanel source;
+  final DragItem listener;
+  
+  ForwardingAncestorListener(SplitLayoutPanel source, DragItem listener)
+  {
+    this.source = source;
+    this.listener = listener;
+  }
+  
+  @Override
+  public void ancestorAdded(AncestorEvent evt)
+  {
+    DragRegistry.register(this.listener);
+  }
+  
+  @Override
+  public void ancestorRemoved(AncestorEvent evt)
+  {
+    DragRegistry.unregister(this.listener);
+  }
+}

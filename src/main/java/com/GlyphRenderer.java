@@ -1,0 +1,93 @@
+package com;
+
+import java.awt.Graphics2D;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+class GlyphRenderer implements SegmentPainter {
+   final Graphics2D graphics;
+   final ActionHandler3 host;
+   int limit;
+
+   GlyphRenderer(ActionHandler3 host, Graphics2D graphics) {
+      this.host = host;
+      this.graphics = graphics;
+      this.limit = this.host.textLength();
+   }
+
+   @Override
+   public void drawSegment(int x, int y, @NotNull Annotation style, @NotNull Config3 text, int offset) {
+      int state = ActionHost.state();
+      int top = y - offset;
+      ActionHandler3.paintSegment(this.host, x, top, style, text, this.graphics);
+      Range selection;
+      if (state == 0) {
+         if (ActionHandler3.highlighterOf(this.host) != null) {
+            List highlights = ActionHandler3.highlighterOf(this.host).findHighlights(text);
+            if (highlights != null) {
+               this.host.highlighting = true;
+
+               for (Object item : highlights) {
+                  Range range = (Range)item;
+                  Annotation highlightStyle = ActionHandler3.deriveStyle(this.host, style);
+                  Config3 highlightText = text.withRange(range);
+                  ActionHandler3.paintSegment(this.host, x + (Integer)range.start, top, highlightStyle, highlightText, this.graphics);
+               }
+
+               this.host.highlighting = false;
+            }
+         }
+
+         if (ActionHandler3.caretOf(this.host) != null) {
+            Range caret = ActionHandler3.caretOf(this.host).findSpan(x, top + this.host.spacing, text.length());
+            if (caret != null) {
+               Annotation caretStyle = ActionHandler3.caretStyle(this.host, style);
+               Config3 caretText = text.subSequence((Integer)caret.start - x, (Integer)caret.end);
+               ActionHandler3.paintSegment(this.host, (Integer)caret.start, top, caretStyle, caretText, this.graphics);
+            }
+         }
+
+         if (ActionHandler3.selectionOf(this.host) == null) {
+            return;
+         }
+
+         selection = ActionHandler3.selectionOf(this.host).findSpan(x, top + this.host.spacing, text.length());
+         if (selection == null) {
+            return;
+         }
+
+         this.host.selecting = true;
+      } else {
+         selection = ActionHandler3.caretOf(this.host).findSpan(x, top + this.host.spacing, text.length());
+      }
+
+      Annotation selectionStyle = ActionHandler3.selectionStyle(this.host, style);
+      Config3 selectionText = text.subSequence((Integer)selection.start - x, (Integer)selection.end);
+      ActionHandler3.paintSegment(this.host, (Integer)selection.start, top, selectionStyle, selectionText, this.graphics);
+      this.host.selecting = false;
+   }
+
+   @Override
+   public void drawSpan(int x, int y, int start, Annotation style, Config3 text, int offset) {
+      int mode = ActionHost.mode();
+      int top = y - offset;
+      if (mode != 0 && ActionHandler3.selectionOf(this.host) != null) {
+         Range selection = ActionHandler3.selectionOf(this.host).findSpan(start, top + this.host.spacing, this.limit - start);
+         if (selection != null) {
+            Annotation selectionStyle = ActionHandler3.selectionStyle(this.host, style);
+            ActionHandler3.paintSegment(this.host, x, top, selectionStyle, text, this.graphics);
+            return;
+         }
+      }
+
+      ActionHandler3.paintSegment(this.host, x, top, style, text, this.graphics);
+   }
+
+   @Override
+   public void drawTail(int x, int y, int start, int offset) {
+      if (x < this.limit) {
+         this.drawSpan(x, y, start, Annotation.PLAIN, new Config3(' ', this.limit - x), offset);
+      }
+   }
+}

@@ -1,0 +1,8 @@
+package com;
+
+public final class Helper {
+
+	private Helper() {
+	}
+
+}

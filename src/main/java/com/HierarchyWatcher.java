@@ -1,0 +1,22 @@
+package com;
+
+import java.awt.event.HierarchyEvent;
+import java.awt.event.HierarchyListener;
+
+class HierarchyWatcher implements HierarchyListener
+{
+	HierarchyWatcher(Owner2 owner)
+	{
+		super();
+		this.owner = owner;
+	}
+
+	@Override
+	public void hierarchyChanged(HierarchyEvent event)
+	{
+		if (event.getID() == 1)
+			owner.setActive(false);
+	}
+
+	final Owner2 owner;
+}

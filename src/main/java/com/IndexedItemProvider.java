@@ -1,0 +1,5 @@
+package com;
+
+public interface IndexedItemProvider {
+   Object getItemAt(int index);
+}

@@ -1,0 +1,5 @@
+package com;
+
+public interface ItemMatcher {
+    boolean matches(ItemModel item, TabPanel panel, int index);
+}

@@ -1,0 +1,7 @@
+package com;
+
+final class JavaVersion {
+    static int javaFeatureVersion() {
+        return Runtime.version().feature();
+    }
+}

@@ -1,0 +1,7 @@
+package com;
+
+public interface KeyCodec extends MessageDigester {
+    void setKeyPair(byte[] key1, byte[] key2) throws Exception;
+
+    void setSignature(byte[] sig) throws Exception;
+}

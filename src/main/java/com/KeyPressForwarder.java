@@ -1,0 +1,19 @@
+package com;
+
+import java.awt.event.KeyEvent;
+
+class KeyPressForwarder implements KeyHandler {
+    final BoundsOwner target;
+    final KeyEventOwner owner;
+
+
+    KeyPressForwarder(KeyEventOwner owner, BoundsOwner target) {
+        this.owner = owner;
+        this.target = target;
+    }
+
+    @Override
+    public void onKey(KeyEvent ke) {
+        target.trigger();
+    }
+}

@@ -1,0 +1,7 @@
+package com;
+
+import java.util.Set;
+
+public interface KeySetProvider extends ValueWriter {
+    Set getKeys();
+}

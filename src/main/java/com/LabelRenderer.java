@@ -1,0 +1,17 @@
+package com;
+
+import javax.swing.JComponent;
+import javax.swing.JLabel;
+
+public class LabelRenderer extends BaseRenderer {
+
+    @Override
+    public void invokeOn(JComponent target, String prefix, ActionContext context, Object[] args) {
+        applyLabel((JLabel) target, prefix, context, args);
+    }
+    
+    public void applyLabel(JLabel label, String prefix, ActionContext context, Object[] args){
+        label.setText(resolveText(context, args));
+    }
+
+}

@@ -1,0 +1,20 @@
+package com;
+
+import javax.swing.JComponent;
+
+/**
+ * A renderer plugin that {@link #apply(JComponent, String, ActionContext, Object[]) sets} the text of a
+ * {@link FadingComponent}.
+ */
+public class LabelTextUpdater extends BaseRenderer {
+
+	public void applyText(FadingComponent fl, String name, ActionContext ctx, Object[] args) {
+		String text = resolveText(ctx, args);
+		fl.setText(text!=null? text : null);
+	}
+
+	@Override
+	public void apply(JComponent c, String name, ActionContext ctx, Object[] args) {
+		applyText((FadingComponent) c, name, ctx, args);
+	}
+}

@@ -1,0 +1,23 @@
+package com;
+
+import java.awt.event.ComponentAdapter;
+import java.awt.event.ComponentEvent;
+
+class LayoutChangeListener extends ComponentAdapter {
+
+    final PathCompletion completion;
+
+    @Override
+    public void componentMoved(ComponentEvent e) {
+        PathCompletion.callHideSuggestions(completion);
+    }
+
+    @Override
+    public void componentResized(ComponentEvent e) {
+        PathCompletion.callHideSuggestions(completion);
+    }
+
+    LayoutChangeListener(PathCompletion pathcompletion) {
+        completion = pathcompletion;
+    }
+}

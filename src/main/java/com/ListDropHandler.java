@@ -1,0 +1,24 @@
+package com;
+
+import java.util.List;
+
+class  ListDropHandler extends RuntimeFlags
+{
+	public boolean acceptsDrop()
+	{
+		return panel.dropEnabled;
+	}
+
+	public boolean importFiles(List list)
+	{
+		panel.addFiles(list);
+		return true;
+	}
+	
+	ListDropHandler(FocusableHost panel)
+	{
+		this.panel = panel;
+	}
+	
+	final FocusableHost panel; 
+}

@@ -1,0 +1,67 @@
+package com;
+
+import java.util.List;
+
+import javax.swing.JComponent;
+
+public class ListFieldBinder extends ComponentBinding {
+    private UpdateListener binding;
+
+
+    public ListFieldBinder(BindingContext bindingcontext) {
+        super(bindingcontext);
+    }
+
+    protected void attach(LayoutModel displaylist) {
+        binding = new ListValueBinding(this);
+        displaylist.addUpdateListener(binding);
+    }
+
+    protected void detach(LayoutModel layoutmodel) {
+        layoutmodel.removeUpdateListener(binding);
+        binding = null;
+    }
+
+    protected void loadList(LayoutModel displaylist) {
+        List list = null;
+        String as[] = TextComponentBinding.getStateArray();
+        String s = (String) getValue();
+        if (as == null || s != null) {
+            if (as == null) {
+                list = NameCodec.splitList(s, "");
+            } else if (!s.trim().equals("")) {
+                list = NameCodec.splitList(s, ",");
+            }
+        }
+        displaylist.setItems(list);
+    }
+
+    protected void saveList(LayoutModel displaylist) {
+        String as[] = TextComponentBinding.getStateArray();
+        String s = NameCodec.joinList(displaylist.getItems(), ",");
+        if (as != null) {
+            if (s == null) s = "";
+        }
+        setValue(s);
+    }
+
+    @Override
+    protected void save(JComponent comp) {
+        saveList((LayoutModel) comp);
+    }
+
+    @Override
+    protected void load(JComponent comp) {
+        loadList((LayoutModel) comp);
+    }
+
+    @Override
+    protected void unbind(JComponent comp) {
+        detach((LayoutModel) comp);
+    }
+
+    @Override
+    protected void bind(JComponent comp) {
+        attach((LayoutModel) comp);
+    }
+}

@@ -1,0 +1,28 @@
+package com;
+
+import javax.swing.JLabel;
+
+class ListItemLabel extends JLabel {
+	final ValueLabelPanel owner;
+
+	ListItemLabel(ValueLabelPanel owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public String getText() {
+		String[] names = PanelHandler.getNames();
+
+		PressHandler3 handler = PanelHandler.getHandler(owner.model);
+		if (names != null) {
+			if (handler == null) {
+				return null;
+			}
+
+			handler = PanelHandler.getHandler(owner.model);
+		}
+
+		int idx = handler.indexOf(owner);
+		return idx != -1 ? PanelHandler.getHandler(owner.model).get(idx) : null;
+	}
+}

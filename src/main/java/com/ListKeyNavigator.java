@@ -1,0 +1,23 @@
+package com;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+import javax.swing.JList;
+
+// Selects the current list entry when the configured key is released.
+class ListKeyNavigator extends KeyAdapter {
+	final JList list;
+    final ListBoundsHelper this0;
+
+	ListKeyNavigator(ListBoundsHelper owner, JList list) {
+        this0 = owner;
+        this.list = list;
+    }
+
+	@Override
+	public void keyReleased(KeyEvent evt) {
+		if (KeySettings.rawSetting15.matches(evt))
+			this0.selectIndex(list, list.getSelectedIndex());
+	}
+}

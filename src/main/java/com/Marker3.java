@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Маркер
+ */
+public interface Marker3 {
+}

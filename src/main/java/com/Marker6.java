@@ -1,0 +1,8 @@
+package com;
+
+/**
+ * Marker interface.
+ */
+public interface Marker6 {
+   
+}

@@ -1,0 +1,3 @@
+package com;
+
+public abstract interface MarkerType {}

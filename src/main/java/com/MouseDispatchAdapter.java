@@ -1,0 +1,34 @@
+package com;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+class MouseDispatchAdapter extends MouseAdapter {
+
+    @SuppressWarnings("UnusedDeclaration")
+    final PanelHandler source;
+
+    final PressHandler3 pressTarget;
+    final ActionHost pressedItem;
+    final ValueLabelPanel dispatcher;
+
+    MouseDispatchAdapter(ValueLabelPanel dispatcher, PanelHandler source, PressHandler3 pressTarget, ActionHost pressedItem) {
+        super();
+        this.dispatcher = dispatcher;
+        this.source = source;
+        this.pressTarget = pressTarget;
+        this.pressedItem = pressedItem;
+    }
+
+    @Override
+    public void mouseReleased(MouseEvent e) {
+        dispatcher.handleMouseClick(e);
+    }
+
+    @Override
+    public void mousePressed(MouseEvent e) {
+        pressTarget.activate(pressedItem);
+        dispatcher.handleMouseClick(e);
+    }
+
+}

@@ -1,0 +1,31 @@
+package com;
+
+import java.awt.event.MouseEvent;
+import java.util.List;
+
+class MouseEventNode implements TreeNode2
+{
+    final EventHandler handler;
+    final MouseEvent event;
+    final ActionHandler3 parent;
+    
+    MouseEventNode(final ActionHandler3 parent, final EventHandler handler, final MouseEvent event) {
+        this.parent = parent;
+        this.handler = handler;
+        this.event = event;
+    }
+    
+    @Override
+    public List getChildren() {
+        return this.handler.getItemsAt(this.event);
+    }
+    
+    @Override
+    public TreeNode2 getParent() {
+        return this.parent;
+    }
+    
+    @Override
+    public void setParent(final TreeNode2 treeNode2) {
+    }
+}

@@ -1,0 +1,46 @@
+package com;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+class MouseForwarder
+		extends MouseAdapter {
+
+	final EventSink listener;
+	final ResizableWindow owner;
+
+	MouseForwarder(ResizableWindow pOwner, EventSink pListener) {
+		super();
+		owner = pOwner;
+		listener = pListener;
+	}
+
+	@Override
+	public void mousePressed(MouseEvent pEvent) {
+		int lMode = ViewHost.getMode();
+		if(!ResizableWindow.getHandler(owner).isActive())
+        {
+            return;
+        }
+		if(lMode != 0 && !owner.handle(pEvent)) {
+			return;
+		}
+		Point lPoint = ResizableWindow.toLocal(owner, pEvent.getPoint());
+		listener.onTop(lPoint.x, lPoint.y, new EventUtils(pEvent));
+	}
+
+	@Override
+	public void mouseReleased(MouseEvent pEvent) {
+		int lMode = ViewHost.getMode();
+		if(!ResizableWindow.getHandler(owner).isActive())
+        {
+            return;
+        }
+		if(lMode != 0 && !owner.handle(pEvent)) {
+			return;
+		}
+		Point lPoint = ResizableWindow.toLocal(owner, pEvent.getPoint());
+		listener.onBottom(lPoint.x, lPoint.y, new EventUtils(pEvent));
+	}
+
+}

@@ -1,0 +1,24 @@
+package com;
+
+import java.awt.event.MouseWheelEvent;
+import java.awt.event.MouseWheelListener;
+
+class MouseWheelHandler
+implements MouseWheelListener {
+    final ActionHandler3 handler;
+
+    MouseWheelHandler(ActionHandler3 actionHandler3) {
+        this.handler = actionHandler3;
+    }
+
+    @Override
+    public void mouseWheelMoved(MouseWheelEvent mouseWheelEvent) {
+        int mode = ActionHost.getMode();
+        int n = this.handler.accepts(mouseWheelEvent) ? 1 : 0;
+        if (mode == 0) {
+            if (n == 0) return;
+            n = mouseWheelEvent.getWheelRotation();
+        }
+        ActionHandler3.scroll(this.handler, n);
+    }
+}

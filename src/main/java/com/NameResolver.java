@@ -1,0 +1,6 @@
+package com;
+
+public abstract interface NameResolver
+{
+  public abstract ComponentStyle resolve(String name);
+}

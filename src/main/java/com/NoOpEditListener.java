@@ -1,0 +1,18 @@
+package com;
+
+public class NoOpEditListener implements EditListener {
+    public NoOpEditListener() {
+    }
+
+    @Override
+    public void onRowsChanged(int first, int last, Annotation annotation, Config3 config, int flags) {
+    }
+
+    @Override
+    public void onCellChanged(int row, int column, int value, Annotation annotation, Config3 config, int flags) {
+    }
+
+    @Override
+    public void onLayoutChanged(int x, int y, int width, int height) {
+    }
+}

@@ -1,0 +1,10 @@
+package com;
+
+public abstract class NoOpListenerBase implements StateListener
+{
+	@Override
+    public void onUpdate(){}
+	
+	@Override
+	public void onClose(){}
+}

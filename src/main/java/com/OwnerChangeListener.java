@@ -1,0 +1,17 @@
+package com;
+
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+
+class OwnerChangeListener implements PropertyChangeListener {
+    final Owner owner;
+
+    OwnerChangeListener(Owner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void propertyChange(PropertyChangeEvent evt) {
+        owner.refresh();
+    }
+}

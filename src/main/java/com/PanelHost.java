@@ -1,0 +1,7 @@
+package com;
+
+public interface PanelHost {
+
+    public ClickTimes resolve(String method, String message, int bone) throws WrappedException;
+
+}

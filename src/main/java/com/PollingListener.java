@@ -1,0 +1,98 @@
+package com;
+
+import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.lang.ref.WeakReference;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+import javax.swing.SwingUtilities;
+import javax.swing.Timer;
+
+import unnamed.Event2;
+
+/**
+ * Timer listener weakly bound to its owner; stops its timer once the owner is gone.
+ */
+class PollingListener implements ActionListener {
+    final ResizableWindow component;
+    private WeakReference ownerRef;
+    long lastTickMillis;
+
+    private static final String logName = "".intern();
+
+    public PollingListener(ResizableWindow resizablewindow, ResizableWindow ownerComponent) {
+        component = resizablewindow;
+        ownerRef = new WeakReference<ResizableWindow>(ownerComponent);
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent ev) {
+        try {
+            int mode = ActionHost.getMode();
+            ResizableWindow owner = (ResizableWindow) ownerRef.get();
+            Object source = owner;
+
+            if (mode == 0) {
+                if (owner != null) {
+                    ResizableWindow.getMonitor(owner).reset();
+                    ResizableWindow.setScheduled(owner, false);
+
+                    if (ResizableWindow.getPending(owner).getAndSet(false)) {
+                        Window win = SwingUtilities.windowForComponent(component);
+
+                        if (win instanceof Event2) {
+                            Event2 c = (Event2) win;
+                            ActionHost expected = component.actionHost;
+                            Object[] args = MethodLookup.args();
+                            Method method = MethodLookup.find(179934491990092343L);
+                            ActionHost current;
+
+                            try {
+                                current = (ActionHost) method.invoke(c, args);
+                            }
+
+                            catch (InvocationTargetException e) {
+                                throw e.getTargetException();
+                            }
+
+                            boolean activeNow = expected.equals(current);
+
+                            if (activeNow) {
+                                try {
+                                    ResizableWindow.apply(owner);
+                                }
+
+                                catch (Exception e) {
+                                    e.printStackTrace();
+
+                                    ResizableWindow.getLogger().error(logName, e);
+                                }
+                            }
+                        }
+                    }
+
+                    lastTickMillis = System.currentTimeMillis();
+                    return;
+                }
+
+                source = ev.getSource();
+            }
+
+            Timer t = (Timer) source;
+
+            t.removeActionListener(this);
+            t.stop();
+        }
+
+        catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

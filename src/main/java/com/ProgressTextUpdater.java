@@ -1,0 +1,20 @@
+package com;
+
+import javax.swing.JComponent;
+import javax.swing.JProgressBar;
+
+/**
+ * Renderer plugin that sets a {@link JProgressBar}'s text to the text of
+ * {@link BaseRenderer#resolveText(ActionContext, Object[])} via {@link JProgressBar#setString(String)}.
+ */
+public class ProgressTextUpdater extends BaseRenderer {
+
+	public void setProgressText(JProgressBar pb, String name, ActionContext ctx, Object[] args) {
+		pb.setString(resolveText(ctx, args));
+	}
+
+	@Override
+	public void apply(JComponent c, String name, ActionContext ctx, Object[] args) {
+		setProgressText((JProgressBar) c, name, ctx, args);
+	}
+}

@@ -1,0 +1,21 @@
+package com;
+
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+
+class PropertyChangeForwarder implements PropertyChangeListener {
+   final ArrayUtil target;
+   final Owner2 owner;
+
+   PropertyChangeForwarder(Owner2 owner, ArrayUtil target) {
+      this.owner = owner;
+      this.target = target;
+   }
+
+   public void propertyChange(PropertyChangeEvent evt) {
+      if (Owner2.watchedProperties().contains(evt.getPropertyName())) {
+         Owner2.apply(this.owner, this.target, Owner2.currentValue(this.owner));
+      }
+
+   }
+}

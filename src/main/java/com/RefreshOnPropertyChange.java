@@ -1,0 +1,19 @@
+package com;
+
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+
+class RefreshOnPropertyChange implements PropertyChangeListener {
+
+    @Override
+    public void propertyChange(PropertyChangeEvent propertyChangeEvent) {
+
+        owner.refresh();
+    }
+
+    RefreshOnPropertyChange(final Owner owner) {
+        this.owner = owner;
+    }
+
+    final Owner owner;
+}

@@ -1,0 +1,6 @@
+package com;
+
+public interface Refreshable2 {
+
+    void refresh();
+}

@@ -1,0 +1,28 @@
+package com;
+
+import com.tree.ExtendedTree;
+
+public class Registrar {
+    protected static boolean initialized = false;
+    public static synchronized void registerClassMappings() {
+        String mode = ComponentRegistry.currentMode();
+        boolean done = initialized;
+        if (mode == null) {
+            if (done) {
+                return;
+            }
+            done = true;
+        }
+        initialized = done;
+
+        ComponentRegistry.install();
+
+        BindingRegistry.register(SplitLayoutPanel.class, ComponentSelectionBinding.class);
+        BindingRegistry.register(ExtendedTree.class, TreeSelectionBinding.class);
+        BindingRegistry.register(Clickable.class, ClickableBinding.class);
+        BindingRegistry.register(FadingComponent.class, FadingComponentBinding.class);
+        BindingRegistry.register(LayoutModel.class, ListFieldBinder.class);
+        BindingRegistry.register(ChangeNotifier.class, ChangeListenerBinding.class);
+    }
+
+}

@@ -1,0 +1,52 @@
+package com;
+
+import java.io.File;
+
+import javax.swing.text.JTextComponent;
+
+public class RenameFileAction extends ComponentEditor {
+
+    protected RenameFileAction(FileEditorPanel p) {
+        super(p);
+        owner = p;
+    }
+
+    public void applyToFile(FileNode v) {
+        File f = v.getFile();
+        ((TextComponent) FileEditorPanel.getPreviewField(owner)).setDecoration(new ImagePanel2(FileNames.getIcon(f)));
+        FileNames.showName((JTextComponent) FileEditorPanel.getTextField(owner), f);
+        super.setValue(v);
+    }
+
+    @Override
+    public boolean stopEditing() {
+        File originalFile = ((FileNode) value).getFile();
+
+        String[] flags = Checker.getFlags();
+        String newFileName = ((TextComponent) FileEditorPanel.getNameField(owner)).getText();
+        boolean unchanged = newFileName.equals(originalFile.getName());
+
+        if (flags == null)
+            return unchanged;
+
+        if (unchanged) {
+            super.cancelEditing();
+            return true;
+        }
+
+        File newFile = new File(originalFile.getParent(), newFileName);
+        boolean success = originalFile.renameTo(newFile);
+
+        if (success)
+            ((FileNode) value).setFile(newFile);
+
+        return super.stopEditing();
+    }
+
+    @Override
+    public void setValue(Object v) {
+        applyToFile((FileNode) v);
+    }
+
+    final FileEditorPanel owner;
+}

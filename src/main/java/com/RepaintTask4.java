@@ -1,0 +1,27 @@
+package com;
+
+import java.awt.Rectangle;
+
+class RepaintTask4 implements Runnable {
+    final ImagePanel canvas;
+    final Rectangle region;
+
+    RepaintTask4(ImagePanel panel, Rectangle rectangle) {
+        this.canvas = panel;
+        this.region = rectangle;
+    }
+
+    @Override
+    public void run() {
+        boolean flagSet = ImagePanel.isFlagSet();
+        RepaintTask4 task = this;
+        if (!flagSet) {
+            if (task.region != null) {
+                this.canvas.repaint(this.region);
+                if (!flagSet) return;
+            }
+            task = this;
+        }
+        task.canvas.repaint();
+    }
+}

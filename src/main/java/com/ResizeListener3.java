@@ -1,0 +1,23 @@
+package com;
+
+import java.awt.event.ComponentAdapter;
+import java.awt.event.ComponentEvent;
+
+class ResizeListener3
+extends ComponentAdapter {
+    final WindowBoundsBinding owner;
+
+    ResizeListener3(WindowBoundsBinding windowBoundsBinding) {
+        this.owner = windowBoundsBinding;
+    }
+
+    @Override
+    public void componentResized(ComponentEvent componentEvent) {
+        this.owner.updateBounds();
+    }
+
+    @Override
+    public void componentMoved(ComponentEvent componentEvent) {
+        this.owner.updateBounds();
+    }
+}

@@ -1,0 +1,18 @@
+package com;
+
+public class ResourceReset {
+    public static synchronized void resetAll() {
+        ErrorReporter.reset();
+        ComponentRegistry.clear();
+        EventLogger.reset();
+        String token = Startup.getToken();
+
+        Config2.reload();
+
+        if (BasePanel.getGuard() != null) {
+            token = "";
+            Startup.setToken(token);
+        }
+
+    }
+}

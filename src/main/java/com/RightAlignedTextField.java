@@ -1,0 +1,11 @@
+package com;
+
+import javax.swing.JTextField;
+
+public class RightAlignedTextField extends ConstructorCellEditor
+{
+    public RightAlignedTextField()
+    {
+        ((JTextField) getEditorComponent()).setHorizontalAlignment(4);
+    }
+}

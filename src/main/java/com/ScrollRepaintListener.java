@@ -1,0 +1,18 @@
+package com;
+
+import java.awt.event.AdjustmentEvent;
+import java.awt.event.AdjustmentListener;
+
+class ScrollRepaintListener implements AdjustmentListener
+{
+    final ActionHost owner;
+    
+    ScrollRepaintListener(final ActionHost owner) {
+        this.owner = owner;
+    }
+    
+    @Override
+    public void adjustmentValueChanged(final AdjustmentEvent adjustmentEvent) {
+        this.owner.canvas.repaint();
+    }
+}

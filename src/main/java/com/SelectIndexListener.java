@@ -1,0 +1,20 @@
+package com;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class SelectIndexListener implements ActionListener
+{
+    final int index;
+    final ListOwner owner;
+    
+    SelectIndexListener(final ListOwner owner, final int index) {
+        this.owner = owner;
+        this.index = index;
+    }
+    
+    @Override
+    public void actionPerformed(final ActionEvent actionEvent) {
+        this.owner.model.select(this.owner.model.entryAt(this.index));
+    }
+}

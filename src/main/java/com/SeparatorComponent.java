@@ -1,0 +1,27 @@
+package com;
+
+import java.awt.Dimension;
+import java.awt.Graphics;
+
+import javax.swing.JComponent;
+
+class SeparatorComponent extends JComponent {
+   final Settings3 owner;
+
+   private SeparatorComponent(Settings3 owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   protected void paintComponent(Graphics graphics) {
+      graphics.setColor(Defaults2.background);
+      graphics.fillRect(0, 0, this.getWidth(), this.getHeight() - 1);
+      graphics.setColor(Defaults2.borderColor);
+      graphics.drawLine(0, this.getHeight() - 1, this.getWidth() - 1, this.getHeight() - 1);
+   }
+
+   @Override
+   public Dimension getPreferredSize() {
+      return new Dimension(0, 4);
+   }
+}

@@ -1,0 +1,35 @@
+package com;
+
+import java.awt.Component;
+import java.awt.Shape;
+
+public class ShapeTrackingUI extends ComponentUIBase {
+
+	private ShapeProvider2 shape;
+
+	public ShapeTrackingUI(final Component component) {
+		super(component);
+	}
+
+	@Override
+	public void setComponent(final Component component) {
+		super.setComponent(component);
+		// Refreshed with every new component so the shape always follows the current component.
+		this.shape = ShapeProviders.forComponent(component);
+	}
+
+	@Override
+	public Shape getShape() {
+		final String[] names = NameRegistry.getNames();
+
+		// Returns null only when the registry has no names and no provider is set.
+		if (names == null) {
+			final ShapeProvider2 value = this.shape;
+			if(value == null) {
+				return null;
+			}
+		}
+
+		return this.shape.getShape();
+	}
+}

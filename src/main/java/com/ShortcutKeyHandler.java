@@ -1,0 +1,29 @@
+package com;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+// Triggers the target's action when one of the configured keys is released.
+class ShortcutKeyHandler extends KeyAdapter {
+	final ActionTarget2 target;
+
+	ShortcutKeyHandler(ActionTarget2 target) {
+        this.target = target;
+    }
+
+	@Override
+	public void keyReleased(KeyEvent evt) {
+		boolean flag = ActionTarget2.isFlagSet();
+		boolean b = KeySettings.rawSetting13.matches(evt);
+		if (!flag) {
+			if (b) {
+				target.fireAction();
+				return;
+			}
+			b = KeySettings.rawSetting103.matches(evt);
+		}
+		if (!b)
+			return;
+		target.fireAction();
+	}
+}

@@ -1,0 +1,42 @@
+package com;
+
+import java.awt.event.HierarchyEvent;
+import java.awt.event.HierarchyListener;
+
+import javax.swing.SwingUtilities;
+
+/**
+ * Invokes methods in the contained object after the contained object is actually visibly displayed on screen
+ */
+class ShowingListener implements HierarchyListener
+{
+	final ActionHandler3 component;
+	private static final long changeMask = HierarchyEvent.SHOWING_CHANGED;
+	
+	ShowingListener(ActionHandler3 component)
+	{
+		this.component = component;
+	}
+	
+	@Override
+	public void hierarchyChanged(HierarchyEvent e)
+	{
+		long mask = e.getChangeFlags() & changeMask;
+		if (mask == 0)
+		{
+			return;
+		}
+
+		if (FlowState.current()!=0)
+		{
+			if (!component.isShowing())
+			{
+				return;
+			}
+		}
+
+		SwingUtilities.invokeLater(() -> ActionHandler3.onShown(component));
+
+		component.removeHierarchyListener(this);
+	}
+}

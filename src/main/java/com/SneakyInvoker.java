@@ -1,0 +1,144 @@
+package com;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+import unnamed.BlockNode;
+import unnamed.Connection;
+import unnamed.DownloadTask2;
+
+class SneakyInvoker implements BlockNode
+{
+
+	final TaskHolder holder;
+	final Connection context;
+
+	SneakyInvoker(TaskHolder holder, Connection context)
+	{
+		this.holder = holder;
+		this.context = context;
+	}
+
+	@Override
+	public void invokeNoArgs(int id) {
+		try
+		{
+			DownloadTask2 task = this.holder.task;
+			Object[] args = ReflectionTable.noArgs();
+			Method method = ReflectionTable.method(571070361007830286L);
+			try {
+				method.invoke(task, args);
+			}
+			catch (InvocationTargetException ex)
+			{
+				throw ex.getTargetException();
+			}
+		}
+		catch (Throwable x)
+		{
+			throw sneakyThrow(x);
+		}
+	}
+
+	@Override
+	public void invokeWithArgs(int id, long offset, int value)
+	{
+		try
+		{
+			DownloadTask2 task = this.holder.task;
+			Object[] args = ReflectionTable.primitiveArgs(value);
+			Method method = ReflectionTable.method(349985227491593793L);
+			try {
+				method.invoke(task, args);
+			}
+			catch (InvocationTargetException ex)
+			{
+				throw ex.getTargetException();
+			}
+		}
+		catch (Throwable x)
+		{
+			throw sneakyThrow(x);
+		}
+	}
+
+	@Override
+	public void initialize(int id, String name, long length)
+	{
+		try
+		{
+			this.holder.task = new DownloadTask2(ReflectionTable.field(183482007281545121L).getInt(null), id, name, name, length, false);
+			DownloadTask2 task = this.holder.task;
+			Object[] contextArgs = ReflectionTable.objectArgs(this.context);
+			Method contextMethod = ReflectionTable.method(200446375758088289L);
+			try {
+				contextMethod.invoke(task, contextArgs);
+			}
+			catch (InvocationTargetException ex)
+			{
+				throw ex.getTargetException();
+			}
+			DownloadTask2 lengthTask = this.holder.task;
+			Object[] lengthArgs = ReflectionTable.primitiveArgs(length);
+			Method lengthMethod = ReflectionTable.method(119264357941005086L);
+			try
+			{
+				lengthMethod.invoke(lengthTask, lengthArgs);
+			}
+			catch (InvocationTargetException ex)
+			{
+				throw ex.getTargetException();
+			}
+			DownloadTask2 startTask = this.holder.task;
+			Object[] startArgs = ReflectionTable.noArgs();
+			Method startMethod = ReflectionTable.method(605799167049228581L);
+			try
+			{
+				startMethod.invoke(startTask, startArgs);
+			}
+			catch (InvocationTargetException ex)
+			{
+				throw ex.getTargetException();
+			}
+			Object[] ownerArgs = ReflectionTable.noArgs();
+			Method ownerMethod = ReflectionTable.method(270389152141252877L);
+			Object owner;
+			try
+			{
+				owner = ownerMethod.invoke(null, ownerArgs);
+			}
+			catch (InvocationTargetException ex)
+			{
+				throw ex.getTargetException();
+			}
+			Object[] targetArgs = ReflectionTable.noArgs();
+			Method targetMethod = ReflectionTable.method(377280722715900564L);
+			Object target;
+			try
+			{
+				target = targetMethod.invoke(owner, targetArgs);
+			}
+			catch (InvocationTargetException ex)
+			{
+				throw ex.getTargetException();
+			}
+			Object[] taskArgs = ReflectionTable.objectArgs(this.holder.task);
+			Method taskMethod = ReflectionTable.method(118191003152152827L);
+			try
+			{
+				taskMethod.invoke(target, taskArgs);
+			}
+			catch (InvocationTargetException ex)
+			{
+				throw ex.getTargetException();
+			}
+		} catch (Throwable x) {
+			throw sneakyThrow(x);
+		}
+	}
+
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T
+	{
+		throw (T) t;
+	}
+}

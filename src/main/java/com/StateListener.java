@@ -1,0 +1,9 @@
+package com;
+
+import java.util.EventListener;
+
+public interface StateListener extends EventListener {
+
+    public void onUpdate();
+    public void onClose();
+}

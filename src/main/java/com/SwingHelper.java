@@ -1,0 +1,61 @@
+package com;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.lang.reflect.InvocationTargetException;
+
+import javax.swing.SwingUtilities;
+
+public class SwingHelper {
+
+	/** Returns the first enclosing Window ancestor of the given component, or null if none. */
+	public static Window getWindowAncestor(Component c) {
+		while (c != null) {
+			if (c instanceof Window) return (Window) c;
+			c = c.getParent();
+		}
+		return null;
+	}
+
+	/** Runs a Runnable on the Swing event dispatch thread. */
+	public static void runOnEdt(Runnable r) {
+		if (!SwingUtilities.isEventDispatchThread()) {
+			SwingUtilities.invokeLater(r);
+		} else {
+			r.run();
+		}
+	}
+
+	/** Runs a Runnable on the EDT and waits until it's finished */
+	public static void invokeAndWaitOnEdt(Runnable r) throws InterruptedException, InvocationTargetException {
+		if (!SwingUtilities.isEventDispatchThread()) {
+			SwingUtilities.invokeAndWait(r);
+		} else {
+			r.run();
+		}
+	}
+
+	/** Runs a Runnable on the EDT and waits, ignoring failures. */
+	public static void runQuietly(Runnable r) {
+		try {
+			invokeAndWaitOnEdt(r);
+		} catch (Throwable ignored) {
+			// swallow everything silently
+		}
+	}
+	private static String mode; 
+	static {
+		if (getMode() != null) {
+			setMode("");
+		}
+	}
+		
+	public static void setMode(String mode) {
+		SwingHelper.mode = mode;
+	}
+	
+	public static String getMode() {
+		return mode;
+	}
+}

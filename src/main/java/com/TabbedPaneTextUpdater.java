@@ -1,0 +1,48 @@
+package com;
+
+import javax.swing.JComponent;
+import javax.swing.JTabbedPane;
+
+/**
+ * Renderer plugin that sets the titles and mnemonics of a {@link JTabbedPane}'s tabs.
+ */
+public class TabbedPaneTextUpdater extends BaseRenderer {
+
+	/** When true, the component's name is used as the tab-name key; otherwise the tab index is used. */
+	protected boolean useComponentName = Flags3.enabled;
+
+	public TabbedPaneTextUpdater() {
+	}
+
+	public TabbedPaneTextUpdater(boolean useComponentName) {
+		this.useComponentName = useComponentName;
+	}
+
+	public boolean getUseComponentName() {
+		return useComponentName;
+	}
+
+	public void setUseComponentName(boolean b) {
+		useComponentName = b;
+	}
+
+	public void updateTabs(JTabbedPane tp, String name, ActionContext ctx, Object[] args) {
+		for (int i=0; i<tp.getTabCount(); ++i) {
+			ActionContext tabContext;
+			if (useComponentName) {
+				tabContext = ComponentRegistry.tabName(tp, name, tp.getComponentAt(i).getName());
+			} else {
+				tabContext = ComponentRegistry.tabName(tp, name, ""+i);
+			}
+			String tip = resolveText(tabContext, args);
+			tp.setTitleAt(i, tip);
+			char mn = tip!=null? (ctx.getMnemonic()==null? '\0':ctx.getMnemonic()) : '\0';
+			tp.setMnemonicAt(i, mn);
+		}
+	}
+
+	@Override
+	public void apply(JComponent c, String name, ActionContext ctx, Object[] args) {
+		updateTabs((JTabbedPane) c, name, ctx, args);
+	}
+}

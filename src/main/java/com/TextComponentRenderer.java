@@ -1,0 +1,20 @@
+package com;
+
+import javax.swing.JComponent;
+import javax.swing.text.JTextComponent;
+
+public class TextComponentRenderer extends BaseRenderer {
+
+    @Override
+    public void invokeOn(JComponent target, String prefix, ActionContext context, Object[] args) {
+        applyText((JTextComponent) target, prefix, context, args);
+    }
+    
+    public void applyText(JTextComponent c, String prefix, ActionContext context, Object[] args) {
+            String text = resolveText(context, args);
+            if (text != null) {
+                      c.setText(text);
+            }
+    }
+
+}

@@ -1,0 +1,21 @@
+package com;
+
+import java.awt.Dimension;
+import java.io.File;
+import java.io.FileFilter;
+
+import javax.swing.ImageIcon;
+
+public interface ThumbnailFilter
+extends Filter2,
+FileFilter {
+    @Override
+    public boolean accept(File file);
+
+    public ImageIcon createThumbnail(File file, Dimension size, boolean flag);
+
+    @Override
+    default public boolean accept2(Object object) {
+        return this.accept((File)object);
+    }
+}

@@ -1,0 +1,6 @@
+package com;
+
+public interface Tickable
+{
+    void tick();
+}

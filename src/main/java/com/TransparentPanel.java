@@ -1,0 +1,10 @@
+package com;
+
+public class TransparentPanel extends IconLabel {
+
+
+    public TransparentPanel() {
+        setOpaque(false);
+    }
+
+}

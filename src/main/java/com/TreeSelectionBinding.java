@@ -1,0 +1,89 @@
+package com;
+
+import java.io.Serializable;
+
+import javax.swing.JComponent;
+import javax.swing.event.TreeExpansionEvent;
+import javax.swing.event.TreeExpansionListener;
+import javax.swing.event.TreeSelectionEvent;
+import javax.swing.event.TreeSelectionListener;
+
+import com.tree.PersistableModel;
+import com.tree.StateTree;
+import com.tree.TreeState;
+
+public class TreeSelectionBinding extends ComponentBinding implements TreeSelectionListener, TreeExpansionListener {
+    public TreeSelectionBinding(BindingContext bindingContext) {
+        super(bindingContext);
+    }
+
+    protected void installListeners(StateTree tree) {
+        tree.addTreeSelectionListener(this);
+        tree.addTreeExpansionListener(this);
+    }
+
+    protected void uninstallListeners(StateTree tree) {
+        tree.removeTreeExpansionListener(this);
+        tree.removeTreeSelectionListener(this);
+    }
+
+    @Override
+    public void treeExpanded(TreeExpansionEvent event) {
+        this.updateBinding();
+    }
+
+    @Override
+    public void treeCollapsed(TreeExpansionEvent event) {
+        this.updateBinding();
+    }
+
+    @Override
+    public void valueChanged(TreeSelectionEvent event) {
+        this.updateBinding();
+    }
+
+    protected void applyPendingSelection(StateTree tree) {
+        String[] stateEntries = TextComponentBinding.getStateArray();
+        Serializable pending = tree.getStateModel();
+        if (stateEntries != null) {
+            if (pending instanceof PersistableModel == false) return;
+
+            pending = this.readValue();
+        }
+
+        TreeState state = (TreeState) pending;
+        if (state != null) {
+            tree.applyState(state);
+        }
+    }
+
+    protected void syncSelectionFromModel(StateTree tree) {
+        if (tree.getStateModel() instanceof PersistableModel) {
+            this.writeValue(tree.getSelection());
+        }
+    }
+
+    @Override
+    protected void syncFromComponent(JComponent component) {
+        StateTree tree = (StateTree) component;
+        this.syncSelectionFromModel(tree);
+    }
+
+    @Override
+    protected void applyToComponent(JComponent component) {
+        StateTree tree = (StateTree) component;
+        this.applyPendingSelection(tree);
+    }
+
+    @Override
+    protected void uninstallFromComponent(JComponent component) {
+        StateTree tree = (StateTree) component;
+        this.uninstallListeners(tree);
+    }
+
+    @Override
+    protected void installOnComponent(JComponent component) {
+        StateTree tree = (StateTree) component;
+        this.installListeners(tree);
+    }
+}

@@ -1,0 +1,7 @@
+package com;
+
+import java.util.EventListener;
+
+public interface UpdateListener extends EventListener {
+       void onUpdate();
+   }

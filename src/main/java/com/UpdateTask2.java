@@ -1,0 +1,22 @@
+package com;
+
+class UpdateTask2 implements Runnable
+{
+    UpdateTask2(ClearAction owner)
+    {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run()
+    {
+        owner.handler.apply(
+            owner.arg1,
+            owner.arg2,
+            owner.arg3,
+            owner.arg4,
+            owner.arg5);
+    }
+
+    final ClearAction owner;
+}

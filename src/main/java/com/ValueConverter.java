@@ -1,0 +1,9 @@
+package com;
+
+import java.lang.reflect.Type;
+
+public interface ValueConverter {
+	Object deserialize(ConverterContext reader, Type type, Object state);
+
+	int getVersion();
+}

@@ -1,0 +1,7 @@
+package com;
+
+public interface ValueFormatter2 {
+
+    String format(Object obj);
+
+}

@@ -1,0 +1,5 @@
+package com;
+
+public interface ValueSink {
+   public void accept(Object value);
+}

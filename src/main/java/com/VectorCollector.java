@@ -1,0 +1,19 @@
+package com;
+
+import java.util.Vector;
+
+class VectorCollector implements SizeCalculator {
+   final Vector results;
+   final ArchiveReader sink;
+
+   VectorCollector(ArchiveReader reader, Vector vector) {
+      this.sink = reader;
+      this.results = vector;
+   }
+
+   @Override
+   public int sizeOf(ArchiveEntry entry) {
+      this.results.addElement(entry);
+      return 0;
+   }
+}

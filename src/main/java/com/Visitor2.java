@@ -1,0 +1,6 @@
+package com;
+
+public interface Visitor2 {
+
+    void visit(ViewComponent component);
+}

@@ -1,0 +1,8 @@
+package com;
+
+public class WrappedArgumentException extends IllegalArgumentException
+{
+    public WrappedArgumentException(final Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,39 @@
+package com;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.JComponent;
+
+class ZoomAction implements ActionListener {
+    final FadePanel view;
+
+    ZoomAction(FadePanel view) {
+        this.view = view;
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent event) {
+        int[] guards = ArrayUtil.getGuards();
+
+        view.fade.progress += 0.075f;
+        if(guards == null) {
+            if(view.fade.progress >= 1.0f) {
+                view.fade.progress = 1.0f;
+                view.fade.animator.finish();
+            }
+            GradientButtonUI.refreshGlowColor(view.fade);
+
+            JComponent x = view.component;
+            if(guards == null) {
+                boolean en = x.isEnabled();
+                if(!en) return;
+            }
+        } else if(view.fade.progress == 1.0f) {
+            // nothing to repaint once the fade has exactly completed
+            return;
+        }
+        JComponent w = view.component;
+        w.repaint();
+    }
+}

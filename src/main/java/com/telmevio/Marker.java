@@ -1,0 +1,4 @@
+package com.telmevio;
+
+class Marker   {
+}

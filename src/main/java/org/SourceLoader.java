@@ -1,0 +1,41 @@
+package org;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.Reader;
+import java.util.Map;
+
+import org.annotation.Nullable2;
+
+public interface SourceLoader {
+    public void loadNamedReader(@Nullable2 String name, Reader reader) throws ParseException2, IOException;
+
+    public void loadReader(Reader reader) throws ParseException2, IOException;
+
+    public void loadStream(InputStream stream) throws ParseException2, IOException;
+
+    public void loadNamedStream(@Nullable2 String name, InputStream stream) throws ParseException2, IOException;
+
+    public void loadStreamWithEncoding(InputStream stream, @Nullable2 String encoding) throws ParseException2, IOException;
+
+    public void loadNamedStreamWithEncoding(@Nullable2 String name, InputStream stream, @Nullable2 String encoding) throws ParseException2, IOException;
+
+    public void loadString(String string) throws ParseException2;
+
+    public void loadNamedString(@Nullable2 String name, String string) throws ParseException2;
+
+    public void loadFile(File file) throws ParseException2, IOException;
+
+    public void loadFileWithEncoding(File file, @Nullable2 String encoding) throws ParseException2, IOException;
+
+    public void loadPath(String path) throws ParseException2, IOException;
+
+    public void loadPathWithEncoding(String path, @Nullable2 String encoding) throws ParseException2, IOException;
+
+    public void setLimit(int limit);
+
+    public void setFlags(int flags);
+
+    public Map getOptions();
+}

@@ -1,0 +1,2 @@
+@org.Annotations.NonNullByDefault
+package org.alvenex;

@@ -1,0 +1,49 @@
+package org.evnovel;
+
+import java.io.File;
+import java.io.FilenameFilter;
+import java.util.List;
+
+import org.Annotations.Nullable2;
+import org.calnodor.ElementSource;
+
+class FileTreeIterator implements ElementSource {
+  private final List stack;
+  final File root;
+  final FilenameFilter fileFilter;
+  final FilenameFilter dirFilter;
+
+  FileTreeIterator(File root,  FilenameFilter fileFilter, FilenameFilter dirFilter) {
+    this.root = root;
+    this.fileFilter = fileFilter;
+    this.dirFilter = dirFilter;
+    this.stack = CharSeqWrapper.listOf(new DirectoryListing(this, this.root));
+  
+  }
+
+  @Nullable2
+  public File nextFile() {
+    while(!stack.isEmpty()) {
+      DirectoryListing topListing = (DirectoryListing)stack.get(stack.size() - 1);
+      if(topListing.files.hasNext()) {
+        File next = (File)topListing.files.next();
+        stack.add(new DirectoryListing(this, next));
+        continue;
+      }
+      if(topListing.directories.hasNext()) return (File)topListing.directories.next();
+      stack.remove(stack.size() - 1);
+    }
+
+    return null;
+  
+  }
+
+  @Override
+  @Nullable2
+  public Object nextElement() {
+    return nextFile();
+  
+  }
+
+
+}

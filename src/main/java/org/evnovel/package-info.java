@@ -1,0 +1,2 @@
+@org.Annotations.NonnullByDefault
+package org.evnovel;

@@ -1,0 +1,75 @@
+package org.pelritra;
+
+import org.alvenex.MemberInfo;
+
+class DeclaredMethod extends BaseMirror {
+
+    final AnnotationInfo[] annotations;
+    final ModifierSet visibility;
+    final MemberInfo descriptor;
+    final ClassNode2 returnType;
+    final String name;
+    final ClassNode2[] parameters;
+    final ClassNode2[] exceptions;
+    final ReflectedClass owner;
+
+    DeclaredMethod(ReflectedClass owner, AnnotationInfo[] annotations, ModifierSet visibility,
+                   MemberInfo descriptor, ClassNode2 returnType, String name,
+                   ClassNode2[] parameters, ClassNode2[] exceptions) {
+        super(owner);
+        this.owner = owner;
+        this.annotations = annotations;
+        this.visibility = visibility;
+        this.descriptor = descriptor;
+        this.returnType = returnType;
+        this.name = name;
+        this.parameters = parameters;
+        this.exceptions = exceptions;
+    }
+
+    @Override
+    public AnnotationInfo[] getAnnotations() {
+        return annotations;
+    }
+
+    @Override
+    public ModifierSet getVisibility() {
+        return visibility;
+    }
+
+    @Override
+    public boolean isStatic() {
+        return AccessFlags.isStatic(descriptor.getAccessFlags());
+    }
+
+    @Override
+    public boolean isFinal() {
+        return AccessFlags.isFinal(descriptor.getAccessFlags());
+    }
+
+    @Override
+    public ClassNode2 getReturnType() {
+        return returnType;
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public ClassNode2[] getParameters() {
+        return parameters;
+    }
+
+    @Override
+    public boolean isAbstract() {
+        return AccessFlags.isAbstract(descriptor.getAccessFlags());
+    }
+
+    @Override
+    public ClassNode2[] getExceptions() {
+        return exceptions;
+    }
+
+}

@@ -1,0 +1,65 @@
+package org.pelritra;
+
+import java.util.Objects;
+
+import org.ParseException2;
+
+class DelegatingMember extends BaseMirror {
+
+    final BaseMirror delegate;
+    final ClassNode2[] exceptions;
+    final MirrorFactory owner;
+
+    DelegatingMember(MirrorFactory owner, ClassNode2 declaringType, BaseMirror delegate, ClassNode2[] exceptions) {
+        super(Objects.requireNonNull(declaringType));
+        this.owner = owner;
+        this.delegate = delegate;
+        this.exceptions = exceptions;
+    }
+
+    @Override
+    public AnnotationInfo[] getAnnotations() {
+        return this.delegate.getAnnotations();
+    }
+
+    @Override
+    public ModifierSet getVisibility() {
+        return this.delegate.getVisibility();
+    }
+
+    @Override
+    public boolean isFinal() {
+        return true;
+    }
+
+    @Override
+    public boolean isStatic() {
+        return this.delegate.isStatic();
+    }
+
+    @Override
+    public ClassNode2 getReturnType() throws ParseException2 {
+        return this.delegate.getReturnType();
+    }
+
+    @Override
+    public String getName() {
+        return this.delegate.getName();
+    }
+
+    @Override
+    public ClassNode2[] getParameters() throws ParseException2 {
+        return this.delegate.resolveParameters();
+    }
+
+    @Override
+    public boolean isAbstract() {
+        return this.delegate.isAbstract();
+    }
+
+    @Override
+    public ClassNode2[] getExceptions() {
+        return this.exceptions;
+    }
+
+}

@@ -1,0 +1,63 @@
+package org.pelritra;
+
+import org.Context;
+import org.annotation.Nullable2;
+
+public final class Pair extends Expression {
+    final public Node2 left;
+    final public Node2 right;
+
+    public Pair(Context context, Node2 left, Node2 right) {
+        super(context);
+        this.left = left;
+        this.right = right;
+    }
+    @Override
+    public String toString() {
+        return left.toString() + (char)decodeChar(15693, 6280154084436749091L) + right
+                + (char)decodeChar(25470, 5299278668901578001L);
+    }
+
+    @Override
+    @Nullable2
+    public Object accept(TermVisitor proc) throws Throwable {
+        return proc.visitPair(this);
+    }
+
+    // Builds the key table read by decodeChar.
+    static{
+        try{
+            long rchar=6365754352793795695L;
+            long[] temp=new long[2];
+            int t=0;
+            String v="";
+            int length="".length();
+            int i=0;
+            while(true){
+                int start=i;
+                i+=8;
+                byte[] b1=v.substring(start, i).getBytes("");
+                temp[t++]=((b1[0]&0xffL)<<56 | (b1[1]&0xffL)<<48 | (b1[2]&0xffL)<<40 |
+                        (b1[3]&0xffL)<<32 | (b1[4]&0xffL)<<24 | (b1[5]&0xffL)<<16 |
+                        (b1[6]&0xffL)<<8 | b1[7]&0xffL)^rchar;
+                if(i>=length)break;
+            }
+            keys=temp;
+            vl2=new Integer[2];
+        }catch(Throwable r){
+            throw rethrow(r);
+        }
+    }
+    private static final long[] keys;
+    private static final Integer[] vl2;
+
+    private static int decodeChar(int getkey,long num){
+        getkey=(int)(getkey^(num&0x7fff)^0x166f);
+        if(vl2[getkey]==null)vl2[getkey]=(int)(keys[getkey]^num);
+        return vl2[getkey];
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t)throws T{
+        throw (T)t;
+    }
+}

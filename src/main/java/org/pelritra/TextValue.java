@@ -1,0 +1,17 @@
+package org.pelritra;
+
+public class TextValue implements ValueProvider {
+
+    public final String text;
+
+    // constructor
+
+    public TextValue(String text) {
+        this.text  = text;
+    }
+
+    @Override
+    public Object provide(ValueVisitor v) throws Throwable {
+        return v.visit(this);
+    }
+}

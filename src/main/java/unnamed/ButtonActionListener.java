@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class ButtonActionListener implements ActionListener {
+
+    final Host2 panel;
+    final ChildNode context;
+    final Window2 window;
+
+    ButtonActionListener(Window2 window, Host2 panel, ChildNode node) {
+        this.window = window;
+        this.panel = panel;
+        this.context = node;
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent e) {
+        window.close(context);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+// DeferredInvoker3 类实现了 Runnable 接口，用于在适当的时候调用 DownloadThread3 对象的方法
+class DeferredInvoker3 implements Runnable {
+
+    final DownloadTask2 ownerLocal; // 存储 DownloadTask2 对象的引用
+
+    // 构造函数，接受一个 DownloadTask2 对象作为参数
+    DeferredInvoker3(DownloadTask2 ownerLocal) {
+        this.ownerLocal = ownerLocal;
+    }
+
+    // 实现 Runnable 接口中的 run 方法
+    @Override
+    public void run() {
+        try {
+            // 调用 DownloadTask2 对象中的 DownloadThread3 对象的 deferredMethod 方法
+            ownerLocal.dwnThread3.deferredMethod(); // 调用 DownloadThread3 对象的方法
+        } catch (Exception e1) {
+            e1.printStackTrace(); // 捕获并打印异常信息
+        }
+    }
+}

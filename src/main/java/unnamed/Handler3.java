@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Handler3
+{
+    void handle(final ActionTarget target);
+}

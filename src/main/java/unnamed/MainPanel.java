@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.awt.Dimension;
+
+import javax.swing.JComponent;
+
+// 主面板类，继承自 JComponent，代表整个应用程序的主要面板
+public class MainPanel extends JComponent {
+
+    FileTree2 content; // 内容区域对象，包含显示文件树等内容的组件
+    Container2 toolbar; // 工具条对象，包含应用程序工具条中的各个组件
+    ContentLayout panelLayout; // 面板布局对象，用于管理面板内部组件的位置和大小
+
+    // 构造函数，接受一个 MainWindow 对象和 FileTree2 对象作为参数
+    public MainPanel(MainWindow window, FileTree2 content) {
+        panelLayout = new ContentLayout(); // 创建一个新的 ContentLayout 对象作为面板布局
+        this.setLayout(panelLayout); // 将面板布局设置为当前面板的布局
+        this.content = content; // 设置内容区域对象
+        toolbar = new Container2(window, this.content); // 创建一个新的 Container2 对象作为工具条
+
+        add(toolbar); // 将工具条添加到面板中
+        add(this.content); // 将内容区域对象添加到面板中
+
+        this.content.expandDefaultNodes(this); // 展开内容区域对象中的默认节点
+    }
+
+    // 获取面板的推荐大小，如果内容区域对象不为空，则使用其推荐大小
+    @Override
+    public Dimension getPreferredSize() {
+        if (content != null) return content.getPreferredSize(); else return super.getPreferredSize();
+    }
+
+    // 获取面板布局对象
+    public ContentLayout getPanelLayout() {
+        return panelLayout;
+    }
+
+    // 设置面板布局对象
+    public void setPanelLayout(ContentLayout panelLayout) {
+        this.panelLayout = panelLayout;
+    }
+
+    // 获取工具条对象
+    public Container2 getToolbar() {
+        return toolbar;
+    }
+
+    // 设置工具条对象
+    public void setToolbar(Container2 toolbar) {
+        this.toolbar = toolbar;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+class NoOpTxHandler implements TxListener {
+	@Override
+	public void onTransmit(TxEvent event) {
+		
+	}
+}

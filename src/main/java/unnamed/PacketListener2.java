@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PacketListener2 {
+	void onPacket(Packet3 msg) ;
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+class PingHandler implements EventHandler3 {
+    final ViewHost host;
+    final SettingsStore dataStore;
+    final org.icmp4j.j pingPacket;
+
+
+    PingHandler(ViewHost mv, org.icmp4j.j pingPacket, SettingsStore dataStore) {
+        this.host = mv;
+
+
+        this.pingPacket = pingPacket;
+        this.dataStore = dataStore;
+    }
+
+    @Override
+    public void process(Event event) {
+        org.icmp4j.j p = event.getResponse();
+        pingPacket.i(System.currentTimeMillis());
+        pingPacket.w((int) (pingPacket.q_4() - pingPacket.R()));
+        pingPacket.S(p.A());
+        pingPacket.w(p.r());
+        pingPacket.v(true);
+        if (dataStore.getHost() != null && !dataStore.getHost().equals(pingPacket.A())) {
+            HistoryFile.remove(dataStore, host.history);
+        }
+        dataStore.setHost(pingPacket.A());
+        host.refresh();
+        dataStore.getLog().add(pingPacket);
+        host.history.update(dataStore);
+        HistoryFile.save(dataStore, host.history);
+    }
+}

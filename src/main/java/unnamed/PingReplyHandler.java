@@ -1,0 +1,27 @@
+package unnamed;
+
+class PingReplyHandler implements EventHandler3 {
+  final org.icmp4j.j reply;
+  
+  final int sequence;
+  
+  final ViewHost pinger;
+  
+  PingReplyHandler(ViewHost paramPinger, org.icmp4j.j reply, int sequence) {
+    this.pinger = paramPinger;
+    this.reply = reply;
+    this.sequence = sequence;
+  }
+  
+  @Override
+  public void handle(Event event) {
+    org.icmp4j.j response = event.getReply();
+    ((org.icmp4j.j)this.reply).i(System.currentTimeMillis());
+    ((org.icmp4j.j)this.reply).w((int)(((org.icmp4j.j)this.reply).q_4() - 
+        ((org.icmp4j.j)this.reply).R()));
+    this.reply.S(response.A());
+    this.reply.q(response.H());
+    this.reply.a(this.sequence);
+    this.reply.v(true);
+  }
+}

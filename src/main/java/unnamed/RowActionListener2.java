@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class RowActionListener2 implements ActionListener {
+
+    final DataTable2 table;
+    final Dispatcher dispatcher;
+
+    RowActionListener2(DataTable2 table, Dispatcher disp) {
+        this.table = table;
+
+
+
+        this.dispatcher = disp;
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent e) {
+        int row = this.table.xrow;
+        row = this.table.convertRowIndexToModel(row);
+        Item item = dispatcher.getRow(row, row);
+
+
+        PacketListener l = this.table.listener;
+        if (l == null) {
+            return;
+        }
+        l.process(item, row);
+    }
+}
