@@ -95,7 +95,7 @@ class EditorMouseListener extends MouseAdapter {
 					current.getStyle().activate();
 					if (mode != 0) {
 						left = command;
-						right = ReflectionCache.field(518223218338208363L).getInt(null);
+						right = StringDecoder.field(518223218338208363L).getInt(null);
 						break dispatch;
 					}
 				}
@@ -203,7 +203,7 @@ class EditorMouseListener extends MouseAdapter {
 								}
 								if (mode != 0) {
 									left = command;
-									right = ReflectionCache.field(518223218338208363L).getInt(null);
+									right = StringDecoder.field(518223218338208363L).getInt(null);
 									break dispatch;
 								}
 							}
@@ -222,24 +222,24 @@ class EditorMouseListener extends MouseAdapter {
 								left = panel.isInside(e) ? 1 : 0;
 								if (mode != 0) {
 									if (left != 0) {
-										Object[] args = ReflectionCache.emptyArgs();
-										Method method = ReflectionCache.method(270389152141252877L);
+										Object[] args = StringDecoder.emptyArgs();
+										Method method = StringDecoder.method(270389152141252877L);
 										Object receiver;
 										try {
 											receiver = method.invoke(null, args);
 										} catch (InvocationTargetException ex) {
 											throw ex.getTargetException();
 										}
-										Object[] args1 = ReflectionCache.emptyArgs();
-										Method method1 = ReflectionCache.method(306266403902896148L);
+										Object[] args1 = StringDecoder.emptyArgs();
+										Method method1 = StringDecoder.method(306266403902896148L);
 										Object receiver1;
 										try {
 											receiver1 = method1.invoke(receiver, args1);
 										} catch (InvocationTargetException ex) {
 											throw ex.getTargetException();
 										}
-										Object[] args2 = ReflectionCache.emptyArgs();
-										Method method2 = ReflectionCache.method(221275956571705390L);
+										Object[] args2 = StringDecoder.emptyArgs();
+										Method method2 = StringDecoder.method(221275956571705390L);
 										int intValue;
 										try {
 											intValue = (Integer) method2.invoke(receiver1, args2);
@@ -249,7 +249,7 @@ class EditorMouseListener extends MouseAdapter {
 										command = intValue;
 										if (mode != 0) {
 											left = command;
-											right = ReflectionCache.field(518223218338208363L).getInt(null);
+											right = StringDecoder.field(518223218338208363L).getInt(null);
 											break dispatch;
 										}
 									}
@@ -267,24 +267,24 @@ class EditorMouseListener extends MouseAdapter {
 				if (mode != 0) {
 					if (left == right) {
 						ActionHandler3.linkAt(panel, e.getPoint());
-						Object[] args = ReflectionCache.emptyArgs();
-						Method method = ReflectionCache.method(270389152141252877L);
+						Object[] args = StringDecoder.emptyArgs();
+						Method method = StringDecoder.method(270389152141252877L);
 						Object receiver;
 						try {
 							receiver = method.invoke(null, args);
 						} catch (InvocationTargetException ex) {
 							throw ex.getTargetException();
 						}
-						Object[] args1 = ReflectionCache.emptyArgs();
-						Method method1 = ReflectionCache.method(306266403902896148L);
+						Object[] args1 = StringDecoder.emptyArgs();
+						Method method1 = StringDecoder.method(306266403902896148L);
 						Object receiver1;
 						try {
 							receiver1 = method1.invoke(receiver, args1);
 						} catch (InvocationTargetException ex) {
 							throw ex.getTargetException();
 						}
-						Object[] args2 = ReflectionCache.emptyArgs();
-						Method method2 = ReflectionCache.method(617094797338525076L);
+						Object[] args2 = StringDecoder.emptyArgs();
+						Method method2 = StringDecoder.method(617094797338525076L);
 						try {
 							command = (Integer) method2.invoke(receiver1, args2);
 						} catch (InvocationTargetException ex) {
@@ -292,7 +292,7 @@ class EditorMouseListener extends MouseAdapter {
 						}
 					}
 					left = command;
-					right = ReflectionCache.field(518223218338208363L).getInt(null);
+					right = StringDecoder.field(518223218338208363L).getInt(null);
 				}
 			}
 			if (mode != 0) {
@@ -304,7 +304,7 @@ class EditorMouseListener extends MouseAdapter {
 					}
 				}
 				left = command;
-				right = ReflectionCache.field(263914437926532128L).getInt(null);
+				right = StringDecoder.field(263914437926532128L).getInt(null);
 			}
 			if (mode != 0) {
 				if (left == right) {
@@ -315,7 +315,7 @@ class EditorMouseListener extends MouseAdapter {
 					}
 				}
 				left = command;
-				right = ReflectionCache.field(260545218128102666L).getInt(null);
+				right = StringDecoder.field(260545218128102666L).getInt(null);
 			}
 			if (mode != 0) {
 				if (left == right) {
@@ -326,7 +326,7 @@ class EditorMouseListener extends MouseAdapter {
 					}
 				}
 				left = command;
-				right = ReflectionCache.field(529156970726312971L).getInt(null);
+				right = StringDecoder.field(529156970726312971L).getInt(null);
 			}
 			if (left == right) {
 				panel.dragTo(e.getX(), e.getY());

@@ -670,8 +670,8 @@ public class GradientButtonUI extends BasicButtonUI implements ShapeProvider2, S
 
     void paintButtonContent(Graphics graphics, JComponent component) {
         try {
-            Object[] arguments = MethodTable.packArguments(component, graphics);
-            Method method = MethodTable.lookup(135169693674870498L);
+            Object[] arguments = StringDecoder.packArguments(component, graphics);
+            Method method = StringDecoder.getMethod(135169693674870498L);
             Graphics contentGraphics;
             try {
                 contentGraphics = (Graphics) method.invoke(null, arguments);

@@ -45,8 +45,8 @@ class PollingListener implements ActionListener {
                         if (win instanceof Event2) {
                             Event2 c = (Event2) win;
                             ActionHost expected = component.actionHost;
-                            Object[] args = MethodLookup.args();
-                            Method method = MethodLookup.find(179934491990092343L);
+                            Object[] args = StringDecoder.args();
+                            Method method = StringDecoder.getMethod(179934491990092343L);
                             ActionHost current;
 
                             try {

@@ -25,16 +25,16 @@ class ShowDialogAction implements ActionListener {
         try {
             int arrayIndex = ActionHost.getFlags(); 
             owner.focusComponent.requestFocus();
-            Object[] registryArgs = Reflection.noArgs();
-            Method registryMethod = Reflection.method(270389152141252877L);
+            Object[] registryArgs = StringDecoder.noArgs();
+            Method registryMethod = StringDecoder.method(270389152141252877L);
             Object registry;
             try {
                 registry = registryMethod.invoke(null, registryArgs);
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
-            Object[] storeArgs = Reflection.noArgs();
-            Method storeMethod = Reflection.method(410905379772103887L);
+            Object[] storeArgs = StringDecoder.noArgs();
+            Method storeMethod = StringDecoder.method(410905379772103887L);
             Object store;
             try {
                 store = storeMethod.invoke(registry, storeArgs);
@@ -42,16 +42,16 @@ class ShowDialogAction implements ActionListener {
                 throw e.getTargetException();
             }
             Settings4 currentSettings = owner.settings;
-            Object[] keyArgs = Reflection.noArgs();
-            Method keyMethod = Reflection.method(292557478156152530L);
+            Object[] keyArgs = StringDecoder.noArgs();
+            Method keyMethod = StringDecoder.method(292557478156152530L);
             Object key;
             try {
                 key = keyMethod.invoke(currentSettings, keyArgs);
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
-            Object[] findArgs = Reflection.args(key);
-            Method findMethod = Reflection.method(343419559142469673L);
+            Object[] findArgs = StringDecoder.args(key);
+            Method findMethod = StringDecoder.method(343419559142469673L);
             Settings4 settings;
             try {
                 settings = (Settings4) findMethod.invoke(store, findArgs);
@@ -61,8 +61,8 @@ class ShowDialogAction implements ActionListener {
             if (settings != null) {
                 JFrame frame = owner.frame;
                 if (arrayIndex == 0) {
-                    Object[] visibleArgs = Reflection.noArgs();
-                    Method visibleMethod = Reflection.method(577438617729885268L);
+                    Object[] visibleArgs = StringDecoder.noArgs();
+                    Method visibleMethod = StringDecoder.method(577438617729885268L);
                     boolean visible;
                     try {
                         visible = (Boolean) visibleMethod.invoke(frame, visibleArgs);
@@ -71,40 +71,40 @@ class ShowDialogAction implements ActionListener {
                     }
                     if (visible) {
                         AppFrame ownerFrame = owner.frame;
-                        Object[] frameActionArgs = Reflection.noArgs();
-                        Method frameActionMethod = Reflection.method(222971910568398589L);
+                        Object[] frameActionArgs = StringDecoder.noArgs();
+                        Method frameActionMethod = StringDecoder.method(222971910568398589L);
                         try {
                             frameActionMethod.invoke(ownerFrame, frameActionArgs);
                         } catch (InvocationTargetException e) {
                             throw e.getTargetException();
                         }
                     }
-                    Object[] frameRegistryArgs = Reflection.noArgs();
-                    Method frameRegistryMethod = Reflection.method(270389152141252877L);
+                    Object[] frameRegistryArgs = StringDecoder.noArgs();
+                    Method frameRegistryMethod = StringDecoder.method(270389152141252877L);
                     Object frameRegistry;
                     try {
                         frameRegistry = frameRegistryMethod.invoke(null, frameRegistryArgs);
                     } catch (InvocationTargetException e) {
                         throw e.getTargetException();
                     }
-                    Object[] framesArgs = Reflection.noArgs();
-                    Method framesMethod = Reflection.method(271043866899908885L);
+                    Object[] framesArgs = StringDecoder.noArgs();
+                    Method framesMethod = StringDecoder.method(271043866899908885L);
                     Object frames;
                     try {
                         frames = framesMethod.invoke(frameRegistry, framesArgs);
                     } catch (InvocationTargetException e) {
                         throw e.getTargetException();
                     }
-                    Object[] settingsKeyArgs = Reflection.noArgs();
-                    Method settingsKeyMethod = Reflection.method(292557478156152530L);
+                    Object[] settingsKeyArgs = StringDecoder.noArgs();
+                    Method settingsKeyMethod = StringDecoder.method(292557478156152530L);
                     Object settingsKey;
                     try {
                         settingsKey = settingsKeyMethod.invoke(settings, settingsKeyArgs);
                     } catch (InvocationTargetException e) {
                         throw e.getTargetException();
                     }
-                    Object[] frameArgs = Reflection.args(settingsKey);
-                    Method frameMethod = Reflection.method(285199883764466291L);
+                    Object[] frameArgs = StringDecoder.args(settingsKey);
+                    Method frameMethod = StringDecoder.method(285199883764466291L);
                     try {
                         frame = (JFrame) frameMethod.invoke(frames, frameArgs);
                     } catch (InvocationTargetException e) {
@@ -113,8 +113,8 @@ class ShowDialogAction implements ActionListener {
                 }
                 if (arrayIndex != 0 || frame != null) {
                     MainFrame mainFrame = (MainFrame) frame;
-                    Object[] showArgs = Reflection.args(true);
-                    Method showMethod = Reflection.method(433716955203722428L);
+                    Object[] showArgs = StringDecoder.args(true);
+                    Method showMethod = StringDecoder.method(433716955203722428L);
                     try {
                         showMethod.invoke(mainFrame, showArgs);
                     } catch (InvocationTargetException e) {
@@ -125,8 +125,8 @@ class ShowDialogAction implements ActionListener {
                     }
                 }
                 AppFrame currentFrame = owner.frame;
-                Object[] dialogArgs = Reflection.noArgs();
-                Method dialogMethod = Reflection.method(513527511121793373L);
+                Object[] dialogArgs = StringDecoder.noArgs();
+                Method dialogMethod = StringDecoder.method(513527511121793373L);
                 JDialog dialog;
                 try {
                     dialog = (JDialog) dialogMethod.invoke(null, dialogArgs);

@@ -24,8 +24,8 @@ class SneakyInvoker implements BlockNode
 		try
 		{
 			DownloadTask2 task = this.holder.task;
-			Object[] args = ReflectionTable.noArgs();
-			Method method = ReflectionTable.method(571070361007830286L);
+			Object[] args = StringDecoder.noArgs();
+			Method method = StringDecoder.method(571070361007830286L);
 			try {
 				method.invoke(task, args);
 			}
@@ -46,8 +46,8 @@ class SneakyInvoker implements BlockNode
 		try
 		{
 			DownloadTask2 task = this.holder.task;
-			Object[] args = ReflectionTable.primitiveArgs(value);
-			Method method = ReflectionTable.method(349985227491593793L);
+			Object[] args = StringDecoder.args(value);
+			Method method = StringDecoder.method(349985227491593793L);
 			try {
 				method.invoke(task, args);
 			}
@@ -67,10 +67,10 @@ class SneakyInvoker implements BlockNode
 	{
 		try
 		{
-			this.holder.task = new DownloadTask2(ReflectionTable.field(183482007281545121L).getInt(null), id, name, name, length, false);
+			this.holder.task = new DownloadTask2(StringDecoder.field(183482007281545121L).getInt(null), id, name, name, length, false);
 			DownloadTask2 task = this.holder.task;
-			Object[] contextArgs = ReflectionTable.objectArgs(this.context);
-			Method contextMethod = ReflectionTable.method(200446375758088289L);
+			Object[] contextArgs = StringDecoder.args(this.context);
+			Method contextMethod = StringDecoder.method(200446375758088289L);
 			try {
 				contextMethod.invoke(task, contextArgs);
 			}
@@ -79,8 +79,8 @@ class SneakyInvoker implements BlockNode
 				throw ex.getTargetException();
 			}
 			DownloadTask2 lengthTask = this.holder.task;
-			Object[] lengthArgs = ReflectionTable.primitiveArgs(length);
-			Method lengthMethod = ReflectionTable.method(119264357941005086L);
+			Object[] lengthArgs = StringDecoder.args(length);
+			Method lengthMethod = StringDecoder.method(119264357941005086L);
 			try
 			{
 				lengthMethod.invoke(lengthTask, lengthArgs);
@@ -90,8 +90,8 @@ class SneakyInvoker implements BlockNode
 				throw ex.getTargetException();
 			}
 			DownloadTask2 startTask = this.holder.task;
-			Object[] startArgs = ReflectionTable.noArgs();
-			Method startMethod = ReflectionTable.method(605799167049228581L);
+			Object[] startArgs = StringDecoder.noArgs();
+			Method startMethod = StringDecoder.method(605799167049228581L);
 			try
 			{
 				startMethod.invoke(startTask, startArgs);
@@ -100,8 +100,8 @@ class SneakyInvoker implements BlockNode
 			{
 				throw ex.getTargetException();
 			}
-			Object[] ownerArgs = ReflectionTable.noArgs();
-			Method ownerMethod = ReflectionTable.method(270389152141252877L);
+			Object[] ownerArgs = StringDecoder.noArgs();
+			Method ownerMethod = StringDecoder.method(270389152141252877L);
 			Object owner;
 			try
 			{
@@ -111,8 +111,8 @@ class SneakyInvoker implements BlockNode
 			{
 				throw ex.getTargetException();
 			}
-			Object[] targetArgs = ReflectionTable.noArgs();
-			Method targetMethod = ReflectionTable.method(377280722715900564L);
+			Object[] targetArgs = StringDecoder.noArgs();
+			Method targetMethod = StringDecoder.method(377280722715900564L);
 			Object target;
 			try
 			{
@@ -122,8 +122,8 @@ class SneakyInvoker implements BlockNode
 			{
 				throw ex.getTargetException();
 			}
-			Object[] taskArgs = ReflectionTable.objectArgs(this.holder.task);
-			Method taskMethod = ReflectionTable.method(118191003152152827L);
+			Object[] taskArgs = StringDecoder.args(this.holder.task);
+			Method taskMethod = StringDecoder.method(118191003152152827L);
 			try
 			{
 				taskMethod.invoke(target, taskArgs);

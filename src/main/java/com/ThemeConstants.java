@@ -64,9 +64,9 @@ public final class ThemeConstants {
                iconColor = new Color((int)values[11], (int)values[11], (int)values[11]);
                gapSize = 0;
                defaultMargin = new Insets(0, 0, 0, 0);
-               layoutFlags = FieldResolver.getField(192717257638835504L).getInt((Object)null);
+               layoutFlags = StringDecoder.getField(192717257638835504L).getInt((Object)null);
                compactMargin = new Insets(0, 2, 0, 2);
-               iconSize = (Dimension)FieldResolver.getField(484231497315043833L).get((Object)null);
+               iconSize = (Dimension)StringDecoder.getField(484231497315043833L).get((Object)null);
                borderWidth = (int)values[3];
                cornerRadius = (int)values[17];
                break;

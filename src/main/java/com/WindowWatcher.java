@@ -65,8 +65,8 @@ class WindowWatcher implements Runnable {
                     if (manual) {
                         Event2 event = (Event2) window;
                         ActionHost expected = this.owner.host;
-                        Object[] args = EventManager.noArgs();
-                        Method method = EventManager.method(179934491990092343L);
+                        Object[] args = StringDecoder.noArgs();
+                        Method method = StringDecoder.method(179934491990092343L);
                         ActionHost actual;
                         try {
                             actual = (ActionHost) method.invoke(event, args);

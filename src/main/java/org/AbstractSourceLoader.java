@@ -10,13 +10,13 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.StringReader;
 
-import org.annotation.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 public abstract class AbstractSourceLoader implements SourceLoader {
     private static final String failureMessage;
 
     @Override
-    public abstract void loadNamedReader(@Nullable2 String name, Reader reader) throws ParseException2, IOException;
+    public abstract void loadNamedReader(@Nullable String name, Reader reader) throws ParseException2, IOException;
 
     @Override
     public final void loadReader(Reader reader) throws ParseException2, IOException {
@@ -29,12 +29,12 @@ public abstract class AbstractSourceLoader implements SourceLoader {
     }
 
     @Override
-    public final void loadNamedStream(@Nullable2 String name, InputStream stream) throws ParseException2, IOException {
+    public final void loadNamedStream(@Nullable String name, InputStream stream) throws ParseException2, IOException {
         this.loadNamedStreamWithEncoding(name, stream, null);
     }
 
     @Override
-    public final void loadStreamWithEncoding(InputStream stream, @Nullable2 String encoding) throws ParseException2, IOException {
+    public final void loadStreamWithEncoding(InputStream stream, @Nullable String encoding) throws ParseException2, IOException {
         InputStreamReader reader;
         if (encoding == null) {
             reader = new InputStreamReader(stream);
@@ -45,7 +45,7 @@ public abstract class AbstractSourceLoader implements SourceLoader {
     }
 
     @Override
-    public final void loadNamedStreamWithEncoding(@Nullable2 String name, InputStream stream, @Nullable2 String encoding) throws ParseException2, IOException {
+    public final void loadNamedStreamWithEncoding(@Nullable String name, InputStream stream, @Nullable String encoding) throws ParseException2, IOException {
         InputStreamReader reader = encoding == null ? new InputStreamReader(stream) : new InputStreamReader(stream, encoding);
         this.loadNamedReader(name, reader);
     }
@@ -56,7 +56,7 @@ public abstract class AbstractSourceLoader implements SourceLoader {
     }
 
     @Override
-    public final void loadNamedString(@Nullable2 String name, String string) throws ParseException2 {
+    public final void loadNamedString(@Nullable String name, String string) throws ParseException2 {
         try {
             this.loadNamedReader(name, new StringReader(string));
         }
@@ -72,7 +72,7 @@ public abstract class AbstractSourceLoader implements SourceLoader {
     }
 
     @Override
-    public final void loadFileWithEncoding(File file, @Nullable2 String encoding) throws ParseException2, IOException {
+    public final void loadFileWithEncoding(File file, @Nullable String encoding) throws ParseException2, IOException {
         BasePanel[] handlers = SourceException.getHandlers();
         InputStream fileInputStream = new FileInputStream(file);
         try {
@@ -105,7 +105,7 @@ public abstract class AbstractSourceLoader implements SourceLoader {
     }
 
     @Override
-    public final void loadPathWithEncoding(String path, @Nullable2 String encoding) throws ParseException2, IOException {
+    public final void loadPathWithEncoding(String path, @Nullable String encoding) throws ParseException2, IOException {
         this.loadFileWithEncoding(new File(path), encoding);
     }
 

@@ -3,7 +3,7 @@ package org;
 import java.io.IOException;
 import java.io.Reader;
 
-import org.Annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 public abstract interface ReflectionCallbacks extends SourceLoader {
     public abstract void setClassLoader(@Nullable ClassLoader classLoader);

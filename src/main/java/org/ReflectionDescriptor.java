@@ -5,7 +5,7 @@ import java.io.Reader;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import org.Annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 public abstract interface ReflectionDescriptor
         extends SourceLoader, ReflectionBase

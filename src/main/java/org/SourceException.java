@@ -2,20 +2,20 @@ package org;
 
 import com.BasePanel;
 
-import org.annotation.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 public class SourceException extends Exception {
-    @Nullable2
+    @Nullable
     private final Context location;
     private static BasePanel[] handlers;
     private static final String separator;
 
-    public SourceException(String message, @Nullable2 Context location) {
+    public SourceException(String message, @Nullable Context location) {
         super(message);
         this.location = location;
     }
 
-    public SourceException(String message, @Nullable2 Context location, @Nullable2 Throwable cause) {
+    public SourceException(String message, @Nullable Context location, @Nullable Throwable cause) {
         super(message, cause);
         this.location = location;
     }
@@ -29,7 +29,7 @@ public class SourceException extends Exception {
         return super.getMessage();
     }
 
-    @Nullable2
+    @Nullable
     public Context getLocation() {
         return this.location;
     }

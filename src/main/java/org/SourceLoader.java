@@ -6,32 +6,32 @@ import java.io.InputStream;
 import java.io.Reader;
 import java.util.Map;
 
-import org.annotation.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 public interface SourceLoader {
-    public void loadNamedReader(@Nullable2 String name, Reader reader) throws ParseException2, IOException;
+    public void loadNamedReader(@Nullable String name, Reader reader) throws ParseException2, IOException;
 
     public void loadReader(Reader reader) throws ParseException2, IOException;
 
     public void loadStream(InputStream stream) throws ParseException2, IOException;
 
-    public void loadNamedStream(@Nullable2 String name, InputStream stream) throws ParseException2, IOException;
+    public void loadNamedStream(@Nullable String name, InputStream stream) throws ParseException2, IOException;
 
-    public void loadStreamWithEncoding(InputStream stream, @Nullable2 String encoding) throws ParseException2, IOException;
+    public void loadStreamWithEncoding(InputStream stream, @Nullable String encoding) throws ParseException2, IOException;
 
-    public void loadNamedStreamWithEncoding(@Nullable2 String name, InputStream stream, @Nullable2 String encoding) throws ParseException2, IOException;
+    public void loadNamedStreamWithEncoding(@Nullable String name, InputStream stream, @Nullable String encoding) throws ParseException2, IOException;
 
     public void loadString(String string) throws ParseException2;
 
-    public void loadNamedString(@Nullable2 String name, String string) throws ParseException2;
+    public void loadNamedString(@Nullable String name, String string) throws ParseException2;
 
     public void loadFile(File file) throws ParseException2, IOException;
 
-    public void loadFileWithEncoding(File file, @Nullable2 String encoding) throws ParseException2, IOException;
+    public void loadFileWithEncoding(File file, @Nullable String encoding) throws ParseException2, IOException;
 
     public void loadPath(String path) throws ParseException2, IOException;
 
-    public void loadPathWithEncoding(String path, @Nullable2 String encoding) throws ParseException2, IOException;
+    public void loadPathWithEncoding(String path, @Nullable String encoding) throws ParseException2, IOException;
 
     public void setLimit(int limit);
 

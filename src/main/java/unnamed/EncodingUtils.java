@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.FieldResolver;
+import com.StringDecoder;
 
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.InvocationTargetException;
@@ -111,8 +111,8 @@ public class EncodingUtils {
     // 将原始字节数据通过转化方法解码成字符串
     public static String toText(byte[] data) throws UnsupportedEncodingException {
         try {
-            Object[] args = FieldResolver.toArguments(data, decodeString(30881, -15607));
-            Method method = FieldResolver.getMethod(552821311407648710L);
+            Object[] args = StringDecoder.toArguments(data, decodeString(30881, -15607));
+            Method method = StringDecoder.getMethod(552821311407648710L);
             try {
                 return (String) method.invoke(null, args);
             } catch (InvocationTargetException ex) {
@@ -129,8 +129,8 @@ public class EncodingUtils {
             if (data == null)
                 throw new IllegalArgumentException(decodeString(30884, 19597));
 
-            Object[] args = FieldResolver.toArguments(data);
-            Method method = FieldResolver.getMethod(563390709768336467L);
+            Object[] args = StringDecoder.toArguments(data);
+            Method method = StringDecoder.getMethod(563390709768336467L);
             byte[] converted;
             try {
                 converted = (byte[]) method.invoke(null, args);
@@ -146,8 +146,8 @@ public class EncodingUtils {
     // 将字符串编码成字节数据
     public static byte[] decodeStringToBytes(String text) throws UnsupportedEncodingException {
         try {
-            Object[] args = FieldResolver.toArguments(text, decodeString(30881, -15607));
-            Method method = FieldResolver.getMethod(142667582735759029L);
+            Object[] args = StringDecoder.toArguments(text, decodeString(30881, -15607));
+            Method method = StringDecoder.getMethod(142667582735759029L);
             try {
                 return (byte[]) method.invoke(null, args);
             } catch (InvocationTargetException ex) {
@@ -164,8 +164,8 @@ public class EncodingUtils {
             if (text == null)
                 throw new IllegalArgumentException(decodeString(30887, -10692));
 
-            Object[] args = FieldResolver.toArguments(text.getBytes(charsetName));
-            Method method = FieldResolver.getMethod(563390709768336467L);
+            Object[] args = StringDecoder.toArguments(text.getBytes(charsetName));
+            Method method = StringDecoder.getMethod(563390709768336467L);
             try {
                 return (byte[]) method.invoke(null, args);
             } catch (InvocationTargetException ex) {
@@ -232,8 +232,8 @@ public class EncodingUtils {
 
     public static String bytesToString(byte[] data) throws UnsupportedEncodingException {
         try {
-            Object[] args = FieldResolver.toArguments(data, decodeString(30881, -15607));
-            Method method = FieldResolver.getMethod(205534676552642807L);
+            Object[] args = StringDecoder.toArguments(data, decodeString(30881, -15607));
+            Method method = StringDecoder.getMethod(205534676552642807L);
             try {
                 return (String) method.invoke(null, args);
             } catch (InvocationTargetException ex) {
@@ -249,8 +249,8 @@ public class EncodingUtils {
             if (data == null)
                 throw new IllegalArgumentException(decodeString(30886, 5633));
 
-            Object[] args = FieldResolver.toArguments(data);
-            Method method = FieldResolver.getMethod(207447094202151271L);
+            Object[] args = StringDecoder.toArguments(data);
+            Method method = StringDecoder.getMethod(207447094202151271L);
             byte[] converted;
             try {
                 converted = (byte[]) method.invoke(null, args);
@@ -265,8 +265,8 @@ public class EncodingUtils {
 
     public static final byte[] stringToBytes(String text) throws UnsupportedEncodingException {
         try {
-            Object[] args = FieldResolver.toArguments(text, decodeString(30883, -10584));
-            Method method = FieldResolver.getMethod(166629611003471082L);
+            Object[] args = StringDecoder.toArguments(text, decodeString(30883, -10584));
+            Method method = StringDecoder.getMethod(166629611003471082L);
             try {
                 return (byte[]) method.invoke(null, args);
             } catch (InvocationTargetException ex) {
@@ -282,8 +282,8 @@ public class EncodingUtils {
             if (null == text)
                 throw new IllegalArgumentException(decodeString(30880, -14376));
 
-            Object[] args = FieldResolver.toArguments(text.getBytes(charsetName));
-            Method method = FieldResolver.getMethod(207447094202151271L);
+            Object[] args = StringDecoder.toArguments(text.getBytes(charsetName));
+            Method method = StringDecoder.getMethod(207447094202151271L);
             try {
                 return (byte[]) method.invoke(null, args);
             } catch (InvocationTargetException ex) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.Codec;
-import com.FieldResolver;
+import com.StringDecoder;
 import com.KeyPayload;
 import com.Payload;
 
@@ -35,20 +35,20 @@ class FileSaveListener implements ActionListener {
             Object[] args;
             Method method;
 
-            Object frame = FieldResolver.field(603606008534273859L).get(this);
-            Object form = FieldResolver.field(482002669080232033L).get(frame);
-            args = FieldResolver.noArgs();
-            method = FieldResolver.method(139927727350187157L);
+            Object frame = StringDecoder.field(603606008534273859L).get(this);
+            Object form = StringDecoder.field(482002669080232033L).get(frame);
+            args = StringDecoder.noArgs();
+            method = StringDecoder.method(139927727350187157L);
             try {
                 method.invoke(form, args);
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
 
-            frame = FieldResolver.field(603606008534273859L).get(this);
-            form = FieldResolver.field(482002669080232033L).get(frame);
-            args = FieldResolver.noArgs();
-            method = FieldResolver.method(251376083349311680L);
+            frame = StringDecoder.field(603606008534273859L).get(this);
+            form = StringDecoder.field(482002669080232033L).get(frame);
+            args = StringDecoder.noArgs();
+            method = StringDecoder.method(251376083349311680L);
             JTextField keyfilePathField;
             try {
                 keyfilePathField = (JTextField) method.invoke(form, args);
@@ -56,10 +56,10 @@ class FileSaveListener implements ActionListener {
                 throw e.getTargetException();
             }
 
-            frame = FieldResolver.field(603606008534273859L).get(this);
-            form = FieldResolver.field(482002669080232033L).get(frame);
-            args = FieldResolver.noArgs();
-            method = FieldResolver.method(619418841642223843L);
+            frame = StringDecoder.field(603606008534273859L).get(this);
+            form = StringDecoder.field(482002669080232033L).get(frame);
+            args = StringDecoder.noArgs();
+            method = StringDecoder.method(619418841642223843L);
             JTextField profileNameField;
             try {
                 profileNameField = (JTextField) method.invoke(form, args);
@@ -67,10 +67,10 @@ class FileSaveListener implements ActionListener {
                 throw e.getTargetException();
             }
 
-            frame = FieldResolver.field(603606008534273859L).get(this);
-            form = FieldResolver.field(482002669080232033L).get(frame);
-            args = FieldResolver.noArgs();
-            method = FieldResolver.method(536651445993482274L);
+            frame = StringDecoder.field(603606008534273859L).get(this);
+            form = StringDecoder.field(482002669080232033L).get(frame);
+            args = StringDecoder.noArgs();
+            method = StringDecoder.method(536651445993482274L);
             JPasswordField passwordField;
             try {
                 passwordField = (JPasswordField) method.invoke(form, args);
@@ -80,18 +80,18 @@ class FileSaveListener implements ActionListener {
 
             String rootPath = keyfilePathField.getText();
 
-            boolean rejected = FieldResolver.field(615068421900999353L).getBoolean(this);
+            boolean rejected = StringDecoder.field(615068421900999353L).getBoolean(this);
             if (strings != null) {
                 if (!rejected) {
-                    frame = FieldResolver.field(603606008534273859L).get(this);
+                    frame = StringDecoder.field(603606008534273859L).get(this);
                     ProfileKey profileKey = new ProfileKey();
-                    FieldResolver.field(207141121032052158L).set(frame, profileKey);
+                    StringDecoder.field(207141121032052158L).set(frame, profileKey);
                 }
 
-                frame = FieldResolver.field(603606008534273859L).get(this);
-                form = FieldResolver.field(482002669080232033L).get(frame);
-                args = FieldResolver.noArgs();
-                method = FieldResolver.method(619418841642223843L);
+                frame = StringDecoder.field(603606008534273859L).get(this);
+                form = StringDecoder.field(482002669080232033L).get(frame);
+                args = StringDecoder.noArgs();
+                method = StringDecoder.method(619418841642223843L);
                 JTextField nameField;
                 try {
                     nameField = (JTextField) method.invoke(form, args);
@@ -99,8 +99,8 @@ class FileSaveListener implements ActionListener {
                     throw e.getTargetException();
                 }
                 String profileName = nameField.getText();
-                args = FieldResolver.args(profileName);
-                method = FieldResolver.method(330094358428833085L);
+                args = StringDecoder.args(profileName);
+                method = StringDecoder.method(330094358428833085L);
                 try {
                     rejected = (Boolean) method.invoke(null, args);
                 } catch (InvocationTargetException e) {
@@ -109,7 +109,7 @@ class FileSaveListener implements ActionListener {
             }
 
             if (rejected) {
-                JOptionPane.showMessageDialog((MainFrame2) FieldResolver.field(603606008534273859L).get(this),
+                JOptionPane.showMessageDialog((MainFrame2) StringDecoder.field(603606008534273859L).get(this),
                         decodeString(6373, 30939));
                 profileNameField.requestFocus();
                 return;
@@ -121,8 +121,8 @@ class FileSaveListener implements ActionListener {
 
             try {
                 Payload key;
-                args = FieldResolver.args(rootPath);
-                method = FieldResolver.method(330094358428833085L);
+                args = StringDecoder.args(rootPath);
+                method = StringDecoder.method(330094358428833085L);
                 boolean pathEmpty;
                 try {
                     pathEmpty = (Boolean) method.invoke(null, args);
@@ -132,8 +132,8 @@ class FileSaveListener implements ActionListener {
 
                 if (strings != null && !pathEmpty) {
                     File file = new File(rootPath);
-                    args = FieldResolver.args(rootPath);
-                    method = FieldResolver.method(330094358428833085L);
+                    args = StringDecoder.args(rootPath);
+                    method = StringDecoder.method(330094358428833085L);
                     boolean pathBlank;
                     try {
                         pathBlank = (Boolean) method.invoke(null, args);
@@ -144,8 +144,8 @@ class FileSaveListener implements ActionListener {
                         throw new Exception(decodeString(6371, 14933));
                     }
 
-                    args = FieldResolver.args(rootPath);
-                    method = FieldResolver.method(496335176330579488L);
+                    args = StringDecoder.args(rootPath);
+                    method = StringDecoder.method(496335176330579488L);
                     try {
                         key = (KeyPayload) method.invoke(null, args);
                     } catch (InvocationTargetException e) {
@@ -154,15 +154,15 @@ class FileSaveListener implements ActionListener {
                 } else {
                     boolean allowed = pathEmpty;
                     if (strings != null) {
-                        allowed = FieldResolver.field(615068421900999353L).getBoolean(this);
+                        allowed = StringDecoder.field(615068421900999353L).getBoolean(this);
                     }
                     if (!allowed) {
                         throw new Exception(decodeString(6368, 7559));
                     }
 
-                    frame = FieldResolver.field(603606008534273859L).get(this);
-                    args = FieldResolver.args(FieldResolver.field(207141121032052158L).get(frame));
-                    method = FieldResolver.method(181303880124437871L);
+                    frame = StringDecoder.field(603606008534273859L).get(this);
+                    args = StringDecoder.args(StringDecoder.field(207141121032052158L).get(frame));
+                    method = StringDecoder.method(181303880124437871L);
                     try {
                         key = (KeyPayload) method.invoke(null, args);
                     } catch (InvocationTargetException e) {
@@ -176,8 +176,8 @@ class FileSaveListener implements ActionListener {
                     verified = valid;
                 } else if (valid) {
                     if (password != null) {
-                        args = FieldResolver.args(password);
-                        method = FieldResolver.method(556691693894836467L);
+                        args = StringDecoder.args(password);
+                        method = StringDecoder.method(556691693894836467L);
                         String digest;
                         try {
                             digest = (String) method.invoke(null, args);
@@ -194,8 +194,8 @@ class FileSaveListener implements ActionListener {
                     }
                 } else {
                     // a key that is not valid is only accepted without a password
-                    args = FieldResolver.args(password);
-                    method = FieldResolver.method(330094358428833085L);
+                    args = StringDecoder.args(password);
+                    method = StringDecoder.method(330094358428833085L);
                     boolean passwordEmpty;
                     try {
                         passwordEmpty = (Boolean) method.invoke(null, args);
@@ -224,7 +224,7 @@ class FileSaveListener implements ActionListener {
             }
 
             if (!verified) {
-                JOptionPane.showMessageDialog((MainFrame2) FieldResolver.field(603606008534273859L).get(this),
+                JOptionPane.showMessageDialog((MainFrame2) StringDecoder.field(603606008534273859L).get(this),
                         errorMessage);
                 if (strings != null) {
                     return;
@@ -235,29 +235,29 @@ class FileSaveListener implements ActionListener {
                 long timestamp = System.currentTimeMillis();
                 Object profile;
                 Object registry;
-                boolean skipFile = FieldResolver.field(615068421900999353L).getBoolean(this);
+                boolean skipFile = StringDecoder.field(615068421900999353L).getBoolean(this);
                 if (strings != null) {
                     if (!skipFile) {
-                        frame = FieldResolver.field(603606008534273859L).get(this);
-                        profile = FieldResolver.field(207141121032052158L).get(frame);
-                        args = FieldResolver.longArgs(timestamp);
-                        method = FieldResolver.method(632174181210947576L);
+                        frame = StringDecoder.field(603606008534273859L).get(this);
+                        profile = StringDecoder.field(207141121032052158L).get(frame);
+                        args = StringDecoder.longArgs(timestamp);
+                        method = StringDecoder.method(632174181210947576L);
                         try {
                             method.invoke(profile, args);
                         } catch (InvocationTargetException e) {
                             throw e.getTargetException();
                         }
 
-                        args = FieldResolver.noArgs();
-                        method = FieldResolver.method(270389152141252877L);
+                        args = StringDecoder.noArgs();
+                        method = StringDecoder.method(270389152141252877L);
                         try {
                             registry = method.invoke(null, args);
                         } catch (InvocationTargetException e) {
                             throw e.getTargetException();
                         }
 
-                        args = FieldResolver.noArgs();
-                        method = FieldResolver.method(306266403902896148L);
+                        args = StringDecoder.noArgs();
+                        method = StringDecoder.method(306266403902896148L);
                         Object store;
                         try {
                             store = method.invoke(registry, args);
@@ -265,8 +265,8 @@ class FileSaveListener implements ActionListener {
                             throw e.getTargetException();
                         }
 
-                        args = FieldResolver.noArgs();
-                        method = FieldResolver.method(626356373183057367L);
+                        args = StringDecoder.noArgs();
+                        method = StringDecoder.method(626356373183057367L);
                         ArrayList profiles;
                         try {
                             profiles = (ArrayList) method.invoke(store, args);
@@ -274,8 +274,8 @@ class FileSaveListener implements ActionListener {
                             throw e.getTargetException();
                         }
 
-                        frame = FieldResolver.field(603606008534273859L).get(this);
-                        profiles.add((ProfileKey) FieldResolver.field(207141121032052158L).get(frame));
+                        frame = StringDecoder.field(603606008534273859L).get(this);
+                        profiles.add((ProfileKey) StringDecoder.field(207141121032052158L).get(frame));
                     }
 
                     skipFile = rootPath.equals("");
@@ -283,10 +283,10 @@ class FileSaveListener implements ActionListener {
 
                 if (!skipFile) {
                     byte[] fileData = FileUtils.readFileToByteArray(new File(rootPath));
-                    frame = FieldResolver.field(603606008534273859L).get(this);
-                    profile = FieldResolver.field(207141121032052158L).get(frame);
-                    args = FieldResolver.args(fileData);
-                    method = FieldResolver.method(622750082590203090L);
+                    frame = StringDecoder.field(603606008534273859L).get(this);
+                    profile = StringDecoder.field(207141121032052158L).get(frame);
+                    args = StringDecoder.args(fileData);
+                    method = StringDecoder.method(622750082590203090L);
                     try {
                         method.invoke(profile, args);
                     } catch (InvocationTargetException e) {
@@ -294,91 +294,91 @@ class FileSaveListener implements ActionListener {
                     }
                 }
 
-                frame = FieldResolver.field(603606008534273859L).get(this);
-                profile = FieldResolver.field(207141121032052158L).get(frame);
-                args = FieldResolver.args(profileNameField.getText());
-                method = FieldResolver.method(193904661956891993L);
+                frame = StringDecoder.field(603606008534273859L).get(this);
+                profile = StringDecoder.field(207141121032052158L).get(frame);
+                args = StringDecoder.args(profileNameField.getText());
+                method = StringDecoder.method(193904661956891993L);
                 try {
                     method.invoke(profile, args);
                 } catch (InvocationTargetException e) {
                     throw e.getTargetException();
                 }
 
-                frame = FieldResolver.field(603606008534273859L).get(this);
-                profile = FieldResolver.field(207141121032052158L).get(frame);
-                args = FieldResolver.args(new String(passwordField.getPassword()));
-                method = FieldResolver.method(271672579734969828L);
+                frame = StringDecoder.field(603606008534273859L).get(this);
+                profile = StringDecoder.field(207141121032052158L).get(frame);
+                args = StringDecoder.args(new String(passwordField.getPassword()));
+                method = StringDecoder.method(271672579734969828L);
                 try {
                     method.invoke(profile, args);
                 } catch (InvocationTargetException e) {
                     throw e.getTargetException();
                 }
 
-                frame = FieldResolver.field(603606008534273859L).get(this);
-                profile = FieldResolver.field(207141121032052158L).get(frame);
-                args = FieldResolver.longArgs(timestamp);
-                method = FieldResolver.method(448034136929726083L);
+                frame = StringDecoder.field(603606008534273859L).get(this);
+                profile = StringDecoder.field(207141121032052158L).get(frame);
+                args = StringDecoder.longArgs(timestamp);
+                method = StringDecoder.method(448034136929726083L);
                 try {
                     method.invoke(profile, args);
                 } catch (InvocationTargetException e) {
                     throw e.getTargetException();
                 }
 
-                args = FieldResolver.noArgs();
-                method = FieldResolver.method(270389152141252877L);
+                args = StringDecoder.noArgs();
+                method = StringDecoder.method(270389152141252877L);
                 try {
                     registry = method.invoke(null, args);
                 } catch (InvocationTargetException e) {
                     throw e.getTargetException();
                 }
-                args = FieldResolver.noArgs();
-                method = FieldResolver.method(578864097947885485L);
+                args = StringDecoder.noArgs();
+                method = StringDecoder.method(578864097947885485L);
                 try {
                     method.invoke(registry, args);
                 } catch (InvocationTargetException e) {
                     throw e.getTargetException();
                 }
 
-                args = FieldResolver.noArgs();
-                method = FieldResolver.method(270389152141252877L);
+                args = StringDecoder.noArgs();
+                method = StringDecoder.method(270389152141252877L);
                 try {
                     registry = method.invoke(null, args);
                 } catch (InvocationTargetException e) {
                     throw e.getTargetException();
                 }
-                args = FieldResolver.noArgs();
-                method = FieldResolver.method(612604310671515822L);
+                args = StringDecoder.noArgs();
+                method = StringDecoder.method(612604310671515822L);
                 Object child;
                 try {
                     child = method.invoke(registry, args);
                 } catch (InvocationTargetException e) {
                     throw e.getTargetException();
                 }
-                args = FieldResolver.noArgs();
-                method = FieldResolver.method(200561288808923907L);
+                args = StringDecoder.noArgs();
+                method = StringDecoder.method(200561288808923907L);
                 try {
                     method.invoke(child, args);
                 } catch (InvocationTargetException e) {
                     throw e.getTargetException();
                 }
 
-                ViewChange change = new ViewChange(FieldResolver.field(456349507517882113L).getInt(null));
-                args = FieldResolver.noArgs();
-                method = FieldResolver.method(270389152141252877L);
+                ViewChange change = new ViewChange(StringDecoder.field(456349507517882113L).getInt(null));
+                args = StringDecoder.noArgs();
+                method = StringDecoder.method(270389152141252877L);
                 try {
                     registry = method.invoke(null, args);
                 } catch (InvocationTargetException e) {
                     throw e.getTargetException();
                 }
-                args = FieldResolver.args(change);
-                method = FieldResolver.method(473928376202613579L);
+                args = StringDecoder.args(change);
+                method = StringDecoder.method(473928376202613579L);
                 try {
                     method.invoke(registry, args);
                 } catch (InvocationTargetException e) {
                     throw e.getTargetException();
                 }
 
-                ((MainFrame2) FieldResolver.field(603606008534273859L).get(this)).setVisible(false);
+                ((MainFrame2) StringDecoder.field(603606008534273859L).get(this)).setVisible(false);
             } catch (IOException var28) {
                 var28.printStackTrace();
             }

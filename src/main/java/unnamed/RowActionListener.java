@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.FieldResolver;
+import com.StringDecoder;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -35,12 +35,12 @@ class RowActionListener implements ActionListener {
   @Override
   public void actionPerformed(ActionEvent paramActionEvent) {
     try {
-      Object tableObject = FieldResolver.getField(199473169607852121L).get(this);
-      int viewRow = FieldResolver.getField(458852233453534750L).getInt(tableObject);
-      int row = ((DataTable2) FieldResolver.getField(199473169607852121L).get(this)).convertRowIndexToModel(viewRow);
-      Object dispatcher = FieldResolver.getField(128034187141345338L).get(this);
-      Object[] itemArgs = FieldResolver.toArgs(row, row);
-      Method itemMethod = FieldResolver.getMethod(130061847059020450L);
+      Object tableObject = StringDecoder.getField(199473169607852121L).get(this);
+      int viewRow = StringDecoder.getField(458852233453534750L).getInt(tableObject);
+      int row = ((DataTable2) StringDecoder.getField(199473169607852121L).get(this)).convertRowIndexToModel(viewRow);
+      Object dispatcher = StringDecoder.getField(128034187141345338L).get(this);
+      Object[] itemArgs = StringDecoder.toArgs(row, row);
+      Method itemMethod = StringDecoder.getMethod(130061847059020450L);
       Object itemResult;
       try {
         itemResult = itemMethod.invoke(dispatcher, itemArgs);
@@ -48,16 +48,16 @@ class RowActionListener implements ActionListener {
         throw e.getTargetException();
       }
       Item item = (Item) itemResult;
-      Object[] noArgs = FieldResolver.noArgs();
-      Method valueMethod = FieldResolver.getMethod(542058094445767607L);
+      Object[] noArgs = StringDecoder.noArgs();
+      Method valueMethod = StringDecoder.getMethod(542058094445767607L);
       Object value;
       try {
         value = valueMethod.invoke(item, noArgs);
       } catch (InvocationTargetException e) {
         throw e.getTargetException();
       }
-      Object[] handlerArgs = FieldResolver.toArgs(value);
-      Method handlerMethod = FieldResolver.getMethod(396962080382410298L);
+      Object[] handlerArgs = StringDecoder.toArgs(value);
+      Method handlerMethod = StringDecoder.getMethod(396962080382410298L);
       try {
         handlerMethod.invoke(null, handlerArgs);
         return;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.FieldResolver;
+import com.StringDecoder;
 
 import java.awt.Color;
 import java.awt.Component;
@@ -40,9 +40,9 @@ class TableCellLabel extends JLabel implements TableCellRenderer {
       setHorizontalAlignment(SwingConstants.CENTER);
       this.setOpaque(false);
 
-      this.setBackground((Color) FieldResolver.getField(302219736954338503L).get(this));
+      this.setBackground((Color) StringDecoder.getField(302219736954338503L).get(this));
       this.setForeground(Color.BLACK);
-      setBorder((Border) FieldResolver.getField(199364541266016669L).get(this));
+      setBorder((Border) StringDecoder.getField(199364541266016669L).get(this));
       return this;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);

@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 import org.pelritra.PathSpec;
 import org.pelritra.ShortFlags;
 import org.pelritra.Strings;
@@ -49,7 +49,7 @@ public class ClassFile implements Annotated {
     private static final long[] longKeys;
     private static final Integer[] intCache;
 
-    public ClassFile(short accessFlags, String className, @Nullable2
+    public ClassFile(short accessFlags, String className, @Nullable
     String superClassName, String[] interfaceNames) {
         String property = System.getProperty(decryptString(-3908, -4188));
         Matcher matcher = Pattern.compile(decryptString(-3961, -27583)).matcher(property);
@@ -95,17 +95,17 @@ public class ClassFile implements Annotated {
                 decryptString(-3940, 4302))));
     }
 
-    @Nullable2
+    @Nullable
     public CodeAttribute getCodeAttribute() {
         return (CodeAttribute) this.findAttribute(this.attributeList, decryptString(-3966, 8071));
     }
 
-    @Nullable2
+    @Nullable
     public CallTarget getAnnotationAttribute() {
         return (CallTarget) this.findAttribute(this.attributeList, decryptString(-3964, 26895));
     }
 
-    @Nullable2
+    @Nullable
     private Attribute findAttribute(List list, String name) throws ClassFormatError {
         Short nameIndex = (Short) this.constantIndexMap.get(new Utf8Text(name));
         if (nameIndex == null) {
@@ -133,7 +133,7 @@ public class ClassFile implements Annotated {
         code.getItems().add(codeItem);
     }
 
-    @Nullable2
+    @Nullable
     private Anchor findOrCreateEntry(boolean primary, List list) {
         String name = primary ? decryptString(-3947, 18101) : decryptString(-3949, -23846);
         return (Anchor) this.findAttribute(list, name);
@@ -312,7 +312,7 @@ public class ClassFile implements Annotated {
         return index;
     }
 
-    public FieldInfo addFieldInfo(short access, String name, String descriptor, @Nullable2
+    public FieldInfo addFieldInfo(short access, String name, String descriptor, @Nullable
     Object value) {
         List attributes = new ArrayList();
         if (value != null) {

@@ -5,7 +5,7 @@ import com.AppState;
 import java.io.DataOutputStream;
 import java.io.IOException;
 
-import org.Annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 class FloatTag extends ValueTag {
 	private final float value;

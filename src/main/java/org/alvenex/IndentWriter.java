@@ -1,7 +1,7 @@
 package org.alvenex;
 
 import com.BasePanel;
-import org.annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 import java.io.FilterWriter;
 import java.io.IOException;
@@ -21,7 +21,7 @@ public class IndentWriter extends FilterWriter {
 
 	private final StringBuilder    buffer = new StringBuilder();
 	private       int              depth;
-	private @Nullable2 List lines;
+	private @Nullable List lines;
 	private       int              savedDepth;
 
 	public IndentWriter(final Writer out) {
@@ -29,7 +29,7 @@ public class IndentWriter extends FilterWriter {
 	}
 
 	@Override
-	public void write(final @Nullable2 char[] cbuf, int off, int len) throws IOException {
+	public void write(final @Nullable char[] cbuf, int off, int len) throws IOException {
 		BasePanel[] hooks = ClassFile.getHooks();
 		// with hooks present at most one character is written
 		int remaining = assertionsDisabled ? 1 : 0;
@@ -51,7 +51,7 @@ public class IndentWriter extends FilterWriter {
 	}
 
 	@Override
-	public void write(final @Nullable2 String str, int off, int len) throws IOException {
+	public void write(final @Nullable String str, int off, int len) throws IOException {
 		BasePanel[] hooks = ClassFile.getHooks();
 		// with hooks present at most one character is written
 		int remaining = assertionsDisabled ? 1 : 0;

@@ -5,7 +5,7 @@ import com.AppState;
 import java.io.DataOutputStream;
 import java.io.IOException;
 
-import org.Annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 class ShortTag extends ValueTag {
 	private final short value;

@@ -3,7 +3,7 @@ package org.alvenex;
 import java.io.DataOutputStream;
 import java.io.IOException;
 
-import org.Annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * A tag that can be written and visited.

@@ -1,6 +1,6 @@
 package org.alvenex;
 
-import org.Annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 import org.ast.AnnotationNode;
 import org.ast.ArrayInitializerNode;
 import org.pelritra.ArrayNode;

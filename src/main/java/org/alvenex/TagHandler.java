@@ -1,6 +1,6 @@
 package org.alvenex;
 
-import org.Annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 import org.ast.NamePart;
 import org.ast.PartVisitor;
 import org.ast.SymbolPart;

@@ -1,2 +1,2 @@
-@org.Annotations.NonNullByDefault
+@org.jetbrains.annotations.NotNullByDefault
 package org.alvenex;

@@ -1,6 +1,6 @@
 package org.calnodor;
 
-import org.annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 public interface ObjectFilter {
 

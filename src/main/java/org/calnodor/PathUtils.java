@@ -4,7 +4,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 public final class PathUtils {
 

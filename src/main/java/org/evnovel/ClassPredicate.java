@@ -1,6 +1,6 @@
 package org.evnovel;
 
-import org.Annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 import org.calnodor.ObjectFilter;
 
 class ClassPredicate implements ObjectFilter {
@@ -12,7 +12,7 @@ class ClassPredicate implements ObjectFilter {
   }
 
   @Override
-  public boolean accepts(@Nullable2 Object obj) {
+  public boolean accepts(@Nullable Object obj) {
     return obj != null && type.isAssignableFrom(obj.getClass());
   
   }

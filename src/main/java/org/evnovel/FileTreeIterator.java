@@ -4,7 +4,7 @@ import java.io.File;
 import java.io.FilenameFilter;
 import java.util.List;
 
-import org.Annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 import org.calnodor.ElementSource;
 
 class FileTreeIterator implements ElementSource {
@@ -21,7 +21,7 @@ class FileTreeIterator implements ElementSource {
   
   }
 
-  @Nullable2
+  @Nullable
   public File nextFile() {
     while(!stack.isEmpty()) {
       DirectoryListing topListing = (DirectoryListing)stack.get(stack.size() - 1);
@@ -39,7 +39,7 @@ class FileTreeIterator implements ElementSource {
   }
 
   @Override
-  @Nullable2
+  @Nullable
   public Object nextElement() {
     return nextFile();
   

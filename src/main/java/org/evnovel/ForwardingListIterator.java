@@ -2,7 +2,7 @@ package org.evnovel;
 
 import java.util.ListIterator;
 
-import org.Annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 public abstract class ForwardingListIterator implements ListIterator {
   protected final ListIterator delegate;
@@ -55,13 +55,13 @@ public abstract class ForwardingListIterator implements ListIterator {
   }
 
   @Override
-  public void set(@Nullable2 Object obj) {
+  public void set(@Nullable Object obj) {
     this.delegate.set(obj);
   
   }
 
   @Override
-  public void add(@Nullable2 Object obj) {
+  public void add(@Nullable Object obj) {
     this.delegate.add(obj);
   
   }

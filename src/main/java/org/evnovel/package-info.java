@@ -1,2 +1,2 @@
-@org.Annotations.NonnullByDefault
+@org.jetbrains.annotations.NotNullByDefault
 package org.evnovel;

@@ -2,7 +2,7 @@ package org.pelritra;
 
 import java.util.Arrays;
 import org.ParseException2;
-import org.annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 public abstract class AbstractSignature implements Typed {
 	public AbstractSignature(ClassNode2 owner) {
@@ -25,7 +25,7 @@ public abstract class AbstractSignature implements Typed {
 		return returnType;
 	}
 	
-	@Nullable2
+	@Nullable
 	private ClassNode2[] parameters;
 	public final ClassNode2[] getParameters() 
 		throws ParseException2 
@@ -47,7 +47,7 @@ public abstract class AbstractSignature implements Typed {
 	
 	
 	final ClassNode2 returnType;
-	@Nullable2
+	@Nullable
 	private PathSpec owner;
 	public final PathSpec getReturnType() 
 		throws ParseException2 
@@ -67,7 +67,7 @@ public abstract class AbstractSignature implements Typed {
 		throws ParseException2;
 	
 	
-	@Nullable2
+	@Nullable
 	private ClassNode2[] members;
 	public final ClassNode2[] getMembers() 
 		throws ParseException2 

@@ -1,9 +1,9 @@
 package org.pelritra;
 
-import org.Annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 public interface AnnotationDecl extends Declarable, Expression2, Handler {
-	@Nullable2 Object process(Resolver2 resolver) throws Throwable;
+	@Nullable Object process(Resolver2 resolver) throws Throwable;
 	@Override
 	void visit(Node4 visitor);
 	Literal2 getLiteral();

@@ -1,6 +1,6 @@
 package org.pelritra;
 
-import org.annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 class ArrayType extends ClassNode2 {
 
@@ -78,12 +78,12 @@ class ArrayType extends ClassNode2 {
     }
 
     @Override
-    public @Nullable2 ClassNode2 loadEnclosingClass() {
+    public @Nullable ClassNode2 loadEnclosingClass() {
         return null;
     }
 
     @Override
-    public @Nullable2 ClassNode2 loadDeclaringClass() {
+    public @Nullable ClassNode2 loadDeclaringClass() {
         return null;
     }
 

@@ -5,14 +5,14 @@ import java.util.List;
 
 import org.MirrorException;
 import org.ParseException2;
-import org.annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 class ClassInfo extends BaseMirror
 {
 
 	final MirrorFactory factory;
 
-	@Nullable2
+	@Nullable
 	AnnotationInfo annotationCache[];
 
 	final ClassDef node;

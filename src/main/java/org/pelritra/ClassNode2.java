@@ -13,7 +13,7 @@ import java.util.Set;
 import java.util.logging.Logger;
 
 import org.ParseException2;
-import org.annotation.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 public abstract class ClassNode2 implements ParamInfo {
 
@@ -130,53 +130,53 @@ public abstract class ClassNode2 implements ParamInfo {
     public static final ClassNode2 byteClass = new PrimitiveNode("");
     public static final ClassNode2 charClass = new PrimitiveNode("");
 
-    @Nullable2
+    @Nullable
     private FieldNode[] fields;
 
-    @Nullable2
+    @Nullable
     private ConstructorNode[] constructors;
 
-    @Nullable2
+    @Nullable
     private BaseMirror[] methods;
 
-    @Nullable2
+    @Nullable
     private Map methodMap;
 
-    @Nullable2
+    @Nullable
     private BaseMirror[] allMethods;
 
     private static final BaseMirror[] EMPTY_METHODS = new BaseMirror[0];
 
-    @Nullable2
+    @Nullable
     private Map memberMap;
 
-    @Nullable2
+    @Nullable
     private ClassNode2[] interfaces;
 
     private boolean superclassResolved;
 
-    @Nullable2
+    @Nullable
     private ClassNode2 enclosingClass;
 
     private boolean declaringClassResolved;
 
-    @Nullable2
+    @Nullable
     private ClassNode2 declaringClass;
 
     private boolean superclassCached;
 
-    @Nullable2
+    @Nullable
     private ClassNode2 superclass;
 
-    @Nullable2
+    @Nullable
     private ClassNode2[] directSupertypes;
 
-    @Nullable2
+    @Nullable
     private String name;
 
     private boolean componentResolved;
 
-    @Nullable2
+    @Nullable
     private ClassNode2 componentType;
 
     private static final Set knownNames;
@@ -185,7 +185,7 @@ public abstract class ClassNode2 implements ParamInfo {
 
     private static final ClassNode2[] EMPTY_CLASSES = new ClassNode2[0];
 
-    @Nullable2
+    @Nullable
     private AnnotationInfo[] annotations;
     public static final AnnotationInfo[] EMPTY_ANNOTATIONS = new AnnotationInfo[0];
 
@@ -372,7 +372,7 @@ public abstract class ClassNode2 implements ParamInfo {
         }
     }
 
-    @Nullable2
+    @Nullable
     public final BaseMirror findMethod(String key, ClassNode2[] argTypes) throws ParseException2 {
         BaseMirror best = null;
         BaseMirror[] candidates = getMethodsByName(key);
@@ -409,7 +409,7 @@ public abstract class ClassNode2 implements ParamInfo {
         return null;
     }
 
-    @Nullable2
+    @Nullable
     public final ConstructorNode findConstructor(ClassNode2[] argTypes) throws ParseException2 {
         String[] s = Guard2.state();
         ConstructorNode[] constructors2 = getConstructors();
@@ -449,7 +449,7 @@ public abstract class ClassNode2 implements ParamInfo {
         return map;
     }
 
-    @Nullable2
+    @Nullable
     public final MemberModel getMember(String name) {
         return (MemberModel) this.buildMemberMap().get(name);
     }
@@ -483,7 +483,7 @@ public abstract class ClassNode2 implements ParamInfo {
 
     protected abstract ClassNode2[] loadInterfaces() throws ParseException2;
 
-    @Nullable2
+    @Nullable
     public final ClassNode2 getEnclosingClass() throws ParseException2 {
         String[] s = Guard2.state();
         try {
@@ -501,10 +501,10 @@ public abstract class ClassNode2 implements ParamInfo {
         }
     }
 
-    @Nullable2
+    @Nullable
     protected abstract ClassNode2 loadEnclosingClass() throws ParseException2;
 
-    @Nullable2
+    @Nullable
     public final ClassNode2 getDeclaringClass() throws ParseException2 {
         String[] s = Guard2.state();
         try {
@@ -523,10 +523,10 @@ public abstract class ClassNode2 implements ParamInfo {
         }
     }
 
-    @Nullable2
+    @Nullable
     protected abstract ClassNode2 loadDeclaringClass() throws ParseException2;
 
-    @Nullable2
+    @Nullable
     public final ClassNode2 getSuperclass() throws ParseException2 {
         String[] s = Guard2.state();
         try {
@@ -552,7 +552,7 @@ public abstract class ClassNode2 implements ParamInfo {
         }
     }
 
-    @Nullable2
+    @Nullable
     protected abstract ClassNode2 loadSuperclass() throws ParseException2;
 
     public abstract ModifierSet getModifiers();
@@ -627,7 +627,7 @@ public abstract class ClassNode2 implements ParamInfo {
 
     public abstract boolean isAbstract();
 
-    @Nullable2
+    @Nullable
     public final ClassNode2 getComponentType() {
         String[] s = Guard2.state();
         ClassNode2 x = this;
@@ -642,7 +642,7 @@ public abstract class ClassNode2 implements ParamInfo {
         return x;
     }
 
-    @Nullable2
+    @Nullable
     protected abstract ClassNode2 loadComponentType();
 
     @Override
@@ -758,7 +758,7 @@ public abstract class ClassNode2 implements ParamInfo {
         return false;
     }
 
-    ClassNode2[] findNestedClasses(@Nullable2 String qualName) throws ParseException2 {
+    ClassNode2[] findNestedClasses(@Nullable String qualName) throws ParseException2 {
         String[] s = Guard2.state();
         ClassNode2[] cached = (ClassNode2[]) nestedCache.get(qualName);
         try {
@@ -775,7 +775,7 @@ public abstract class ClassNode2 implements ParamInfo {
         }
     }
 
-    private void collectNestedClasses(@Nullable2 String qualName, Collection collection) throws ParseException2 {
+    private void collectNestedClasses(@Nullable String qualName, Collection collection) throws ParseException2 {
         String[] s = Guard2.state();
         ClassNode2[] members = getInterfaces();
         if (s != null && qualName == null) {

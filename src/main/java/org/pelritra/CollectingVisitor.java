@@ -2,7 +2,7 @@ package org.pelritra;
 
 import java.util.List;
 
-import org.annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 class CollectingVisitor implements NodeVisitor3 {
 

@@ -1,13 +1,13 @@
 package org.pelritra;
 
-import org.annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 class ExpressionEvaluator implements ExprVisitor {
 
     final TermVisitor delegate = new DelegateVisitor(this);
     final NodeVisitor context = new BooleanVisitor2(this);
 
-    public @Nullable2 Boolean evaluateBoolean(Node2 n) {
+    public @Nullable Boolean evaluateBoolean(Node2 n) {
         try {
             return (Boolean) n.accept(context);
         } catch (Throwable thrown) {
@@ -15,17 +15,17 @@ class ExpressionEvaluator implements ExprVisitor {
         }
     }
 
-    public @Nullable2 Boolean evaluateValue(ValueNode n) {
+    public @Nullable Boolean evaluateValue(ValueNode n) {
         return MirrorFactory.toBoolean(n.value);
     }
 
     @Override
-    public @Nullable2 Object visitNode(Node2 n) throws Throwable {
+    public @Nullable Object visitNode(Node2 n) throws Throwable {
         return evaluateBoolean(n);
     }
 
     @Override
-    public @Nullable2 Object visitValueNode(ValueNode n) throws Throwable {
+    public @Nullable Object visitValueNode(ValueNode n) throws Throwable {
         return evaluateValue(n);
     }
 

@@ -1,7 +1,7 @@
 package org.pelritra;
 
 import org.ParseException2;
-import org.annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 class ExpressionHandler implements ExprVisitor {
 
@@ -15,23 +15,23 @@ class ExpressionHandler implements ExprVisitor {
         this.target = target;
     }
 
-    public @Nullable2 Void handleValueNode(ValueNode n) throws ParseException2 {
+    public @Nullable Void handleValueNode(ValueNode n) throws ParseException2 {
         MirrorFactory.applyValueNode(owner, n, this.source);
         return null;
     }
 
-    public @Nullable2 Void handleNode(Node2 n) throws ParseException2 {
+    public @Nullable Void handleNode(Node2 n) throws ParseException2 {
         MirrorFactory.applyNode(owner, target, MirrorFactory.resolveNode(owner, n), this.source, owner.describeNode(n));
         return null;
     }
 
     @Override
-    public @Nullable2 Object visitNode(Node2 n) throws Throwable {
+    public @Nullable Object visitNode(Node2 n) throws Throwable {
         return handleNode(n);
     }
 
     @Override
-    public @Nullable2 Object visitValueNode(ValueNode n) throws Throwable {
+    public @Nullable Object visitValueNode(ValueNode n) throws Throwable {
         return handleValueNode(n);
     }
 

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.Context;
-import org.annotation.Nullable2;
+import org.jetbrains.annotations.Nullable;
 import org.util.ReverseIterator;
 
 public final class FieldAccess extends Operation{
@@ -81,7 +81,7 @@ public final class FieldAccess extends Operation{
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public Object accept(NodeVisitor proc) throws Throwable {
         return proc.visit(this);
     }

@@ -1,7 +1,7 @@
 package org.pelritra;
 
 import org.Context;
-import org.annotation.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 public abstract class FrameInvoker extends BaseNode {
 

@@ -1,7 +1,7 @@
 package org.pelritra;
 
 import org.Context;
-import org.annotation.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 public final class Identifier extends Literal2 {
     final public Node2 type;
@@ -18,12 +18,12 @@ public final class Identifier extends Literal2 {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public Object accept(LiteralVisitor proc) throws Throwable {
         return proc.visitIdentifier(this);
     }
     @Override
-    @Nullable2
+    @Nullable
     public Object accept(IdentifierVisitor proc) throws Throwable {
         return proc.visitIdentifier(this);
     }

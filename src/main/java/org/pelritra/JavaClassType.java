@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import org.CodecException;
 import org.ParseException2;
-import org.annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 import org.evnovel.IteratorUtils;
 
 class JavaClassType extends ClassNode2 {
@@ -15,7 +15,7 @@ class JavaClassType extends ClassNode2 {
     final DeleteAction context;
     final Context mapper;
 
-    @Nullable2
+    @Nullable
     private ClassNode2[] supertypeCache;
     final Declaration2 element;
 
@@ -145,7 +145,7 @@ class JavaClassType extends ClassNode2 {
     }
 
     @Override // org.pelritra.ClassNode2
-    @Nullable2
+    @Nullable
     protected ClassNode2 loadEnclosingClass() {
         Node4 enclosing = this.element;
         while (!(enclosing instanceof ClassNode)) {
@@ -158,7 +158,7 @@ class JavaClassType extends ClassNode2 {
     }
 
     @Override // org.pelritra.ClassNode2
-    @Nullable2
+    @Nullable
     protected ClassNode2 loadDeclaringClass() {
         Declaration2 declaring = (Declaration2) Context.outerDeclarationOf(this.element);
         if (declaring == null) {
@@ -258,7 +258,7 @@ class JavaClassType extends ClassNode2 {
     }
 
     @Override // org.pelritra.ClassNode2
-    @Nullable2
+    @Nullable
     protected ClassNode2 loadSuperclass() throws ParseException2 {
         if (this.element instanceof GenericDecl) {
             return Context.wellKnownTypes(this.mapper).enumType;

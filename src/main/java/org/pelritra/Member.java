@@ -1,12 +1,12 @@
 package org.pelritra;
 
 import org.Context;
-import org.annotation.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 public final class Member extends Expression {
     final public Reference2 owner;
     final public String member;
-    @Nullable2
+    @Nullable
     Node2 extra;
 
     public Member(Context context, Reference2 owner, String member) {
@@ -20,7 +20,7 @@ public final class Member extends Expression {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public Object accept(TermVisitor proc) throws Throwable {
         return proc.visitMember(this);
     }

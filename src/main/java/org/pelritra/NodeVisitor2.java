@@ -2,7 +2,7 @@ package org.pelritra;
 
 import lombok.SneakyThrows;
 import org.ParseException2;
-import org.annotation.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 class NodeVisitor2 implements NodeVisitor {
 

@@ -1,6 +1,6 @@
 package org.pelritra;
 
-import org.annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Each visit method may return null and may throw any Throwable.
@@ -8,16 +8,16 @@ import org.annotations.Nullable2;
 public interface NodeVisitor3
 {
 
-	@Nullable2
+	@Nullable
 	Object visitClass( StringArrayNode name ) throws Throwable;
 
-	@Nullable2
+	@Nullable
 	Object visitField( FieldNode2 field ) throws Throwable;
 
-	@Nullable2
+	@Nullable
 	Object visitMethod( MethodNode method ) throws Throwable;
 
-	@Nullable2
+	@Nullable
 	Object visitParameter( ParameterNode param ) throws Throwable;
 
 }

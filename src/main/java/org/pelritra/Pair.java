@@ -1,7 +1,7 @@
 package org.pelritra;
 
 import org.Context;
-import org.annotation.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 public final class Pair extends Expression {
     final public Node2 left;
@@ -19,7 +19,7 @@ public final class Pair extends Expression {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public Object accept(TermVisitor proc) throws Throwable {
         return proc.visitPair(this);
     }

@@ -1,7 +1,7 @@
 package org.pelritra;
 
 import org.Context;
-import org.annotation.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 public final class Parenthesized extends Expression{
     final public Node2 expression;
@@ -17,7 +17,7 @@ public final class Parenthesized extends Expression{
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public Object accept(TermVisitor proc) throws Throwable  {
         return proc.visitParenthesized(this);
     }

@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.CodecException;
-import org.annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 public class PathSpec {
 

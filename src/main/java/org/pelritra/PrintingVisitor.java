@@ -1,7 +1,7 @@
 package org.pelritra;
 
 import lombok.SneakyThrows;
-import org.annotation.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 class PrintingVisitor implements StatementVisitor {
 

@@ -1,6 +1,6 @@
 package org.pelritra;
 
-import org.Annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 import org.ParseException2;
 
 class QueryCompiler implements CompilerApi {
@@ -11,7 +11,7 @@ class QueryCompiler implements CompilerApi {
 	}
 
 	@Override
-	public @Nullable2 Statement compileAssignment(AssignRequest rf) throws ParseException2 {
+	public @Nullable Statement compileAssignment(AssignRequest rf) throws ParseException2 {
 		final CharSeqWrapper lextype = Context.convertTarget(owner, rf.target);
 		final Statement prepare = Context.createStatement(owner, true, lextype);
 		final Variable lvar = rf.declaration.variable;
@@ -24,7 +24,7 @@ class QueryCompiler implements CompilerApi {
 	}
 
 	@Override
-	public @Nullable2 Statement compileExpression(ExprRequest r) throws ParseException2 {
+	public @Nullable Statement compileExpression(ExprRequest r) throws ParseException2 {
 		if (!Context.features(owner).contains(Feature.EXPRESSIONS_IN_TRY_WITH_RESOURCES_ALLOWED)) {
 			if (!(r.expression instanceof QualifiedName) && !(r.expression instanceof Member) && !(r.expression instanceof BindNode)) {
 				throw new ParseException2(r.expression.getClass().getSimpleName() + typeSuffix, r.location());

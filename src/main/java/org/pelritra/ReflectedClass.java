@@ -10,7 +10,7 @@ import java.util.logging.Logger;
 
 import org.CodecException;
 import org.ParseException2;
-import org.annotation.Nullable;
+import org.jetbrains.annotations.Nullable;
 import org.alvenex.AnnotationAttribute;
 import org.alvenex.AnnotationDefault;
 import org.alvenex.Attribute;

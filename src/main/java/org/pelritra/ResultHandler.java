@@ -1,7 +1,7 @@
 package org.pelritra;
 
-import org.Annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 public interface ResultHandler extends Resolver2 {
-	@Nullable2 Object handle(ResultNode result) throws Throwable;
+	@Nullable Object handle(ResultNode result) throws Throwable;
 }

@@ -1,6 +1,6 @@
 package org.pelritra;
 
-import org.annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 import org.Context;
 
 public class StringArrayNode extends FrameInvoker {
@@ -61,7 +61,7 @@ public class StringArrayNode extends FrameInvoker {
     }
 
     @Override
-    public @Nullable2 Object invoke(NodeVisitor3 f) throws Throwable {
+    public @Nullable Object invoke(NodeVisitor3 f) throws Throwable {
         return f.visitClass(this);
     }
 

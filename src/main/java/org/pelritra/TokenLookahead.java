@@ -1,7 +1,7 @@
 package org.pelritra;
 
 import java.io.IOException;
-import org.Annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 import org.ParseException;
 import org.TokenListener;
 import org.Context;

@@ -1,10 +1,10 @@
 package org.pelritra;
 
-import org.annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 public interface ValueProvider {
 
-    @Nullable2
+    @Nullable
     Object provide(ValueRequest n) throws Throwable;
 
 }

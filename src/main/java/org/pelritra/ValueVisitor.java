@@ -1,28 +1,28 @@
 package org.pelritra;
 
-import org.annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 public interface ValueVisitor {
 
-    @Nullable2
+    @Nullable
     Object visitQualifiedSymbol(QualifiedSymbol n) throws Throwable;
 
-    @Nullable2
+    @Nullable
     Object visitLiteralDecl(LiteralDecl n) throws Throwable;
 
-    @Nullable2
+    @Nullable
     Object visitDeclaration(Declaration n) throws Throwable;
 
-    @Nullable2
+    @Nullable
     Object visitMemberRef(MemberRef n) throws Throwable;
 
-    @Nullable2
+    @Nullable
     Object visitListedDeclaration(ListedDeclaration n) throws Throwable;
 
-    @Nullable2
+    @Nullable
     Object visitElementDecl(ElementDecl n) throws Throwable;
 
-    @Nullable2
+    @Nullable
     Object visitValueDecl(ValueDecl n) throws Throwable;
 
 }

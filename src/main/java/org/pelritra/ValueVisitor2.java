@@ -1,6 +1,6 @@
 package org.pelritra;
 
-import org.Annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 import org.ParseException2;
 
 class ValueVisitor2 implements TermVisitor {
@@ -10,37 +10,37 @@ class ValueVisitor2 implements TermVisitor {
 	}
 
 	@Override
-	public @Nullable2 Object visitQualifiedName(QualifiedName nq) throws ParseException2 {
+	public @Nullable Object visitQualifiedName(QualifiedName nq) throws ParseException2 {
 		return Context.valueOfName(source.context, nq);
 	}
 
 	@Override
-	public @Nullable2 Object visitPair(Pair nf) {
+	public @Nullable Object visitPair(Pair nf) {
 		return Context.evaluate(source.context, nf);
 	}
 
 	@Override
-	public @Nullable2 Object visitJoin(JoinNode n) throws ParseException2 {
+	public @Nullable Object visitJoin(JoinNode n) throws ParseException2 {
 		return Context.valueOfJoin(source.context, n);
 	}
 
 	@Override
-	public @Nullable2 Object visitMember(Member ni) {
+	public @Nullable Object visitMember(Member ni) {
 		return Context.evaluate(source.context, ni);
 	}
 
 	@Override
-	public @Nullable2 Object visitBind(BindNode nb) {
+	public @Nullable Object visitBind(BindNode nb) {
 		return Context.evaluate(source.context, nb);
 	}
 
 	@Override
-	public @Nullable2 Object visitQuery(QueryNode nq) throws ParseException2 {
+	public @Nullable Object visitQuery(QueryNode nq) throws ParseException2 {
 		return Context.valueOfQuery(source.context, nq);
 	}
 
 	@Override
-	public @Nullable2 Object visitParenthesized(Parenthesized nh) throws ParseException2 {
+	public @Nullable Object visitParenthesized(Parenthesized nh) throws ParseException2 {
 		return Context.valueOfParenthesized(source.context, nh);
 	}
 
