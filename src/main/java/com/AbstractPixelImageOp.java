@@ -10,6 +10,13 @@ import java.awt.image.ColorModel;
 
 public abstract class AbstractPixelImageOp implements BufferedImageOp {
 
+    /** Edge modes of the convolving filters: pixels past the edge repeat the edge pixel, or wrap around. */
+    public static final int CLAMP_EDGES = 1;
+    public static final int WRAP_EDGES = 2;
+
+    /** Whether the convolving filters blur the alpha channel too (else the result is opaque). */
+    protected boolean useAlpha = true;
+
     /**
      * This is shared by all instances; while it is null, the pixel and point methods take their
      * default paths.

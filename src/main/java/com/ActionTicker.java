@@ -674,7 +674,7 @@ public class ActionTicker {
     this.threadId = this.threadCounter;
     this.threadCounter++;
     final int id = this.threadId;
-    this.worker = new Thread(new TickerLoop(this, id), this.name);
+    this.worker = new Thread(new WaitTask(this, id), this.name);
     this.worker.setDaemon(this.daemon);
     this.worker.start();
   }
@@ -718,7 +718,7 @@ public class ActionTicker {
    * Interrupt the active worker thread, if any, and clear its flag.
    * <p>
    * Unless {@link #joinOnStop} is set, waits for the worker to finish; an
-   * interruption while waiting is reported to {@link ErrorLog}.
+   * interruption while waiting is reported to {@link ErrorReporter}.
    */
   protected synchronized void stopWorker() {
     if (this.worker != null) {
@@ -728,7 +728,7 @@ public class ActionTicker {
         try {
           this.worker.join();
         } catch (final InterruptedException exception) {
-          ErrorLog.log(this, exception);
+          ErrorReporter.report(this, exception);
         }
       }
     }
@@ -779,7 +779,7 @@ public class ActionTicker {
       return;
     }
     final ActionEvent event = createEvent();
-    final List<ActionListener> listeners = CollectionHelper.copyOf(this.listeners);
+    final List<ActionListener> listeners = CollectionUtils.copyOf(this.listeners);
     if (this.enabled) {
       if (this.pausable) {
         if (this.shouldFire(this.cycleCount, threadId)) {
@@ -806,7 +806,7 @@ public class ActionTicker {
    * @return action event for the current ticker tick
    */
   protected ActionEvent createEvent() {
-    return new ActionEvent(this, 0, this.actionCommand, TimeSource.now(), 0);
+    return new ActionEvent(this, 0, this.actionCommand, TimeUtil.currentMillis(), 0);
   }
 
   /**

@@ -1,6 +1,7 @@
 package com;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -136,11 +137,11 @@ public class BidirectionalMap implements Map {
     }
 
     public Map forwardView() {
-        return (MapViews.readOnly(forward));
+        return (Collections.unmodifiableMap(forward));
     }
 
     public Map reverseView() {
-        return (MapViews.readOnly(reverse));
+        return (Collections.unmodifiableMap(reverse));
     }
 
 }

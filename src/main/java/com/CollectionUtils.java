@@ -32,7 +32,7 @@ public final class CollectionUtils {
         // A negative range makes the capacity negative and throws IllegalArgumentException.
         final ArrayList<T> result = new ArrayList<T>(endIndex - startIndex);
         for(int i = startIndex; i < endIndex; i++) {
-            result.add(ReflectUtil.cloneQuietly(list.get(i)));
+            result.add((T) ReflectUtil.cloneQuietly(list.get(i)));
         }
         return result;
     }
@@ -111,7 +111,7 @@ public final class CollectionUtils {
         if (source == null) return null;
         final ArrayList<T> result = new ArrayList<T>(source.size());
         for(T element : source) {
-            result.add(ReflectUtil.cloneQuietly(element));
+            result.add((T) ReflectUtil.cloneQuietly(element));
         }
         return result;
     }
@@ -134,7 +134,7 @@ public final class CollectionUtils {
                 result.add((T) deepCopy((Collection<T>) element));
             } else
                 if(SwingHelper.getMode() == null) if (element instanceof Cloneable) {
-                    result.add(ReflectUtil.cloneQuietly((Cloneable) element));
+                    result.add((T) ReflectUtil.cloneQuietly((Cloneable) element));
                 } else {
                     result.add(element);
                 }
@@ -175,10 +175,10 @@ public final class CollectionUtils {
         return true;
     }
 
-    public static <T, I> ArrayList<T> mapAll(List<I> inList, ValueFormatter2<T, I> provider) {
+    public static <T, I> ArrayList<T> mapAll(List<I> inList, ValueFormatter2 provider) {
         final ArrayList<T> result = new ArrayList<T>(inList.size());
         for(I item : inList) {
-            result.add(provider.format(item));
+            result.add((T) provider.format(item));
         }
         return result;
     }
@@ -206,7 +206,7 @@ public final class CollectionUtils {
         return new ArrayList<T>(deque);
     }
 
-    public static <T> ArrayList<T> filter(Collection<T> source, Filter2<T> filter) {
+    public static <T> ArrayList<T> filter(Collection<T> source, Filter2 filter) {
         final ArrayList<T> result = new ArrayList<T>(source.size());
         for(T element : source) {
             if(SwingHelper.getMode() == null) if (filter.accept2(element)) {
@@ -240,13 +240,13 @@ public final class CollectionUtils {
         return result;
     }
     
-    public static <T> List<T> generate(int count, IndexedItemProvider<T> valueProvider) {
+    public static <T> List<T> generate(int count, IndexedItemProvider valueProvider) {
         
         List<T> result = new ArrayList<T>(count);
 
         for (int i = 0; i < count; i++) {
             
-            result.add(valueProvider.getItemAt(i));
+            result.add((T) valueProvider.getItemAt(i));
         }
 
         return result;

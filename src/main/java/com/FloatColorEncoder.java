@@ -1,10 +1,10 @@
 package com;
 
 public class FloatColorEncoder
-  implements ColorMapper {
+  implements FloatToIntMapper {
 
   @Override
-  public int toPackedColor(float value) {
+  public int mapToInt(float value) {
 	    String[] flags = ArrayUtil2.getFlags();
 	    
 	    int level = (int) (value * 255.0F);

@@ -4,7 +4,7 @@ public class FractalNoise implements FloatCombiner
 {
 	public FractalNoise(float amplitude, float lacunarity, float octaves)
 	{
-		this(amplitude, lacunarity, octaves, new ConfigKeys());
+		this(amplitude, lacunarity, octaves, new CellularNoise());
 	}
 	
 	public FractalNoise(float amplitude, float lacunarity, float octaves, FloatCombiner baseNoise)

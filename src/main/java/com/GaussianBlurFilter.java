@@ -3,7 +3,7 @@ package com;
 import java.awt.image.BufferedImage;
 import java.awt.image.Kernel;
 
-public class GaussianBlurFilter extends ImageFilterBase2
+public class GaussianBlurFilter extends AbstractPixelImageOp
 {
     protected float radius;
     protected Kernel kernel;

@@ -25,7 +25,7 @@ class GridDiffuseAction implements ActionListener {
             }
 
             if(PixelateFilter.getPoints(this.grid).size() > 0) {
-                int index = RandomSource.nextInt(PixelateFilter.getPoints(this.grid).size());
+                int index = RandomUtils.nextInt(PixelateFilter.getPoints(this.grid).size());
                 Point point = (Point)PixelateFilter.getPoints(this.grid).remove(index);
                 PixelateFilter.getGrid(this.grid)[point.x][point.y] = PixelateFilter.getGrid(this.grid)[point.x][point.y] + PixelateFilter.getValue(this.grid);
                 this.canvas.repaint();

@@ -79,7 +79,7 @@ class LookAndFeelListener implements PropertyChangeListener {
         XStreamUtil.processAnnotation(Gradient.class);
         XStreamUtil.processAnnotation(GradientStop.class);
         XStreamUtil.processAnnotation(ThemeModel.class);
-        ComponentKeys.initialize();
+        ComponentKeys.initializeManagers();
         try {
             new JSpinner();
         } catch (Throwable th) {

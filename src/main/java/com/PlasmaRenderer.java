@@ -14,7 +14,7 @@ public class PlasmaRenderer extends PixelFilterBase {
 
     private float baseWeight = -0.59f, cosWeight = 0.2f, harmonicWeight = 0.1f, sideWeight = 0.0f;
 
-    private ColorMapper colorMap = new DefaultColorMapper();
+    private FloatToIntMapper colorMap = new FloatColorEncoder();
 
     public PlasmaRenderer() {
         random = new Random();
@@ -78,16 +78,16 @@ public class PlasmaRenderer extends PixelFilterBase {
         return phase;
     }
 
-    public void setColorMap(ColorMapper map) {
+    public void setColorMap(FloatToIntMapper map) {
         colorMap = map;
     }
 
-    public ColorMapper getColorMap() {
+    public FloatToIntMapper getColorMap() {
         return colorMap;
     }
 
     @Override
-    protected int[] render(int in_w, int in_h, int map[], Rectangle process_region) {
+    protected int[] filterPixels(int in_w, int in_h, int map[], Rectangle process_region) {
         int bmap[] = new int[in_w * in_h];
         int max = 0;
         String[] arrayOfString = ArrayUtil2.getStrings();
@@ -140,7 +140,7 @@ public class PlasmaRenderer extends PixelFilterBase {
         for (float y = 0.0f; y < in_h; y = (float) (y+1.0f))
             for (float x = 0.0f; x < in_w; x = (float) (x+1.0f)) {
                 float level = (float) bmap[index]/max;
-                bmap[index] = (int) (colorMap.toColor(level));
+                bmap[index] = (int) (colorMap.mapToInt(level));
                 index = index+1;
                 if (arrayOfString == null)
                     break outer;

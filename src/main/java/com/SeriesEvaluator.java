@@ -27,7 +27,7 @@ public class SeriesEvaluator extends FloatFunction2D
         float sum = 0;
         for (float subtotal = 1; subtotal <= limit; subtotal += subtotal)
         {
-            sum += Math.abs(source.sample(
+            sum += Math.abs(source.combine(
                 subtotal * real, subtotal * imaginary))
                 / subtotal;
             if (token != null)

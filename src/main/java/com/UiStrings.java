@@ -1,17 +1,17 @@
 package com;
 
 public class UiStrings {
-   public static String text0;
-   public static String text1;
-   public static String text2;
-   public static String text3;
-   public static String text4;
-   public static String text5;
-   public static String text6;
-   public static String text7;
-   public static String text8;
-   public static String text9;
-   public static String text10;
+   public static String ENABLED;
+   public static String DISABLED;
+   public static String ROLLOVER;
+   public static String PRESSED;
+   public static String SELECTED;
+   public static String SELECTED_ROLLOVER;
+   public static String SELECTED_DISABLED;
+   public static String PRESSED_SELECTED;
+   public static String FOCUSED;
+   public static String TOOLBAR_FLOATING_ENABLED;
+   public static String TOOLBAR_FLOATING_DISABLED;
 
    private static String loadString(String chunk, int key) {
       char[] chars = chunk.toCharArray();
@@ -79,16 +79,16 @@ public class UiStrings {
          secondPart = true;
       }
 
-      text0 = values[4];
-      text1 = values[5];
-      text2 = values[7];
-      text3 = values[9];
-      text4 = values[3];
-      text5 = values[0];
-      text6 = values[1];
-      text7 = values[2];
-      text8 = values[10];
-      text9 = values[6];
-      text10 = values[8];
+      ENABLED = values[4];
+      DISABLED = values[5];
+      ROLLOVER = values[7];
+      PRESSED = values[9];
+      SELECTED = values[3];
+      SELECTED_ROLLOVER = values[0];
+      SELECTED_DISABLED = values[1];
+      PRESSED_SELECTED = values[2];
+      FOCUSED = values[10];
+      TOOLBAR_FLOATING_ENABLED = values[6];
+      TOOLBAR_FLOATING_DISABLED = values[8];
    }
 }

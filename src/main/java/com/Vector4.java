@@ -1,6 +1,6 @@
 package com;
 
-public class Vector4 extends FloatQuad {
+public class Vector4 extends Tuple4 {
     
     public Vector4() {
         this(0, 0, 0, 0);
@@ -26,7 +26,7 @@ public class Vector4 extends FloatQuad {
         w = v.w;
     }
     
-    public Vector4(FloatQuad v) {
+    public Vector4(Tuple4 v) {
         x = v.x;
         y = v.y;
         z = v.z;

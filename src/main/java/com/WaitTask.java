@@ -14,7 +14,7 @@ class WaitTask
 
 	@Override
 	public void run() {
-		ticker.setComputing(index, true);
+		ticker.setFlag(index, true);
 		try {
 			// the first wait uses the period if it is set, otherwise the delay
 			long l = ticker.getPeriod() < 0L ? ticker.getDelay() : ticker.getPeriod();

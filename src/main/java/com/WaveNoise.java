@@ -2,7 +2,7 @@ package com;
 
 public class WaveNoise extends FloatFunction2D {
      public WaveNoise() {
-          super(new SeriesEvaluator(new ConfigKeys(), 6.0f));
+          super(new SeriesEvaluator(new CellularNoise(), 6.0f));
      }
 
      public WaveNoise(FloatCombiner f) {

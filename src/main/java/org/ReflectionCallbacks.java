@@ -33,5 +33,5 @@ public abstract interface ReflectionCallbacks extends SourceLoader {
     public abstract Class getType();
 
     public abstract Object readValue(Reader reader)
-            throws JSONException, IOException;
+            throws ParseException2, IOException;
 }

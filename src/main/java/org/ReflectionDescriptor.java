@@ -8,7 +8,7 @@ import java.lang.reflect.Method;
 import org.jetbrains.annotations.Nullable;
 
 public abstract interface ReflectionDescriptor
-        extends SourceLoader, ReflectionBase
+        extends SourceLoader, MultiSourceLoader
 {
     public static final Class OBJECT_TYPE = Object.class;
     @Deprecated
@@ -72,10 +72,10 @@ public abstract interface ReflectionDescriptor
             throws InvocationTargetException;
 
     public abstract Object lookupMember(String name, Class type, String[] names)
-            throws JSONException;
+            throws ParseException2;
 
     public abstract Object parseValue(Reader reader, Class type, String[] names)
-            throws JSONException, IOException;
+            throws ParseException2, IOException;
 
     public abstract Method getMethod();
 

@@ -17,8 +17,8 @@ class HeightPadding extends JComponent {
      * @param frameUI frameUI
      */
     HeightPadding(DesktopFrameUI frameUI) {
-        frameUi = frameUI;
         super();
+        frameUi = frameUI;
 
         setOpaque(false);
     }

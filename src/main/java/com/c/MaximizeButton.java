@@ -45,8 +45,8 @@ class MaximizeButton extends ArrayUtil {
      * @param frame frame
      */
     MaximizeButton(TitlePane frame) {
-        owner = frame;
         super();
+        owner = frame;
 
         setEnabled(TitlePane.frameForMaximize(owner).isMaximizable());
 

@@ -45,8 +45,8 @@ class MinimizeButton extends ArrayUtil {
      * @param frame frame
      */
     MinimizeButton(TitlePane frame) {
-        this.frame = frame;
         super();
+        this.frame = frame;
 
         int[] flags = TitlePane.flags();
 

@@ -25,8 +25,8 @@ class OptionButton extends IconLabel {
      */
     OptionButton(
         TitlePane frame, String title, Icon icon, int iconposition, Object[] bounds) {
-        this.frame = frame;
         super(title, icon, iconposition, bounds);
+        this.frame = frame;
 
         setOpaque(false);
         setForeground(Color.WHITE);

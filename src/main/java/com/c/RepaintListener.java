@@ -8,12 +8,12 @@ class RepaintListener extends ComponentGroup {
     final DesktopFrameUI frameUi;
 
     RepaintListener(DesktopFrameUI frameUI) {
-        frameUi = frameUI;
         super();
+        frameUi = frameUI;
     }
 
     @Override
-    public void onStateChanged(boolean selected) {
+    public void setFlag(boolean selected) {
         frameUi.selected = selected;
         DesktopFrameUI.repaintTarget(frameUi).repaint();
     }

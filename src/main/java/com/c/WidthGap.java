@@ -17,8 +17,8 @@ class WidthGap extends JComponent {
      * @param frameUI frameUI
      */
     WidthGap(DesktopFrameUI frameUI) {
-        frameUi = frameUI;
         super();
+        frameUi = frameUI;
 
         setOpaque(false);
     }

@@ -17,8 +17,8 @@ class WidthPadding extends JComponent {
      * @param frameUI frameUI
      */
     WidthPadding(DesktopFrameUI frameUI) {
-        frameUi = frameUI;
         super();
+        frameUi = frameUI;
 
         setOpaque(false);
     }

@@ -118,13 +118,13 @@ public final class Main {
             if (decode(25465, -4019).equals(value)) {
                 output = new File(args[++n]);
             } else if (decode(25454, -1175).equals(value)) {
-                paths = PathUtils.toFiles(args[++n]);
+                paths = PathUtils.splitPath(args[++n]);
             } else if (decode(25450, 17894).equals(value)) {
-                excludes = PathUtils.toFiles(args[++n]);
+                excludes = PathUtils.splitPath(args[++n]);
             } else if (decode(25466, -29902).equals(value)) {
-                includes = PathUtils.toFiles(args[++n]);
+                includes = PathUtils.splitPath(args[++n]);
             } else if (decode(25448, -11805).equals(value)) {
-                classPath = PathUtils.toFiles(args[++n]);
+                classPath = PathUtils.splitPath(args[++n]);
             } else if (decode(25471, 16166).equals(value)) {
                 charset = Charset.forName(args[++n]);
             } else if (decode(25447, 16130).equals(value)) {

@@ -128,13 +128,13 @@ public class IconTree {
             advance: {
                 if (i < parts.length) {
                     String part = parts[i];
-                    n = n.child(part);
+                    n = n.getChild(part);
                     if (marks != null) {
                         break advance;
                     }
                 }
                 String filename = spelling;
-                n = n.child(filename);
+                n = n.getChild(filename);
                 if (marks != null) {
                     return n;
                 }
@@ -160,7 +160,7 @@ public class IconTree {
             if (marks != null && n == null) {
                 return;
             }
-            n = marks != null ? n.child(part) : n;
+            n = marks != null ? n.getChild(part) : n;
         }
         n.setIcon(icon);
         // Nodes are touched only while a panel is active.

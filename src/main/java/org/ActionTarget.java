@@ -1,0 +1,5 @@
+package org;
+
+/** Receives the errors that a compilation reports. */
+public interface ActionTarget {
+}

@@ -1,0 +1,5 @@
+package org;
+
+/** Receives the warnings that a compilation reports. */
+public interface TokenListener {
+}

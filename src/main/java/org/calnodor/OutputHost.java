@@ -1,0 +1,5 @@
+package org.calnodor;
+
+/** The owner that a ConsoleSink prints for. */
+class OutputHost {
+}

@@ -1,0 +1,7 @@
+package org.calnodor;
+
+/** Takes lines of text. */
+interface TextSink {
+
+    void print(String text);
+}
