@@ -112,7 +112,7 @@ public class BoxBlurFilter extends AbstractPixelImageOp {
             int alpha = 0;
             int x;
             for (x = -radius; x <= radius; x++) {
-                int mixed = inputPixels[sourceOffset + MathUtil.clamp(x, 0, width - 1)];
+                int mixed = inputPixels[sourceOffset + RandomUtils.clamp(x, 0, width - 1)];
                 red   += mixed >> decodeValue(4994, 7848603824047200763L) & decodeValue(17793, 5600491412542312436L);
                 green += mixed >> decodeValue(18569, 5762793078058271479L) & decodeValue(14643, 4750109682705937223L);
                 blue  += mixed >> decodeValue(8209, 4207314697483397742L) & decodeValue(14643, 4750109682705937223L);

@@ -349,7 +349,7 @@ public class CheckTree extends ExtendedTree {
         Iterator listeners = CollectionUtils.copyOf(
                 pendingListeners).iterator();
         while (listeners.hasNext()) {
-            ((CheckListener) listeners.next()).pathsChanged(paths);
+            ((CheckListener) listeners.next()).checkStateChanged(paths);
         }
     }
 

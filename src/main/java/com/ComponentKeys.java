@@ -61,6 +61,7 @@ public class ComponentKeys extends BasicLookAndFeel {
             "TableHeaderUI", "com.CustomTableHeaderUI",
             "MenuBarUI", "com.CustomMenuBarUI",
             "EditorPaneUI", EDITOR_PANE_UI,
+            "ComboBoxUI", "com.ui.panel.ViewPanel",
             "DesktopPaneUI", "com.c.DesktopUI",
             "InternalFrameUI", frameUi,
         });

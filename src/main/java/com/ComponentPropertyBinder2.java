@@ -116,7 +116,7 @@ public abstract class ComponentPropertyBinder2 {
 
             ComponentUI ui = getUi(component);
 
-            for (ConfigBean config : (List<ConfigBean>) bindings.getConfigs()) {
+            for (ConfigBean config : (List<ConfigBean>) bindings.getEntries()) {
 
                 DefaultHandler handler;
 
@@ -140,8 +140,8 @@ public abstract class ComponentPropertyBinder2 {
                 ReflectUtil.invokeMethod(ui, ReflectUtil.setterName(key), new Object[]{handler});
             }
 
-            mergeAndApply(ui, bindings.getUiProperties(), null);
-            mergeAndApply(component, bindings.getComponentProperties(), null);
+            mergeAndApply(ui, bindings.getElements(), null);
+            mergeAndApply(component, bindings.getAttributes(), null);
 
         } catch (Throwable throwable) {
             ErrorLog.report(this, throwable);
@@ -177,7 +177,7 @@ public abstract class ComponentPropertyBinder2 {
 
             ComponentUI ui = getUi(component);
 
-            for (ConfigBean config : (List<ConfigBean>) bindings.getConfigs()) {
+            for (ConfigBean config : (List<ConfigBean>) bindings.getEntries()) {
 
                 ReflectUtil.invokeMethod(ui, ReflectUtil.setterName(config.getName()), new Object[]{null});
             }

@@ -15,7 +15,7 @@ public class CustomComponentUI extends AccessibilityContext {
 		super.installUI(component);
 
 
-		stateUpdater.apply(getOwner().getCheckState());
+		stateUpdater.setBaseline(getOwner().getCheckState());
 	}
 
 
@@ -44,7 +44,7 @@ public class CustomComponentUI extends AccessibilityContext {
 			if (isInteractive()) {
 				// An enabled, pressed and interactive box gets the forced update only.
 				if (isPressed() && checkBox.isEnabled()) {
-					stateUpdater.applyForced(checkBox.getCheckState());
+					stateUpdater.setOverride(checkBox.getCheckState());
 					LoadException.reportFailure();
 					if (null == checkStates) {
 						return;
@@ -56,7 +56,7 @@ public class CustomComponentUI extends AccessibilityContext {
 			LoadException.reportError();
 		}
 
-		stateUpdater.apply(checkBox.getCheckState());
+		stateUpdater.setBaseline(checkBox.getCheckState());
 		checkBox.repaint();
 		
 	}

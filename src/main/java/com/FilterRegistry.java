@@ -15,6 +15,8 @@ import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.swing.UIManager;
+
 public final class FilterRegistry {
     public static final List names;
 
@@ -27,6 +29,8 @@ public final class FilterRegistry {
     public static final CompositeFilter orFilter;
 
     public static final List filterChain;
+    public static final Filter2 DEFAULT;
+    public static final javax.swing.filechooser.FileFilter defaultFilter;
 
     public static final FileNameComparator helper;
     public static final AffineTransform shiftRight;
@@ -101,6 +105,8 @@ public final class FilterRegistry {
                     new FileFilter[] { symlinkFilter, regularFileFilter });
 
             filterChain = Arrays.asList(new Store[] { hiddenFilter, orFilter, regularFileFilter });
+            DEFAULT = hiddenFilter;
+            defaultFilter = new FileFilterAdapter(null, UIManager.getString("FileChooser.acceptAllFileFilterText"), null);
 
             helper = new FileNameComparator();
             shiftRight = new AffineTransform();

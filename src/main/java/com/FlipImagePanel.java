@@ -288,6 +288,9 @@ public class FlipImagePanel extends JComponent implements ActionListener {
         } else {
             flipTimerDelay = this.currentItem.getDuration();
         }
+        if (this.currentItem != null) {
+            this.currentItem.start(this);
+        }
         this.timer = new ActionTicker(tickerName, flipTimerDelay, this);
         this.notifyStart();
         this.timer.start();
@@ -342,7 +345,7 @@ public class FlipImagePanel extends JComponent implements ActionListener {
         if (strings == null) {
             if (this.currentItem != null && this.currentItem.isPainting()) {
                 if (this.currentImage != null && this.nextImage != null) {
-                    this.currentItem.paint(g2d, this);
+                    this.currentItem.render(g2d, this);
                     return;
                 }
             }

@@ -140,11 +140,11 @@ public class GlowShadowFilter extends ArrayUtil2 {
         g2.drawRenderedImage(tmpImage, null);
         g2.dispose();
 
-        BufferedImage bi = new BlurFilter(blur).filter(shadowImage, null);
+        BufferedImage bi = new GaussianBlurFilter(blur).filter(shadowImage, null);
         BufferedImage bi2 = new OpacityFilter(3 * shadowOpacity).filter(bi, bi);
         g2 = bufferedimage1.createGraphics();
         g2.drawRenderedImage(bufferedimage, null);
-        RenderComposite cc = new RenderComposite(1.0f);
+        FloatAlphaComposite cc = new FloatAlphaComposite(1.0f);
         g2.setComposite(cc);
         g2.drawRenderedImage(bi2, null);
         g2.dispose();

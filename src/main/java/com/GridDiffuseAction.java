@@ -18,16 +18,16 @@ class GridDiffuseAction implements ActionListener {
     public void actionPerformed(ActionEvent e) {
         boolean halted = FillMode.isSet();
 
-        for(int x = 0; x < PixelateFilter.getLimit(this.grid); ++x) {
+        for(int x = 0; x < PixelateFilter.limitOf(this.grid); ++x) {
             if(halted) {
-                PixelateFilter.getWorker(this.grid).stop();
+                PixelateFilter.workerOf(this.grid).stop();
                 break;
             }
 
-            if(PixelateFilter.getPoints(this.grid).size() > 0) {
-                int index = RandomUtils.nextInt(PixelateFilter.getPoints(this.grid).size());
-                Point point = (Point)PixelateFilter.getPoints(this.grid).remove(index);
-                PixelateFilter.getGrid(this.grid)[point.x][point.y] = PixelateFilter.getGrid(this.grid)[point.x][point.y] + PixelateFilter.getValue(this.grid);
+            if(PixelateFilter.pointsOf(this.grid).size() > 0) {
+                int index = RandomUtils.nextInt(PixelateFilter.pointsOf(this.grid).size());
+                Point point = (Point)PixelateFilter.pointsOf(this.grid).remove(index);
+                PixelateFilter.gridOf(this.grid)[point.x][point.y] = PixelateFilter.gridOf(this.grid)[point.x][point.y] + PixelateFilter.valueOf(this.grid);
                 this.canvas.repaint();
                 continue;
             }
@@ -37,7 +37,7 @@ class GridDiffuseAction implements ActionListener {
             }
 
             // no points left
-            PixelateFilter.getWorker(this.grid).stop();
+            PixelateFilter.workerOf(this.grid).stop();
         }
 
     }

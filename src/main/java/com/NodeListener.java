@@ -13,7 +13,7 @@ class NodeListener extends TaskAdapter {
     }
 
     @Override
-    public void onComplete(Checker checker, List list) {
+    public void onItemsChanged(Checker checker, List list) {
         String[] labels = Checker.labels();
         if (labels != null) {
             if (!this.target.id().equals(checker.id())) {
@@ -25,7 +25,7 @@ class NodeListener extends TaskAdapter {
     }
 
     @Override
-    public void onFailure(Checker checker, Throwable throwable) {
+    public void onError(Checker checker, Throwable throwable) {
         String[] labels = Checker.labels();
         if (labels != null) {
             if (!this.target.id().equals(checker.id())) {

@@ -26,7 +26,7 @@ public class ObjectTreeCellRenderer extends BaseTreeCellRenderer {
                 if (!iconExists) {
                     ImageIcon icon;
                     // the table maps the item's kind to its switch case
-                    switch (NodeKindTable.KIND_INDEX[item.getOwner().ordinal()]) {
+                    switch (NodeKindTable.ordinals[item.getOwner().ordinal()]) {
                         case 1:
                             icon = Icons.ITEM_ICON;
                             break;

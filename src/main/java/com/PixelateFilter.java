@@ -9,7 +9,7 @@ import java.awt.geom.GeneralPath;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PixelateFilter extends Effect {
+public class PixelateFilter extends FlipEffect {
 	private static final long baseValue = 0xec55aae429f5cf36L ^ 0x7699c70f29f5cf66L;
 	private static final long delay = 0x24273632b68d6630L ^ 0x24273632b68d6602L;
 	private static final String[] encodedStrings;
@@ -416,7 +416,7 @@ public class PixelateFilter extends Effect {
 		int h = model.getHeight();
 		drawing: {
 			if(active) {
-				g2.drawImage(model.getSourceImage(), 0, 0, w, h, null);
+				g2.drawImage(model.getCurrentImage(), 0, 0, w, h, null);
 				if(this.showOverlay) {
 					int cols = this.grid.length;
 					int rows = this.grid[0].length;
@@ -432,7 +432,7 @@ public class PixelateFilter extends Effect {
 								int x2 = x + wDiff;
 								int y2 = y + hDiff;
 								Composite previous = RenderingUtil.setComposite(g2, (float)val / this.cellSize, val < this.cellSize);
-								g2.drawImage(model.getTargetImage(), x, y, x2, y2, x, y, x2, y2, null);
+								g2.drawImage(model.getNextImage(), x, y, x2, y2, x, y, x2, y2, null);
 								RenderingUtil.restoreComposite(g2, previous, val < this.cellSize);
 							}
 						}
@@ -443,7 +443,7 @@ public class PixelateFilter extends Effect {
 			}
 
 			Shape clip = RenderingUtil.createClip(g2, this.shape);
-			g2.drawImage(model.getTargetImage(), 0, 0, w, h, null);
+			g2.drawImage(model.getNextImage(), 0, 0, w, h, null);
 			RenderingUtil.applyClip(g2, clip);
 		}
 

@@ -6,11 +6,12 @@ import java.awt.Graphics2D;
 
 import javax.swing.JComponent;
 import javax.swing.plaf.ComponentUI;
+import javax.swing.plaf.basic.BasicLabelUI;
 
 /**
- * An extension of SeparatorBaseUI that paints rotated separators.
+ * An extension of BasicLabelUI that paints rotated separators.
  */
-public class RotatedSeparatorUI extends SeparatorBaseUI
+public class RotatedSeparatorUI extends BasicLabelUI
 {
     // Factory ////////////////////////////////////////////////////////////////
     public static ComponentUI createUI(JComponent component)

@@ -1,6 +1,6 @@
 package com;
 
-import com.store.Store;
+import com.filter.Store;
 
 public final class StreamDefaults {
   public static Store defaultStore;

@@ -18,6 +18,11 @@ public class SwingHelper {
 		return null;
 	}
 
+	/** Returns whether c is the ancestor itself or lies inside it. */
+	public static boolean isDescendant(Component ancestor, Component c) {
+		return SwingUtilities.isDescendingFrom(c, ancestor);
+	}
+
 	/** Runs a Runnable on the Swing event dispatch thread. */
 	public static void runOnEdt(Runnable r) {
 		if (!SwingUtilities.isEventDispatchThread()) {
@@ -57,5 +62,20 @@ public class SwingHelper {
 	
 	public static String getMode() {
 		return mode;
+	}
+
+	/** Guard of the min/max helpers of RandomUtils: null, their real path. */
+	public static String getStatus() {
+		return null;
+	}
+
+	/** Guard of ImageUtils: null, its real path. */
+	public static String inTesting() {
+		return null;
+	}
+
+	/** Guard of the file filter adapter; null keeps it on its working path. */
+	public static String flag() {
+		return null;
 	}
 }

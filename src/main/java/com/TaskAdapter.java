@@ -9,10 +9,10 @@ implements TaskListener {
     }
 
     @Override
-    public void onComplete(Checker checker, List list) {
+    public void onItemsChanged(Checker checker, List list) {
     }
 
     @Override
-    public void onFailure(Checker checker, Throwable throwable) {
+    public void onError(Checker checker, Throwable throwable) {
     }
 }

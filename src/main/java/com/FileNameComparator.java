@@ -1,6 +1,4 @@
-package unnamed;
-
-import com.StringDecoder;
+package com;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;

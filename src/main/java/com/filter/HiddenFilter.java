@@ -1,0 +1,11 @@
+package com.filter;
+
+import java.io.File;
+
+/** Keeps the files that are not hidden. */
+public class HiddenFilter extends Store {
+    @Override
+    public boolean accept(File file) {
+        return !file.isHidden();
+    }
+}

@@ -1,0 +1,11 @@
+package com.filter;
+
+import java.io.File;
+
+/** Keeps files that hold data (a length above zero). */
+public class SizeFilter extends Store {
+    @Override
+    public boolean accept(File file) {
+        return file.length() > 0;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A checksum over a byte array.
+ */
+public interface Digester {
+	int getDigestLength();
+
+	long digest(byte[] raw);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * A communication port whose received bytes are read from a stream.
+ */
+public abstract class ResultRecord {
+	public abstract InputStream getInputStream() throws IOException;
+}

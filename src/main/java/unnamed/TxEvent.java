@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event of a serial port.
+ */
+public class TxEvent {
+}
