@@ -58,42 +58,42 @@ class CipherKeyHolder implements Payload {
   }
 
   @Override
-  public byte[] getKey() {
+  public byte[] exportKey() {
     return keyBytes;
   }
 
   @Override
-  public byte[] encrypt(byte[] b) {
+  public byte[] sign(byte[] b) {
 
     return engine.transform(keyBytes, b, null);
   }
 
   @Override
-  public byte[] encryptWith(byte[] b, String algorithm) {
+  public byte[] encrypt(byte[] b, String algorithm) {
     return engine.transform(keyBytes, b, algorithm);
   }
 
   @Override
   @Deprecated
-  public boolean unsupported() {
+  public boolean failUnsupported() {
     throw new RuntimeException(errorMessage);
   }
 
   @Override
-  public String getDigest() {
+  public String getFingerprint() {
     return digest;
   }
 
   @Override
-  public String getAlgorithm() {
+  public String getName() {
     return algorithm;
   }
 
   @Override
-  public void reset() {}
+  public void destroy() {}
 
   @Override
-  public boolean isReadOnly() {
+  public boolean isValid() {
     return false;
   }
 }

@@ -29,7 +29,7 @@ public class CipherWrapper implements Payload {
 
     @Override
     public byte[] exportKey() {
-        return this.engine.exportKey();
+        return this.engine.getPublicData();
     }
 
     @Override
@@ -39,7 +39,7 @@ public class CipherWrapper implements Payload {
 
     @Override
     public byte[] encrypt(byte[] data, String algorithm) {
-        return this.engine.encrypt(data, algorithm);
+        return this.engine.signWith(data, algorithm);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class CipherWrapper implements Payload {
 
     @Override
     public String getFingerprint() {
-        return Codec.encode(this.engine.fingerprint());
+        return Codec.encode(this.engine.getName());
     }
 
     @Override
@@ -60,7 +60,7 @@ public class CipherWrapper implements Payload {
 
     @Override
     public boolean isValid() {
-        return this.engine.isValid();
+        return this.engine.isEncrypted();
     }
 
     @Override

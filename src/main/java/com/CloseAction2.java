@@ -147,7 +147,7 @@ class CloseAction2 extends CipherEngine {
             this.publicExponent = source.readBody();
             this.privateExponent = source.readHeader();
             this.modulus = source.readFooter();
-            this.prime1 = source.readPrime();
+            this.prime1 = source.readSegment();
             this.prime2 = source.readMeta();
             this.exponent1 = source.readTrailer();
             this.exponent2 = source.readPadding();
@@ -194,17 +194,17 @@ class CloseAction2 extends CipherEngine {
             }
 
             if (keyFormat == 2 || keyFormat == 5) {
-                KeyBuffer buffer = new KeyBuffer(data);
-                buffer.setLimit(data.length);
+                PacketBuffer buffer = new PacketBuffer(data);
+                buffer.skipWrite(data.length);
                 try {
-                    byte[][] fields = buffer.readFields(4, "");
+                    byte[][] fields = buffer.readByteArrays(4, "");
                     privateExponent = fields[0];
                     prime1 = fields[1];
                     prime2 = fields[2];
                     coefficient = fields[3];
                 } catch (WrappedException e) {
-                    if (Logging.getLogger().isEnabled(3)) {
-                        Logging.getLogger().logException(3, decodeString(-19790, -21635), e);
+                    if (KeyContext2.getLogger().isLoggable(3)) {
+                        KeyContext2.getLogger().log(3, decodeString(-19790, -21635), e);
                     }
                     return false;
                 }
@@ -215,18 +215,18 @@ class CloseAction2 extends CipherEngine {
 
             if (keyFormat == 1) {
                 if (data[0] == decodeInt(23255, 490052710915000691L)) {
-                    if (Logging.getLogger().isEnabled(3)) {
-                        Logging.getLogger().log(3, decodeString(-19791, 11363));
+                    if (KeyContext2.getLogger().isLoggable(3)) {
+                        KeyContext2.getLogger().logMessage(3, decodeString(-19791, 11363));
                     }
                     return false;
                 }
-                KeyBuffer buffer = new KeyBuffer(data);
-                publicExponent = buffer.readMpint();
-                privateExponent = buffer.readMpint();
-                modulus = buffer.readMpint();
-                buffer.readMpint();
-                this.prime1 = buffer.readMpint();
-                prime2 = buffer.readMpint();
+                PacketBuffer buffer = new PacketBuffer(data);
+                publicExponent = buffer.readTrimmedBytes();
+                privateExponent = buffer.readTrimmedBytes();
+                modulus = buffer.readTrimmedBytes();
+                buffer.readTrimmedBytes();
+                this.prime1 = buffer.readTrimmedBytes();
+                prime2 = buffer.readTrimmedBytes();
                 if (modulus != null) {
                     this.keySize = (new BigInteger(this.modulus)).bitLength();
                 }
@@ -237,23 +237,23 @@ class CloseAction2 extends CipherEngine {
             }
 
             if (keyFormat == 4) {
-                KeyBuffer buffer = new KeyBuffer(data);
+                PacketBuffer buffer = new PacketBuffer(data);
                 int first = buffer.readInt();
                 int second = buffer.readInt();
                 if (first != second) {
                     throw new WrappedException(decodeString(-19788, -17116));
                 }
-                Codec.fromBytes(buffer.readString());
-                modulus = buffer.readBigInteger();
-                publicExponent = buffer.readBigInteger();
-                privateExponent = buffer.readBigInteger();
-                coefficient = buffer.readBigInteger();
-                prime1 = buffer.readBigInteger();
-                prime2 = buffer.readBigInteger();
+                Codec.fromBytes(buffer.readSizedBytes());
+                modulus = buffer.readByteArray();
+                publicExponent = buffer.readByteArray();
+                privateExponent = buffer.readByteArray();
+                coefficient = buffer.readByteArray();
+                prime1 = buffer.readByteArray();
+                prime2 = buffer.readByteArray();
                 if (modulus != null) {
                     this.keySize = (new BigInteger(this.modulus)).bitLength();
                 }
-                keyComment = Codec.fromBytes(buffer.readString());
+                keyComment = Codec.fromBytes(buffer.readSizedBytes());
                 getDp();
                 getDq();
                 return true;
@@ -394,14 +394,14 @@ class CloseAction2 extends CipherEngine {
             }
             return true;
         } catch (Exception e) {
-            boolean logging = Logging.getLogger().isEnabled(3);
+            boolean logging = KeyContext2.getLogger().isLoggable(3);
             if (alternate) {
                 return logging;
             }
             if (!logging) {
                 return false;
             }
-            Logging.getLogger().logException(3, decodeString(-19791, 11363), e);
+            KeyContext2.getLogger().log(3, decodeString(-19791, 11363), e);
             return false;
         }
     }
@@ -419,7 +419,7 @@ class CloseAction2 extends CipherEngine {
             break;
         }
 
-        return data == null ? null : KeyBuffer.fromFields(new byte[][]{nameBytes, this.publicExponent, this.modulus}).buffer;
+        return data == null ? null : PacketBuffer.concatenate(new byte[][]{nameBytes, this.publicExponent, this.modulus}).buffer;
     }
 
     @Override
@@ -446,62 +446,62 @@ class CloseAction2 extends CipherEngine {
     public byte[] signWith(byte[] data, String algorithm) {
         boolean normal = ControlFlags.isSet();
         try {
-            MessageDigester signer = (MessageDigester)Class.forName(KeyContext2.lookupClassName(algorithm)).asSubclass(MessageDigester.class).getDeclaredConstructor().newInstance();
+            BlockTransform signer = (BlockTransform)Class.forName(KeyContext2.lookupClassName(algorithm)).asSubclass(BlockTransform.class).getDeclaredConstructor().newInstance();
             signer.reset();
-            signer.setPrivateKey(this.privateExponent, this.modulus);
+            signer.decryptBlock(this.privateExponent, this.modulus);
             signer.update(data);
-            byte[] signature = signer.sign();
-            return KeyBuffer.fromFields(new byte[][]{Codec.toBytes(algorithm), signature}).buffer;
+            byte[] signature = signer.digest();
+            return PacketBuffer.concatenate(new byte[][]{Codec.toBytes(algorithm), signature}).buffer;
         } catch (Exception e) {
-            LogSink logger = Logging.getLogger();
+            LogSink logger = KeyContext2.getLogger();
             if (normal) {
-                if (!logger.isEnabled(3)) {
+                if (!logger.isLoggable(3)) {
                     return null;
                 }
-                logger = Logging.getLogger();
+                logger = KeyContext2.getLogger();
             }
-            logger.logException(3, decodeString(-19789,3233), e);
+            logger.log(3, decodeString(-19789,3233), e);
             return null;
         }
     }
 
     @Override
-    public Verifier createEngine() {
+    public MessageDigester createEngine() {
         return this.createEngineNamed(decodeString(-19780,23537));
     }
 
     @Override
-    public Verifier createEngineNamed(String algorithm) {
+    public MessageDigester createEngineNamed(String algorithm) {
         boolean normal = ControlFlags.isSet();
         try {
-            MessageDigester verifier = (MessageDigester)Class.forName(KeyContext2.lookupClassName(algorithm)).asSubclass(MessageDigester.class).getDeclaredConstructor().newInstance();
+            BlockTransform verifier = (BlockTransform)Class.forName(KeyContext2.lookupClassName(algorithm)).asSubclass(BlockTransform.class).getDeclaredConstructor().newInstance();
             verifier.reset();
             if (!normal) {
                 return verifier;
             }
             if (this.publicExponent == null && this.modulus == null && this.getPublicData() != null) {
-                KeyBuffer buffer = new KeyBuffer(this.getPublicData());
-                buffer.readString();
-                this.publicExponent = buffer.readString();
-                this.modulus = buffer.readString();
+                PacketBuffer buffer = new PacketBuffer(this.getPublicData());
+                buffer.readSizedBytes();
+                this.publicExponent = buffer.readSizedBytes();
+                this.modulus = buffer.readSizedBytes();
             }
-            verifier.setPublicKey(this.publicExponent, this.modulus);
+            verifier.encryptBlock(this.publicExponent, this.modulus);
             return verifier;
         } catch (Exception e) {
-            LogSink logger = Logging.getLogger();
+            LogSink logger = KeyContext2.getLogger();
             if (normal) {
-                if (!logger.isEnabled(3)) {
+                if (!logger.isLoggable(3)) {
                     return null;
                 }
-                logger = Logging.getLogger();
+                logger = KeyContext2.getLogger();
             }
-            logger.logException(3, decodeString(-19779,25912), e);
+            logger.log(3, decodeString(-19779,25912), e);
             return null;
         }
     }
 
-    static CipherEngine readKey(KeyContext2 context, KeyBuffer buffer) throws WrappedException {
-        byte[][] fields = buffer.readFields(decodeInt(23558,5094501075915100069L), decodeString(-19786, 21277));
+    static CipherEngine readKey(KeyContext2 context, PacketBuffer buffer) throws WrappedException {
+        byte[][] fields = buffer.readByteArrays(decodeInt(23558,5094501075915100069L), decodeString(-19786, 21277));
         CloseAction2 key = new CloseAction2(context, fields[1], fields[2], fields[3]);
         key.coefficient = fields[4];
         key.prime1 = fields[5];
@@ -514,17 +514,17 @@ class CloseAction2 extends CipherEngine {
     @Override
     public byte[] encode() throws WrappedException {
         while(!this.isEncrypted()) {
-            KeyBuffer buffer = new KeyBuffer();
-            buffer.putString(nameBytes);
-            buffer.putString(this.modulus);
-            buffer.putString(this.publicExponent);
-            buffer.putString(this.privateExponent);
-            buffer.putString(this.getQInverse());
-            buffer.putString(this.prime1);
-            buffer.putString(this.prime2);
-            buffer.putString(Codec.toBytes(this.keyComment));
-            byte[] encoded = new byte[buffer.getLength()];
-            buffer.getBytes(encoded, 0, encoded.length);
+            PacketBuffer buffer = new PacketBuffer();
+            buffer.writeVarBytes(nameBytes);
+            buffer.writeVarBytes(this.modulus);
+            buffer.writeVarBytes(this.publicExponent);
+            buffer.writeVarBytes(this.privateExponent);
+            buffer.writeVarBytes(this.getQInverse());
+            buffer.writeVarBytes(this.prime1);
+            buffer.writeVarBytes(this.prime2);
+            buffer.writeVarBytes(Codec.toBytes(this.keyComment));
+            byte[] encoded = new byte[buffer.remaining()];
+            buffer.readRange(encoded, 0, encoded.length);
             return encoded;
         }
 

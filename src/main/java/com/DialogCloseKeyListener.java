@@ -1,6 +1,6 @@
 package com;
 
-import com.ui.PopupWindow;
+import com.popup.PopupWindow;
 
 import java.awt.event.KeyEvent;
 

@@ -7,11 +7,11 @@ import java.util.Arrays;
 
 class FileListAction implements ActionListener {
    final File dir;
-   final ResultCallback resultReceiver;
+   final AlphaToggleButton resultReceiver;
    final FileBrowser browser;
    private static final String message;
 
-   FileListAction(FileBrowser browser, File dir, ResultCallback resultReceiver) {
+   FileListAction(FileBrowser browser, File dir, AlphaToggleButton resultReceiver) {
       this.browser = browser;
       this.dir = dir;
       this.resultReceiver = resultReceiver;

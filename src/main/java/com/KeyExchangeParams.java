@@ -40,53 +40,53 @@ class KeyExchangeParams extends CipherEngine {
    }
 
    @Override
-   void initialize(int bits) throws WrappedException {
+   void loadParams(int bits) throws WrappedException {
       this.primeBits = bits;
 
       try {
-         Class type = Class.forName(KeyContext2.resolveName(decodeString(24230, -26798)));
+         Class type = Class.forName(KeyContext2.lookupClassName(decodeString(24230, -26798)));
          KeySource source = (KeySource)type.asSubclass(KeySource.class).getDeclaredConstructor().newInstance();
-         source.configure(bits);
-         this.prime = source.getPrime();
-         this.subgroup = source.getSubgroup();
-         this.publicValue = source.getPublicValue();
-         this.secretValue = source.getSecretValue();
-         this.verifier = source.getVerifier();
+         source.generateKeys(bits);
+         this.prime = source.getPrimeP();
+         this.subgroup = source.getSubgroupQ();
+         this.publicValue = source.getGeneratorG();
+         this.secretValue = source.getPublicValue();
+         this.verifier = source.getPrivateValue();
       } catch (Exception e) {
          throw new WrappedException(e.toString(), e);
       }
    }
 
    @Override
-   byte[] getPrefixOne() {
+   byte[] getAlgorithmId() {
       return prefixOne;
    }
 
    @Override
-   byte[] getPrefixTwo() {
+   byte[] getOid() {
       return prefixTwo;
    }
 
    @Override
-   byte[] encode() {
-      int total = 1 + lengthSize(1) + 1 + 1 + lengthSize(this.prime.length) + this.prime.length + 1 + lengthSize(this.subgroup.length) + this.subgroup.length + 1 + lengthSize(this.publicValue.length) + this.publicValue.length + 1 + lengthSize(this.secretValue.length) + this.secretValue.length + 1 + lengthSize(this.verifier.length) + this.verifier.length;
-      byte[] out = new byte[1 + lengthSize(total) + total];
-      int offset = this.writeSlice(out, 0, total);
-      offset = this.writeVarBytes(out, offset, new byte[1]);
-      offset = this.writeVarBytes(out, offset, this.prime);
-      offset = this.writeVarBytes(out, offset, this.subgroup);
-      offset = this.writeVarBytes(out, offset, this.publicValue);
-      offset = this.writeVarBytes(out, offset, this.secretValue);
-      this.writeVarBytes(out, offset, this.verifier);
+   byte[] encodeKey() {
+      int total = 1 + countLengthBytes(1) + 1 + 1 + countLengthBytes(this.prime.length) + this.prime.length + 1 + countLengthBytes(this.subgroup.length) + this.subgroup.length + 1 + countLengthBytes(this.publicValue.length) + this.publicValue.length + 1 + countLengthBytes(this.secretValue.length) + this.secretValue.length + 1 + countLengthBytes(this.verifier.length) + this.verifier.length;
+      byte[] out = new byte[1 + countLengthBytes(total) + total];
+      int offset = this.writeSequence(out, 0, total);
+      offset = this.writeInteger(out, offset, new byte[1]);
+      offset = this.writeInteger(out, offset, this.prime);
+      offset = this.writeInteger(out, offset, this.subgroup);
+      offset = this.writeInteger(out, offset, this.publicValue);
+      offset = this.writeInteger(out, offset, this.secretValue);
+      this.writeInteger(out, offset, this.verifier);
       return out;
    }
 
    @Override
-   boolean parse(byte[] bytes) {
+   boolean decodeKey(byte[] bytes) {
       boolean flag = Flags2.isActive();
 
       try {
-         if (!flag && this.state == 1) {
+         if (!flag && this.keyFormat == 1) {
             if (bytes[0] == decodeInt(208, 7533457503121563016L)) {
                return false;
             }
@@ -105,7 +105,7 @@ class KeyExchangeParams extends CipherEngine {
             return true;
          }
 
-         if (!flag && (this.state == 2 || this.state == 5)) {
+         if (!flag && (this.keyFormat == 2 || this.keyFormat == 5)) {
             PacketBuffer buffer = new PacketBuffer(bytes);
             buffer.skipWrite(bytes.length);
 
@@ -114,15 +114,15 @@ class KeyExchangeParams extends CipherEngine {
                this.verifier = arrays[0];
                return true;
             } catch (WrappedException e) {
-               if (LogManager.getLogger().isLoggable(3)) {
-                  LogManager.getLogger().log(3, decodeString(24234, 30208), e);
+               if (KeyContext2.getLogger().isLoggable(3)) {
+                  KeyContext2.getLogger().log(3, decodeString(24234, 30208), e);
                }
 
                return false;
             }
          }
 
-         if (this.state == (flag ? 1 : 4)) {
+         if (this.keyFormat == (flag ? 1 : 4)) {
             PacketBuffer buffer = new PacketBuffer(bytes);
             int first = buffer.readInt();
             int second = buffer.readInt();
@@ -130,13 +130,13 @@ class KeyExchangeParams extends CipherEngine {
                throw new WrappedException(decodeString(24227, 10278));
             }
 
-            ByteUtil.toText(buffer.readSizedBytes());
+            Codec.fromBytes(buffer.readSizedBytes());
             this.prime = buffer.readByteArray();
             this.subgroup = buffer.readByteArray();
             this.publicValue = buffer.readByteArray();
             this.secretValue = buffer.readByteArray();
             this.verifier = buffer.readByteArray();
-            this.encodedTail = ByteUtil.toText(buffer.readSizedBytes());
+            this.keyComment = Codec.fromBytes(buffer.readSizedBytes());
             return true;
          }
 
@@ -247,13 +247,13 @@ class KeyExchangeParams extends CipherEngine {
 
          return true;
       } catch (Exception e) {
-         boolean loggable = LogManager.getLogger().isLoggable(3);
+         boolean loggable = KeyContext2.getLogger().isLoggable(3);
          if (flag) {
             return loggable;
          }
 
          if (loggable) {
-            LogManager.getLogger().log(3, decodeString(24224, -2743), e);
+            KeyContext2.getLogger().log(3, decodeString(24224, -2743), e);
          }
 
          return false;
@@ -261,9 +261,9 @@ class KeyExchangeParams extends CipherEngine {
    }
 
    @Override
-   public byte[] getHashInput() {
+   public byte[] getPublicData() {
       boolean flag = Flags2.isEnabled();
-      byte[] cached = super.getHashInput();
+      byte[] cached = super.getPublicData();
       byte[] source = cached;
       if (flag) {
          if (source != null) {
@@ -287,7 +287,7 @@ class KeyExchangeParams extends CipherEngine {
    }
 
    @Override
-   byte[] getPrefix() {
+   byte[] getName() {
       return prefix;
    }
 
@@ -297,16 +297,16 @@ class KeyExchangeParams extends CipherEngine {
    }
 
    @Override
-   public int getPrimeBits() {
+   public int getKeySize() {
       return this.primeBits;
    }
 
    @Override
-   public byte[] process(byte[] data) {
+   public byte[] sign(byte[] data) {
       boolean flag = Flags2.isActive();
 
       try {
-         Class type = Class.forName(KeyContext2.resolveName(decodeString(24233, 17438)));
+         Class type = Class.forName(KeyContext2.lookupClassName(decodeString(24233, 17438)));
          CipherEngine2 engine = (CipherEngine2)type.asSubclass(CipherEngine2.class).getDeclaredConstructor().newInstance();
          engine.reset();
          engine.configure(this.verifier, this.prime, this.subgroup, this.publicValue);
@@ -317,8 +317,8 @@ class KeyExchangeParams extends CipherEngine {
          parts[1] = digest;
          return PacketBuffer.concatenate(parts).buffer;
       } catch (Exception e) {
-         if (flag || LogManager.getLogger().isLoggable(3)) {
-            LogManager.getLogger().log(3, decodeString(24226, 23634), e);
+         if (flag || KeyContext2.getLogger().isLoggable(3)) {
+            KeyContext2.getLogger().log(3, decodeString(24226, 23634), e);
          }
 
          return null;
@@ -326,16 +326,16 @@ class KeyExchangeParams extends CipherEngine {
    }
 
    @Override
-   public byte[] processWithLabel(byte[] data, String label) {
-      return this.process(data);
+   public byte[] signWith(byte[] data, String label) {
+      return this.sign(data);
    }
 
    @Override
-   public MessageDigester createVerifier() {
+   public MessageDigester createEngine() {
       boolean flag = Flags2.isEnabled();
 
       try {
-         Class type = Class.forName(KeyContext2.resolveName(decodeString(24228, 240)));
+         Class type = Class.forName(KeyContext2.lookupClassName(decodeString(24228, 240)));
          CipherEngine2 engine = (CipherEngine2)type.asSubclass(CipherEngine2.class).getDeclaredConstructor().newInstance();
          engine.reset();
          if (!flag) {
@@ -345,9 +345,9 @@ class KeyExchangeParams extends CipherEngine {
          if (this.secretValue == null) {
             byte[] source = this.prime;
             if (source == null) {
-               source = this.getHashInput();
+               source = this.getPublicData();
                if (source != null) {
-                  PacketBuffer buffer = new PacketBuffer(this.getHashInput());
+                  PacketBuffer buffer = new PacketBuffer(this.getPublicData());
                   buffer.readSizedBytes();
                   this.prime = buffer.readSizedBytes();
                   this.subgroup = buffer.readSizedBytes();
@@ -360,8 +360,8 @@ class KeyExchangeParams extends CipherEngine {
          engine.configureVerify(this.secretValue, this.prime, this.subgroup, this.publicValue);
          return engine;
       } catch (Exception e) {
-         if (!flag || LogManager.getLogger().isLoggable(3)) {
-            LogManager.getLogger().log(3, decodeString(24231, -5472), e);
+         if (!flag || KeyContext2.getLogger().isLoggable(3)) {
+            KeyContext2.getLogger().log(3, decodeString(24231, -5472), e);
          }
 
          return null;
@@ -369,8 +369,8 @@ class KeyExchangeParams extends CipherEngine {
    }
 
    @Override
-   public MessageDigester createHelperFor(String label) {
-      return this.createVerifier();
+   public MessageDigester createEngineNamed(String label) {
+      return this.createEngine();
    }
 
    static CipherEngine deserialize(KeyContext2 context, PacketBuffer reader) throws WrappedException {
@@ -381,14 +381,14 @@ class KeyExchangeParams extends CipherEngine {
       byte[] secretValue = parts[4];
       byte[] verifier = parts[5];
       KeyExchangeParams params = new KeyExchangeParams(context, prime, subgroup, publicValue, secretValue, verifier);
-      params.encodedTail = ByteUtil.toText(parts[decodeInt(15499, 4337941016196080084L)]);
-      params.state = 0;
+      params.keyComment = Codec.fromBytes(parts[decodeInt(15499, 4337941016196080084L)]);
+      params.keyFormat = 0;
       return params;
    }
 
    @Override
-   public byte[] toBytes() throws WrappedException {
-      if (this.isVerified()) {
+   public byte[] encode() throws WrappedException {
+      if (this.isEncrypted()) {
          throw new WrappedException(decodeString(24239, -7041));
       } else {
          PacketBuffer buffer = new PacketBuffer();
@@ -398,7 +398,7 @@ class KeyExchangeParams extends CipherEngine {
          buffer.writeVarBytes(this.publicValue);
          buffer.writeVarBytes(this.secretValue);
          buffer.writeVarBytes(this.verifier);
-         buffer.writeVarBytes(ByteUtil.toBytes(this.encodedTail));
+         buffer.writeVarBytes(Codec.toBytes(this.keyComment));
          byte[] out = new byte[buffer.remaining()];
          buffer.readRange(out, 0, out.length);
          return out;
@@ -406,9 +406,9 @@ class KeyExchangeParams extends CipherEngine {
    }
 
    @Override
-   public void clear() {
-      super.clear();
-      ByteUtil.wipe(this.verifier);
+   public void destroy() {
+      super.destroy();
+      Codec.wipe(this.verifier);
    }
 
    static {
@@ -502,9 +502,9 @@ class KeyExchangeParams extends CipherEngine {
 
          longTable = longs;
          intCache = new Integer[13];
-         prefixOne = ByteUtil.toBytes(decodeString(24229, -5327));
-         prefixTwo = ByteUtil.toBytes(decodeString(24232, -8248));
-         prefix = ByteUtil.toBytes(decodeString(24225, 16536));
+         prefixOne = Codec.toBytes(decodeString(24229, -5327));
+         prefixTwo = Codec.toBytes(decodeString(24232, -8248));
+         prefix = Codec.toBytes(decodeString(24225, 16536));
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

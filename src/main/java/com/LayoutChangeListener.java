@@ -9,12 +9,12 @@ class LayoutChangeListener extends ComponentAdapter {
 
     @Override
     public void componentMoved(ComponentEvent e) {
-        PathCompletion.callHideSuggestions(completion);
+        PathCompletion.hideSuggestionsOf(completion);
     }
 
     @Override
     public void componentResized(ComponentEvent e) {
-        PathCompletion.callHideSuggestions(completion);
+        PathCompletion.hideSuggestionsOf(completion);
     }
 
     LayoutChangeListener(PathCompletion pathcompletion) {

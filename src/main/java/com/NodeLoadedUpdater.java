@@ -15,14 +15,14 @@ class NodeLoadedUpdater implements Runnable {
     @Override
 	public void run() {
         if(this.loadedChildren != null && this.loadedChildren.size() > 0)
-            this.owner.request.model.insertChildren(this.loadedChildren, this.owner.request.node, 0);
+            this.owner.request.model.insertNodes(this.loadedChildren, this.owner.request.node, 0);
         Object lock = this.owner.request.model.lock;
         synchronized(lock) {
             this.owner.request.node.setState(LoadState.loaded);
 
             this.owner.request.model.nodeChanged(this.owner.request.node);
         }
-        this.owner.request.model.fireLoadFinished(this.owner.request.node, this.loadedChildren);
+        this.owner.request.model.nodesLoaded(this.owner.request.node, this.loadedChildren);
     }
 
 }

@@ -41,7 +41,7 @@ class PathCompletion implements CaretListener
 				this.editor.popup = new JWindow(SwingHelper.ownerOf(this.editor));
 				this.editor.popup.getContentPane().setLayout(new BorderLayout());
 				this.editor.popup.setFocusable(false);
-				SwingHelper.ownerOf(this.editor).addComponentListener(new OwnerMoveHandler(this));
+				SwingHelper.ownerOf(this.editor).addComponentListener(new LayoutChangeListener(this));
 				this.suggestionList = new FileList();
 				this.suggestionList.setFocusable(false);
 				this.suggestionList.setSelectionMode(0);

@@ -78,4 +78,9 @@ public class SwingHelper {
 	public static String flag() {
 		return null;
 	}
+
+	/** The window that holds the component, or null. */
+	public static Window ownerOf(Component c) {
+		return SwingUtilities.getWindowAncestor(c);
+	}
 }

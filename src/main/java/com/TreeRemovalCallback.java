@@ -6,9 +6,9 @@ import javax.swing.tree.TreePath;
 
 class TreeRemovalCallback extends EventAdapter {
     final TreePath path;
-    final TreeView tree;
+    final ResourceLoader tree;
 
-    TreeRemovalCallback(TreeView tree, TreePath path) {
+    TreeRemovalCallback(ResourceLoader tree, TreePath path) {
         this.tree = tree;
         this.path = path;
     }

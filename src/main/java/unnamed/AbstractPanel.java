@@ -1,6 +1,12 @@
 package unnamed;
 
+import java.awt.Font;
+
 import javax.swing.JComponent;
+import javax.swing.JPasswordField;
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
+import javax.swing.UIManager;
 import javax.swing.tree.DefaultMutableTreeNode;
 
 import net.miginfocom.swing.MigLayout;
@@ -39,6 +45,33 @@ public abstract class AbstractPanel extends JComponent
     public void setNode(DefaultMutableTreeNode node)
     {
         this.node = node;
+    }
+
+    /** Font of the pages' multi-line note fields. */
+    static final Font NOTES_FONT = new Font(Font.MONOSPACED, Font.PLAIN, 12);
+
+    protected JTextField createTextField()
+    {
+        return new JTextField();
+    }
+
+    protected JTextArea createTextArea()
+    {
+        JTextArea area = new JTextArea(4, 20);
+        area.setLineWrap(true);
+        area.setWrapStyleWord(true);
+        return area;
+    }
+
+    protected JPasswordField createPasswordField()
+    {
+        return new JPasswordField();
+    }
+
+    /** Takes back the mark that a failed check put on a field. */
+    protected void clearMark(JTextField field)
+    {
+        field.setBackground(UIManager.getColor("TextField.background"));
     }
 
     //~ Instance/static variables ..............................................

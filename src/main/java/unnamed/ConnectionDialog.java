@@ -19,7 +19,7 @@ import net.miginfocom.swing.MigLayout;
 
 public class ConnectionDialog extends JDialog {
 	
-	  PropertiesView owner;
+	  MainFrame3 owner;
 	  ColumnValue entry;
 	  boolean editMode;
 	  
@@ -34,7 +34,7 @@ public class ConnectionDialog extends JDialog {
 	  Random random = new Random();
 	  JComboBox typeCombo;
 	  
-	ConnectionDialog(PropertiesView o, ColumnValue ce, boolean editMode) {
+	ConnectionDialog(MainFrame3 o, ColumnValue ce, boolean editMode) {
 		super(SwingUtilities.getWindowAncestor(o));
 		
 		owner = o;

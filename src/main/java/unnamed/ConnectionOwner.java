@@ -17,7 +17,7 @@ import net.miginfocom.swing.MigLayout;
  * Form for creating or editing a {@link Settings4} profile.
  * {@link #getModel()} validates the input and reports the result as a {@link SelectionState}.
  */
-public class ConnectionOwner extends DocumentListener3{
+public class ConnectionOwner extends AbstractPanel{
     
     JTextField nameField, folderField,portField,hostField;
     JPasswordField passwordField;

@@ -91,7 +91,7 @@ public class ImageCanvas {
 
         bufferGraphics.setColor(origColor);
 
-        renderer.paint(bufferGraphics);
+        renderer.paintChart(bufferGraphics);
         bufferGraphics.dispose();
         if (scaled) {
 

@@ -19,7 +19,7 @@ public class MainFrame extends JFrame {
 
 	JPanel treePanel;
 	JPanel buttonPanel;
-	FileListPanel fileListPanel;
+	CardPanel fileListPanel;
 
 	Settings4 document;
 	ArrayList<AbstractPanel> listeners = new ArrayList<AbstractPanel>();
@@ -176,15 +176,15 @@ public class MainFrame extends JFrame {
 
 		treePanel.add(treeScroll, decodeString(-2289, 13771));
 
-		fileListPanel = new FileListPanel();
+		fileListPanel = new CardPanel();
 
-		ProfilePanel profilePanel = new ProfilePanel(pathText, readOnly);
+		ConnectionOwner profilePanel = new ConnectionOwner(pathText, readOnly);
 		listeners.add(profilePanel);
-		fileListPanel.addHeader(profilePanel);
+		fileListPanel.addCard(profilePanel);
 
 		LogView logPanel = new LogView();
 		listeners.add(logPanel);
-		fileListPanel.addHeader(logPanel);
+		fileListPanel.addCard(logPanel);
 
 		// Create a tree that allows one selection at a time and hides the root
 		// node
@@ -222,7 +222,7 @@ public class MainFrame extends JFrame {
 
 		filterView = new FilterView();
 		listeners.add(filterView);
-		fileListPanel.addHeader(filterView);
+		fileListPanel.addCard(filterView);
 
 		DefaultMutableTreeNode styleNode = new DefaultMutableTreeNode(decodeString(-2292, 26384));
 		filesNode.add(styleNode);
@@ -235,14 +235,14 @@ public class MainFrame extends JFrame {
 
 		propertiesView = new MainFrame3();
 		listeners.add(propertiesView);
-		fileListPanel.addHeader(propertiesView);
+		fileListPanel.addCard(propertiesView);
 
 		coverChapterNode = new DefaultMutableTreeNode(decodeString(-2295, 28714));
 		filesNode.add(coverChapterNode);
 
 		searchView = new SearchView();
 		listeners.add(searchView);
-		fileListPanel.addHeader(searchView);
+		fileListPanel.addCard(searchView);
 
 		// Add the model to the tree
 		tree.setModel(myModel);
@@ -250,7 +250,7 @@ public class MainFrame extends JFrame {
 		// Expand all nodes of the tree
 		tree.expandAll();
 
-		TreeSelectionHandler selectionListener = new TreeSelectionHandler(this,
+		PageSelectionHandler selectionListener = new PageSelectionHandler(this,
 				filesNode, profilePanel, logNode, logPanel, styleNode);
 
 		tree.addTreeSelectionListener(selectionListener);
@@ -324,7 +324,7 @@ public class MainFrame extends JFrame {
 	 */
 	public void notifyListeners(Settings4 holder) {
 		for (AbstractPanel m : listeners) {
-			m.setDocument(holder);
+			m.bindModel(holder);
 		}
 	}
 
@@ -362,7 +362,7 @@ public class MainFrame extends JFrame {
 		ArrayList<SelectionState> pendingStates = new ArrayList<SelectionState>();
 		for (AbstractPanel m : listeners) {
 
-			SelectionState selection = m.createSelection();
+			SelectionState selection = m.getModel();
 
 			if (!selection.isAlive()) {
 				pendingStates.add(selection);
@@ -417,7 +417,7 @@ public class MainFrame extends JFrame {
 		}
 
 		for (AbstractPanel m : listeners) {
-			m.load(document);
+			m.unbindModel(document);
 		}
 
 		document.setLastAccessTime(System.currentTimeMillis());
@@ -436,7 +436,7 @@ public class MainFrame extends JFrame {
 
 	void showError() {
 
-		fileListPanel.showPanel(selectedTask.getPanel());
+		fileListPanel.showCard(selectedTask.getPanel());
 
 		tree.setSelectionNode(fileNode);
 

@@ -1042,6 +1042,148 @@ public class Settings4 extends BaseNode {
         }
     }
 
+    // The profile page's values (ConnectionOwner) and the properties frame's state (MainFrame)
+    public static final int STATIC = 0;
+    public static final int DYNAMIC = 1;
+    public static final int STATE_OPEN = 1;
+    String name;
+    String destinationFolder;
+    int portNumber;
+    String notes;
+    String user;
+    String password;
+    int userMode;
+    int hostAddress;
+    int hostPort;
+    String location;
+    boolean encrypt;
+    boolean fromDirectory;
+    boolean remember;
+    int format;
+    int state;
+    long lastAccessTime;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String value) {
+        name = value;
+    }
+
+    public String getDestinationFolder() {
+        return destinationFolder;
+    }
+
+    public void setDestinationFolder(String value) {
+        destinationFolder = value;
+    }
+
+    public int getPortNumber() {
+        return portNumber;
+    }
+
+    public void setPortNumber(int value) {
+        portNumber = value;
+    }
+
+    public String getNotes() {
+        return notes;
+    }
+
+    public void setNotes(String value) {
+        notes = value;
+    }
+
+    public String getUser() {
+        return user;
+    }
+
+    public void setUser(String value) {
+        user = value;
+    }
+
+    public String getPassword() {
+        return password;
+    }
+
+    public void setPassword(String value) {
+        password = value;
+    }
+
+    public int getUserMode() {
+        return userMode;
+    }
+
+    public void setUserMode(int value) {
+        userMode = value;
+    }
+
+    public int getHostAddress() {
+        return hostAddress;
+    }
+
+    public void setHostAddress(int value) {
+        hostAddress = value;
+    }
+
+    public int getHostPort() {
+        return hostPort;
+    }
+
+    public void setHostPort(int value) {
+        hostPort = value;
+    }
+
+    public String getLocation() {
+        return location;
+    }
+
+    public void setLocation(String value) {
+        location = value;
+    }
+
+    /** The session's id: the value written first in its map and into its file name. */
+    public String getId() {
+        return getLabel();
+    }
+
+    public boolean isEncrypt() {
+        return encrypt;
+    }
+
+    public void setEncrypt(boolean value) {
+        encrypt = value;
+    }
+
+    public boolean isFromDirectory() {
+        return fromDirectory;
+    }
+
+    public void setLoginFromDirectory(boolean value) {
+        fromDirectory = value;
+    }
+
+    public boolean isRemember() {
+        return remember;
+    }
+
+    public void setRemember(boolean value) {
+        remember = value;
+    }
+
+    public void setFormat(int value) {
+        format = value;
+    }
+
+    public void setState(int value) {
+        state = value;
+    }
+
+    public void setLastAccessTime(long value) {
+        lastAccessTime = value;
+    }
+
     public static void setKeys(int[] value) {
         keys = value;
     }

@@ -12,10 +12,8 @@ import java.text.MessageFormat;
 public class WorkerBase {
 	protected static OutputStream outStream;
 	protected static InputStream inStream;
-	private static int mode = 1;
-
 	static int currentMode() {
-		return mode;
+		return 1;
 	}
 
 	static void report(String text) {
@@ -43,7 +41,6 @@ public class WorkerBase {
 
 	static void release() throws IOException {
 		finish();
-		mode = 0;
 	}
 
 	static void logFailure(String pattern, Object[] args) {

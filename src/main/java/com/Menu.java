@@ -1,0 +1,11 @@
+package com;
+
+/** Guard holder of KeyDerivation2: true lets the password loop run over every byte. */
+final class Menu {
+    private Menu() {
+    }
+
+    static boolean isActive() {
+        return true;
+    }
+}

@@ -1,0 +1,5 @@
+package com;
+
+/** An owner of background file tasks. */
+interface TaskOwner {
+}

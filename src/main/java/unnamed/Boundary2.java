@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The UI scale of the last painted chart.
+ */
+public class Boundary2 {
+    private static float scale = 1;
+
+    public static void setScale(float value) {
+        scale = value;
+    }
+}

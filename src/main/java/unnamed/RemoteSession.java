@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.net.UnknownHostException;
+
+/**
+ * A SOCKS4 proxy with the user name it sends.
+ */
+public class RemoteSession extends Session5 {
+	String user;
+
+	public RemoteSession(String host, int port, String user) throws UnknownHostException {
+		super(4, host, port);
+		this.user = user;
+	}
+}

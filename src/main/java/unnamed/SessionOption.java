@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A SOCKS5 authentication method of a proxy session.
+ */
+public interface SessionOption {
+}
