@@ -9,6 +9,6 @@ class AsyncRunner implements Runnable {
 
     @Override
     public void run() {
-        refresher.source.getHandler().refresh(refresher.source);
+        refresher.owner.getHost().fireSplitStateChanged(refresher.owner);
     }
 }

@@ -1,5 +1,6 @@
 package com;
 
+import java.security.InvalidKeyException;
 import java.util.Arrays;
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -23,9 +24,10 @@ public abstract class BlockCipher {
     }
 
     public void doFinal(int mode, byte[] key, byte[] iv) throws Exception {
-        if (key.length > getBlockSize()) {
-            key = Arrays.copyOf(key, getBlockSize());
+        if (key.length < getBlockSize()) {
+            throw new InvalidKeyException("key of " + key.length + " bytes, " + getBlockSize() + " needed");
         }
+        key = Arrays.copyOf(key, getBlockSize());
         if (iv.length > getKeySize()) {
             iv = Arrays.copyOf(iv, getKeySize());
         }

@@ -6,55 +6,55 @@ public class ComponentSelectionBinding extends ComponentBinding
    implements RowRenderer, SplitListener {
    /** {@inheritDoc} */
    @Override
-   public void renderHeader(ItemModel model, CommandTarget target, int row) {
+   public void renderHeader(ItemModel model, TabPanel target, int row) {
       componentChanged();
    }
 
    /** {@inheritDoc} */
    @Override
-   public void renderFooter(ItemModel model, CommandTarget target, int row) {
+   public void renderFooter(ItemModel model, TabPanel target, int row) {
       componentChanged();
    }
 
    /** {@inheritDoc} */
    @Override
-   public boolean canRender(ItemModel model, CommandTarget target, int row) {
+   public boolean canRender(ItemModel model, TabPanel target, int row) {
       return true; 
    }
 
    /** {@inheritDoc} */
    @Override
-   public void renderCell(ItemModel model, CommandTarget target, int row) {
+   public void renderCell(ItemModel model, TabPanel target, int row) {
       componentChanged();
    }
 
    /** {@inheritDoc} */
    @Override
-   public void onTargetChanged(SplitLayoutPanel panel, CommandTarget target, ZoomView view) {
+   public void leafAdded(SplitLayoutPanel panel, TabPanel target, ZoomView view) {
       componentChanged();
    }
 
    /** {@inheritDoc} */
    @Override
-   public void onHolderChanged(SplitLayoutPanel panel, ZoomView view, ComponentHolder holder) {
+   public void nodeReplaced(SplitLayoutPanel panel, ZoomView view, ComponentHolder holder) {
       componentChanged();
    }
 
    /** {@inheritDoc} */
    @Override
-   public void onViewAdded(SplitLayoutPanel panel, ZoomView view) {
+   public void splitCollapsed(SplitLayoutPanel panel, ZoomView view) {
       componentChanged();
    }
 
    /** {@inheritDoc} */
    @Override
-   public void onViewRemoved(SplitLayoutPanel panel, ZoomView view) {
+   public void splitRemoved(SplitLayoutPanel panel, ZoomView view) {
       componentChanged();
    }
 
    /** {@inheritDoc} */
    @Override
-   public void onViewUpdated(SplitLayoutPanel panel, ZoomView view) {
+   public void splitStateChanged(SplitLayoutPanel panel, ZoomView view) {
       componentChanged();
    }
 
@@ -63,13 +63,13 @@ public class ComponentSelectionBinding extends ComponentBinding
       ZoomSource selection = (ZoomSource) getModelValue();
 
       if (selection != null) {
-         component.setSelection(selection);
+         component.applyLayout(selection);
       }
    }
 
    /** Update the item from the user's current selection. */
    protected void syncSelectedIndex(SplitLayoutPanel component) {
-      setModelValue(component.getSelection());
+      setModelValue(component.getLayoutState());
    }
 
    /** Update the selection when the component state changes. */

@@ -53,6 +53,6 @@ final class CompressionModes {
   }
 
   static long mixSecond(long a, long b, long c) {
-    return LongMultiplier.multiply(a, b, c);
+    return Crc32Checksum.gfMultiply(a, b, c);
   }
 }

@@ -26,7 +26,7 @@ public class ConnectionConfig {
         enabled = true;
 
         if (!testing)
-            AppState.signal(new String[2]);
+            BasePanel.signal(new String[2]);
     }
 
     public Accessor getSettings() {

@@ -27,7 +27,7 @@ public class ConnectionInfo {
         this.database = database;
 
         if (flowKey != 0) {
-            AppState.setArgs(new String[1]);
+            BasePanel.setArgs(new String[1]);
         }
     }
     public String getHost() {

@@ -14,7 +14,7 @@ class CrosshairPainter extends AbstractPainter {
 	}
 	
 	public void paintCrosshair( Graphics2D g, Rectangle b,
-			AppState s ) {
+			BasePanel s ) {
 		if ( ActionTarget2.getMode() == 0 ) {
 			if ( ! PreviewPanel.getComponent( owner ).isShowing() ) {
 				return ;
@@ -45,11 +45,11 @@ class CrosshairPainter extends AbstractPainter {
 	 *
 	 * @param  g  the Graphics2D to use
 	 * @param  b  the Rectangle within which to paint the crosshair
-	 * @param  c  the AppState being painted
+	 * @param  c  the BasePanel being painted
 	 */
 	@Override
 	public void paint( final Graphics2D g, final Rectangle b, final JComponent c ) {
-		paintCrosshair( g, b, (AppState) c );
+		paintCrosshair( g, b, (BasePanel) c );
 	}//paint
 
 private static int decode(int index, long key) {

@@ -185,7 +185,7 @@ public class CustomTableHeaderUI extends BasicTableHeaderUI
             graphics2D.setPaint(paint);
             this.paintColumn(graphics, draggedRect, draggedIndex, draggedColumn, draggedColumn, columnModel);
         }
-        if (AppState.current() != null) {
+        if (BasePanel.current() != null) {
             Flags3.update(!active);
         }
     }

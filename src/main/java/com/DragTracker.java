@@ -36,7 +36,7 @@ class DragTracker extends DragSourceAdapter
                 try
                 {
                     com.DragRegistry.transferData = transferable.getTransferData(dataFlavor);
-                    com.DragRegistry.handler = (DragSourceHandler)DragRegistry.handlers.get(dataFlavor);
+                    com.DragRegistry.handler = (DragItem)DragRegistry.handlers.get(dataFlavor);
                     com.DragRegistry.dragImage = DragRegistry.handler.createImage(com.DragRegistry.transferData, e);
                     com.DragRegistry.overlay = DragOverlays.forComponent(dragSourceContext.getComponent());
                     com.DragRegistry.overlay.showImage(com.DragRegistry.dragImage, dragOffset(com.DragRegistry.overlay, e));

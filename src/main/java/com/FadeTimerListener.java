@@ -15,7 +15,7 @@ class FadeTimerListener implements ActionListener {
 
    public void actionPerformed(ActionEvent event) {
       float frames = Button2.getElapsed() / (1000.0F / Button2.getFps());
-      AppState[] states = Animations.getStates();
+      BasePanel[] states = Animations.getStates();
       float step = 1.0F / frames;
       boolean fading = Button2.getFadeDirection(this.owner).equals(Transition.fadeIn);
       if (states == null) {

@@ -62,7 +62,7 @@ ItemListener {
             this.infoArea.setText(status);
             this.lastStatus = status;
         }
-        if (AppState.current() != null) {
+        if (BasePanel.current() != null) {
             ProgressStore.setCounter(counter + 1);
         }
     }

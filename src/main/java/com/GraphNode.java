@@ -23,13 +23,13 @@ public class GraphNode {
     * @param to another vertex to be added to the outgoing set of edges.
     */
    public GraphNode connectTo(GraphNode to) {
-      String[] flags = Edge.getFlags();
-      Edge edge = new Edge(this, to);
+      String[] flags = NodePair.getCache();
+      NodePair edge = new NodePair(this, to);
       outgoing.add(edge);
       to.incoming.add(edge);
 
       if (flags == null) {
-         AppState.setFlags(new String[4]);
+         BasePanel.setFlags(new String[4]);
       }
 
       return this;
@@ -38,7 +38,7 @@ public class GraphNode {
    /** {@inheritDoc} */
    @Override
    public String toString() {
-      return ((Edge.getFlags() != null) && (value == null)) ? null : value.toString();
+      return ((NodePair.getCache() != null) && (value == null)) ? null : value.toString();
    }
 
    /** Returns the object that identifies this graph vertex. */
@@ -51,8 +51,8 @@ public class GraphNode {
       incoming = new HashSet();
       outgoing = new HashSet();
 
-      if (AppState.getFlags() != null) {
-         Edge.setFlags(new String[3]);
+      if (BasePanel.getFlags() != null) {
+         NodePair.setCache(new String[3]);
       }
    }
 }

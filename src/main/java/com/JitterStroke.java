@@ -87,7 +87,7 @@ public class JitterStroke implements Stroke {
             }
         }
 
-        if (AppState.current() != null) {
+        if (BasePanel.current() != null) {
                 DashedStroke.setMode(x + 1);
             }
         return jitteredPath;

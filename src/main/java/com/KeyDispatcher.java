@@ -11,7 +11,7 @@ class KeyDispatcher extends KeyAdapter {
    @Override
    public void keyPressed(KeyEvent e) {
       if (((FrameSupport.getMode() != null) || (filter == null)) || filter.accepts(e)) {
-         handler.handleKey(e);
+         handler.onKey(e);
       }
    }
 

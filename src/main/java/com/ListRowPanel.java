@@ -2,7 +2,7 @@ package com;
 
 import java.awt.Component;
 
-public class ListRowPanel extends AppState {
+public class ListRowPanel extends BasePanel {
    private final ComponentGroup controller;
    private boolean expanded = false;
    private boolean hovered = false;
@@ -83,7 +83,7 @@ public class ListRowPanel extends AppState {
          rightExtra = KeyNavigator.isSpacingEnabled(model) ? 1 : 0;
       }
       setMargins(top, left + leftExtra, bottom, right + rightExtra);
-      if (AppState.flowState() != null) {
+      if (BasePanel.flowState() != null) {
          FadingComponent.setFlowFlags(new int[2]);
       }
    }

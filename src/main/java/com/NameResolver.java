@@ -2,5 +2,5 @@ package com;
 
 public abstract interface NameResolver
 {
-  public abstract ComponentStyle resolve(String name);
+  public abstract ItemModel resolve(String name);
 }

@@ -53,7 +53,7 @@ public class ObjectTreeCellRenderer extends BaseTreeCellRenderer {
             }
         }
 
-        if (AppState.getCurrent() != null) {
+        if (BasePanel.getCurrent() != null) {
             String[] reassign = new String[5];
             Holder.setFlags(reassign);
         }

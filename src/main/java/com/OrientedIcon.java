@@ -80,7 +80,7 @@ public class OrientedIcon extends ImageIcon {
             return;
         }
 
-        AppState.signal(new String[2]);
+        BasePanel.signal(new String[2]);
         g.drawImage(getImage(), x + w, y, -w, h, getImageObserver());
     }
 

@@ -9,7 +9,7 @@ class OwnerFlagHandler extends ComponentGroup {
     }
 
     @Override
-    public void applyChange(boolean visible) {
+    public void setFlag(boolean visible) {
         if (TabPanel.getStringTable() == null) {
             if (visible) {
                 owner.registerHost();

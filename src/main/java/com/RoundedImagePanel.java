@@ -125,7 +125,7 @@ public class RoundedImagePanel extends JComponent
             }
             RenderingUtil.restoreHints(graphics2D, savedHints);
         }
-        if (AppState.current() != null) {
+        if (BasePanel.current() != null) {
             ImagePanel2.setToken("");
         }
     }

@@ -19,12 +19,12 @@ class SizeSyncListener implements PropertyChangeListener {
     *
     * @param component the component revalidated after each change.
     */
-   SizeSyncListener(PromptDialog dialog, AppState component) {
+   SizeSyncListener(PromptDialog dialog, BasePanel component) {
       container = dialog;
       owner = component;
    }
 
-   final AppState owner;
+   final BasePanel owner;
 
    final PromptDialog container;
 }

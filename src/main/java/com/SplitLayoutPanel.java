@@ -13,6 +13,7 @@ import javax.swing.JSplitPane;
 import javax.swing.SwingConstants;
 
 import com.ui.DockSplitPane;
+import com.ui.DockTabbedPane;
 
 /**
  * Panneau conteneur organisant des feuilles d'onglets (TabPanel) dans des
@@ -379,7 +380,7 @@ public class SplitLayoutPanel extends BasePanel implements BindingHost, Settings
      *
      * @return the root component holder.
      */
-    public ComponentHolder getRoot() {
+    public ComponentHolder getRootNode() {
         return root;
     }
 
@@ -545,8 +546,8 @@ public class SplitLayoutPanel extends BasePanel implements BindingHost, Settings
 
             TabPanel leaf1 = (TabPanel) child1;
             TabPanel leaf2 = (TabPanel) child2;
-            TabPanel big = leaf1.tabCount() > leaf2.tabCount() ? leaf1 : leaf2;
-            TabPanel small = leaf1.tabCount() > leaf2.tabCount() ? leaf2 : leaf1;
+            TabPanel big = leaf1.getTabCount() > leaf2.getTabCount() ? leaf1 : leaf2;
+            TabPanel small = leaf1.getTabCount() > leaf2.getTabCount() ? leaf2 : leaf1;
 
             for (Object oTab : CollectionUtils.copyOf(small.getTabs())) {
                 ItemModel tab = (ItemModel) oTab;
@@ -668,7 +669,7 @@ public class SplitLayoutPanel extends BasePanel implements BindingHost, Settings
         int count = 0;
         for (Object oLeaf : listLeaves()) {
             TabPanel leaf = (TabPanel) oLeaf;
-            count += leaf.tabCount();
+            count += leaf.getTabCount();
         }
         return count;
     }
@@ -893,6 +894,30 @@ public class SplitLayoutPanel extends BasePanel implements BindingHost, Settings
         for (Object oLeaf : listLeaves()) {
             ((TabPanel) oLeaf).removeAllTabs();
         }
+    }
+
+    /**
+     * Moves a tab from the leaf that holds it into {@code target} at {@code index} (-1: at the end), selects it
+     * there and folds the leaf it came from if that is left empty.
+     */
+    public void moveTab(TabPanel target, ItemModel tab, int index) {
+        TabPanel source = leafOfTab(tab);
+        if (source == target) {
+            if (index == -1 || index >= target.getTabCount()) index = target.getTabCount() - 1;
+            if (target.indexOf(tab) == index) return;
+        }
+        if (source != null) source.removeTab(tab);
+        if (index > target.getTabCount()) index = -1;
+        target.insertTab(tab, index);
+        target.selectTab(tab);
+        setActiveLeaf(target);
+        if (source != null && source != target) source.hideIfEmpty();
+    }
+
+    /** Lays out and repaints the panel after a leaf changed. */
+    public void refresh() {
+        revalidate();
+        repaint();
     }
 
     /**
@@ -1184,77 +1209,77 @@ public class SplitLayoutPanel extends BasePanel implements BindingHost, Settings
     }
 
     @Override
-    public void writeSetting(String key) {
+    public void removeEntry(String key) {
         SettingsSupport.writeSetting(this, key);
     }
 
     @Override
-    public void writeSetting(String key, Class type) {
+    public void addType(String key, Class type) {
         SettingsSupport.writeSetting(this, key, type);
     }
 
     @Override
-    public void writeSetting(String key, Object value) {
+    public void putValue(String key, Object value) {
         SettingsSupport.writeSetting(this, key, value);
     }
 
     @Override
-    public void writeSetting(String key, String alias) {
+    public void addAlias(String key, String alias) {
         SettingsSupport.writeSetting(this, key, alias);
     }
 
     @Override
-    public void writeSetting(String key, String alias, Class type) {
+    public void addAliasType(String key, String alias, Class type) {
         SettingsSupport.writeSetting(this, key, alias, type);
     }
 
     @Override
-    public void writeSetting(String key, String alias, Object value) {
+    public void putAliasValue(String key, String alias, Object value) {
         SettingsSupport.writeSetting(this, key, alias, value);
     }
 
     @Override
-    public void writeSetting(String key, boolean flag1, boolean flag2) {
+    public void putBooleanOptions(String key, boolean flag1, boolean flag2) {
         SettingsSupport.writeSetting(this, key, flag1, flag2);
     }
 
     @Override
-    public void writeSetting(String key, Class type, boolean flag1, boolean flag2) {
+    public void addTypeOptions(String key, Class type, boolean flag1, boolean flag2) {
         SettingsSupport.writeSetting(this, key, type, flag1, flag2);
     }
 
     @Override
-    public void writeSetting(String key, Object value, boolean flag1, boolean flag2) {
+    public void putValueOptions(String key, Object value, boolean flag1, boolean flag2) {
         SettingsSupport.writeSetting(this, key, value, flag1, flag2);
     }
 
     @Override
-    public void writeSetting(String key, String alias, Class type, boolean flag1, boolean flag2) {
+    public void addAliasTypeOptions(String key, String alias, Class type, boolean flag1, boolean flag2) {
         SettingsSupport.writeSetting(this, key, alias, type, flag1, flag2);
     }
 
     @Override
-    public void writeSetting(String key, String alias, Object value, boolean flag1, boolean flag2) {
+    public void putAliasValueOptions(String key, String alias, Object value, boolean flag1, boolean flag2) {
         SettingsSupport.writeSetting(this, key, alias, value, flag1, flag2);
     }
 
     @Override
-    public void writeSetting(SettingsRecord record) {
+    public void registerConverter(ComponentBinding record) {
         SettingsSupport.writeSetting(this, record);
     }
 
     @Override
-    public void openSettings() {
+    public void clearAll() {
         SettingsSupport.openSettings(this);
     }
 
     @Override
-    public void flushSettings() {
+    public void flush() {
         SettingsSupport.flushSettings(this);
     }
 
     @Override
-    public void closeSettings() {
+    public void finish() {
         SettingsSupport.closeSettings(this);
     }
 
@@ -1278,8 +1303,13 @@ public class SplitLayoutPanel extends BasePanel implements BindingHost, Settings
         return (ZoomView) splitPane.getClientProperty(decryptString(24391, 11265));
     }
 
+    /** The client property key under which a split pane holds its ZoomView. */
+    static String splitKey() {
+        return decryptString(24391, 11265);
+    }
+
     public static boolean isEmptyNode(ComponentHolder comp) {
-        return (comp instanceof TabPanel) && ((TabPanel) comp).tabCount() == 0;
+        return (comp instanceof TabPanel) && ((TabPanel) comp).getTabCount() == 0;
     }
 
     private static String decryptString(final int problemId, final int n) {

@@ -9,6 +9,9 @@ import java.util.List;
 import javax.swing.JComponent;
 import javax.swing.SwingConstants;
 
+import com.ui.DockSplitPane;
+import com.ui.DockTabbedPane;
+
 public final class TabPanel implements ComponentHolder, SwingConstants {
 
     protected final DockTabbedPane tabbedPane;
@@ -48,7 +51,7 @@ public final class TabPanel implements ComponentHolder, SwingConstants {
     }
 
     protected void bindHost(SplitLayoutPanel host) {
-        ComponentFactory factory = host.getPrimaryFactory();
+        Consumer2 factory = host.getPrimaryFactory();
         if(factory == null) return;
         factory.accept(tabbedPane);
     }
@@ -138,7 +141,7 @@ public final class TabPanel implements ComponentHolder, SwingConstants {
     }
 
     protected JComponent createTabComponent(ItemModel tab) {
-        return getHost().getLayoutManager().createTabComponent(this, tab);
+        return getHost().getLayoutManager().createComponent(this, tab);
     }
 
     public void refreshTabComponents() {
@@ -168,7 +171,7 @@ public final class TabPanel implements ComponentHolder, SwingConstants {
      */
     public void addTabToHost(ItemModel tab) {
         this.addTab(tab);
-        this.getHost().tabAdded(tab, this, this.indexOf(tab));
+        this.getHost().notifyRenderFooter(tab, this, this.indexOf(tab));
     }
 
     public ItemModel getTab(int index) {
@@ -312,7 +315,7 @@ public final class TabPanel implements ComponentHolder, SwingConstants {
 
         SplitLayoutPanel host = getHost();
         int index = indexOf(tab);
-        if(host.canClose(tab, this, index)) {
+        if(host.canRenderAll(tab, this, index)) {
 
             //close without querying the host
             boolean result = removeTab(tab);
@@ -320,7 +323,7 @@ public final class TabPanel implements ComponentHolder, SwingConstants {
             //remove the panel if it is empty
             hideIfEmpty();
 
-            host.tabClosed(tab, this, index);
+            host.notifyRenderCell(tab, this, index);
 
             return result;
         }
@@ -355,7 +358,7 @@ public final class TabPanel implements ComponentHolder, SwingConstants {
     public void registerHost() {
         SplitLayoutPanel host = getHost();
         if(host == null) return;
-        host.activate(this);
+        host.setActiveLeaf(this);
     }
 
     /**
@@ -389,9 +392,9 @@ public final class TabPanel implements ComponentHolder, SwingConstants {
      */
     public void notifyHostParentSelected() {
         Container parent = tabbedPane.getParent();
-        if(!(parent instanceof com.split.SplitPane)) return;
+        if(!(parent instanceof DockSplitPane)) return;
 
-        SplitLayoutPanel.splitOf((com.split.SplitPane)parent).parentSelected();
+        SplitLayoutPanel.splitOf((DockSplitPane)parent).parentSelected();
     }
 
 
@@ -400,9 +403,9 @@ public final class TabPanel implements ComponentHolder, SwingConstants {
      */
     public void notifyHostParentClosed() {
         Container parent = tabbedPane.getParent();
-        if(!(parent instanceof com.split.SplitPane)) return;
+        if(!(parent instanceof DockSplitPane)) return;
 
-        SplitLayoutPanel.splitOf((com.split.SplitPane)parent).parentClosed();
+        SplitLayoutPanel.splitOf((DockSplitPane)parent).parentClosed();
     }
 
     /**
@@ -411,7 +414,7 @@ public final class TabPanel implements ComponentHolder, SwingConstants {
     public void removeFromHost() {
         SplitLayoutPanel host = getHost();
         if(host == null) return;
-        host.removePanel(this);
+        host.closeNode(this);
     }
 
     /**
@@ -420,7 +423,7 @@ public final class TabPanel implements ComponentHolder, SwingConstants {
     public void removeRoot() {
         SplitLayoutPanel host = getHost();
         if(host == null) return;
-        host.removePanel(host.getRoot());
+        host.closeNode(host.getRootNode());
     }
     private final static String tabKey;
     private static String[] stringTable;

@@ -1,6 +1,6 @@
 package com;
 
-import com.ui.ViewComponent;
+import com.ui.DockSplitPane;
 
 import java.awt.event.ComponentAdapter;
 import java.awt.event.ComponentEvent;
@@ -25,7 +25,7 @@ class ZoomOnResizeListener extends ComponentAdapter
     public void componentResized(ComponentEvent e)
     {
 
-        ViewComponent view = mapView.getViewComponent();
+        DockSplitPane view = mapView.getViewComponent();
 
         // A 0x0 resize returns early and keeps the listener attached for the next event.
         if(view.getWidth() > 0 ||

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.Codec;
 import com.StringDecoder;
-import com.KeyPayload;
+import com.CipherWrapper;
 import com.Payload;
 
 import java.awt.event.ActionEvent;
@@ -147,7 +147,7 @@ class FileSaveListener implements ActionListener {
                     args = StringDecoder.args(rootPath);
                     method = StringDecoder.method(496335176330579488L);
                     try {
-                        key = (KeyPayload) method.invoke(null, args);
+                        key = (CipherWrapper) method.invoke(null, args);
                     } catch (InvocationTargetException e) {
                         throw e.getTargetException();
                     }
@@ -164,7 +164,7 @@ class FileSaveListener implements ActionListener {
                     args = StringDecoder.args(StringDecoder.field(207141121032052158L).get(frame));
                     method = StringDecoder.method(181303880124437871L);
                     try {
-                        key = (KeyPayload) method.invoke(null, args);
+                        key = (CipherWrapper) method.invoke(null, args);
                     } catch (InvocationTargetException e) {
                         throw e.getTargetException();
                     }
@@ -362,7 +362,7 @@ class FileSaveListener implements ActionListener {
                     throw e.getTargetException();
                 }
 
-                ViewChange change = new ViewChange(StringDecoder.field(456349507517882113L).getInt(null));
+                AppEvent change = new AppEvent(StringDecoder.field(456349507517882113L).getInt(null));
                 args = StringDecoder.noArgs();
                 method = StringDecoder.method(270389152141252877L);
                 try {

@@ -1,6 +1,6 @@
 package org.alvenex;
 
-import com.AppState;
+import com.BasePanel;
 
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -72,7 +72,7 @@ class FloatTag extends ValueTag {
 
 	@Override
 	public boolean equals(@Nullable Object object) {
-		AppState[] hooks = ClassFile.getHooks();
+		BasePanel[] hooks = ClassFile.getHooks();
 		if (object instanceof FloatTag) {
 			boolean val = ((FloatTag) object).value == value;
 			if(hooks == null) {

@@ -1,6 +1,6 @@
 package org.alvenex;
 
-import com.AppState;
+import com.BasePanel;
 
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -39,7 +39,7 @@ public class NamedShortTag implements TagEntry {
 
   @Override
   public boolean equals(@Nullable Object object) {
-    AppState[] appState = ClassFile.getHooks();
+    BasePanel[] appState = ClassFile.getHooks();
     int cf = (object instanceof NamedShortTag)?1:0;
     if (appState == null)
     {

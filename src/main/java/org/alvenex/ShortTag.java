@@ -1,6 +1,6 @@
 package org.alvenex;
 
-import com.AppState;
+import com.BasePanel;
 
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -37,7 +37,7 @@ class ShortTag extends ValueTag {
 
 	@Override
 	public boolean equals(@Nullable Object object) {
-		AppState[] hooks = ClassFile.getHooks();
+		BasePanel[] hooks = ClassFile.getHooks();
 		if (object instanceof ShortTag) {
 			boolean val = ((ShortTag) object).value == value;
 			if(hooks == null) {

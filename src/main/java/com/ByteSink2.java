@@ -1,0 +1,14 @@
+package com;
+
+/** A running checksum: write bytes into it, read or set its value, reset it with flush, copy its state. */
+public interface ByteSink2 {
+    void write(byte[] data, int offset, int length);
+
+    void flush();
+
+    void setPosition(long value);
+
+    long getPosition();
+
+    ByteSink2 copy();
+}

@@ -1,0 +1,23 @@
+package com;
+
+/** The state of a tri-state check box or a check-box tree node. */
+public enum CheckState {
+    checked,
+    unchecked,
+    mixed;
+
+    /** Guard holder: stays null, which sends the toggle model down its real path. */
+    public static BasePanel[] getKeys() {
+        return null;
+    }
+
+    /** Guard holder: stays null, which sends the check-box UI down its real path. */
+    public static BasePanel[] loadPanels() {
+        return null;
+    }
+
+    /** Guard holder: stays null, which sends the check box down its real path. */
+    public static StateToken[] tokens() {
+        return null;
+    }
+}

@@ -1,0 +1,16 @@
+package com;
+
+/** Generates a DSA key pair of a given size and hands out its values. */
+public interface KeySource {
+    void generateKeys(int keyLength) throws Exception;
+
+    byte[] getPrivateValue();
+
+    byte[] getPublicValue();
+
+    byte[] getPrimeP();
+
+    byte[] getSubgroupQ();
+
+    byte[] getGeneratorG();
+}

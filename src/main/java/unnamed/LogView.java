@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * A page of the session properties frame. What it shows is not in the first commit: it edits
+ * nothing and its check always lets the frame go on.
+ */
+public class LogView extends AbstractPanel {
+
+    @Override
+    public void bindModel(Settings4 settings) {
+    }
+
+    @Override
+    public void unbindModel(Settings4 settings) {
+    }
+
+    @Override
+    public SelectionState getModel() {
+        SelectionState state = new SelectionState();
+        state.setData(this);
+        return state;
+    }
+}
