@@ -20,4 +20,13 @@ public enum CheckState {
     public static StateToken[] tokens() {
         return null;
     }
+
+    /** Guard holder: stays null, which sends the check icon down its real path. */
+    public static GuardToken[] getTokens() {
+        return null;
+    }
+
+    /** The guard keeps its real-path value whatever is set. */
+    public static void setTokens(GuardToken[] tokens) {
+    }
 }

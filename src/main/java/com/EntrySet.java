@@ -28,7 +28,7 @@ final class EntrySet extends AbstractSet
             }
         }
         Map.Entry e = (Map.Entry) o;
-        WaitableBase itemB = map.getEntry(e.getKey());
+        MapEntryNode itemB = map.getEntry(e.getKey());
 
         if (flags == 0)
         {
@@ -57,7 +57,7 @@ final class EntrySet extends AbstractSet
 
     private final HashStore map;
 
-    EntrySet(HashStore outer, AppendableBlock marker)
+    EntrySet(HashStore outer, EmptyHolder2 marker)
     {
         this(outer);
     }

@@ -15,7 +15,7 @@ abstract class HashIterator implements Iterator {
       int guard = ControlFlags.constructMode();
       this.map = map;
       this.expectedModCount = map.modCount;
-      if(guard != 0 || map.size > 0) {
+      if(guard != 0 || map.count > 0) {
          MapEntryNode[] table = map.table;
 
          // advance to the first non-empty bucket

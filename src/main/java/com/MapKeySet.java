@@ -27,7 +27,7 @@ final class MapKeySet extends AbstractSet {
 
   @Override
   public boolean remove(Object o) {
-    return map.removeEntry(o) != null;
+    return map.removeNode(o) != null;
   }
 
   @Override

@@ -29,7 +29,7 @@ final class MapValuesView extends AbstractCollection {
    }
    final HashStore map;
 
-   MapValuesView(HashStore map, AccessMarker marker) {
+   MapValuesView(HashStore map, EmptyHolder2 marker) {
       this(map);
    }
    }

@@ -78,7 +78,7 @@ class MouseDragHandler extends MouseAdapter
 	{
 		int[] flags = FlowState.current();
 		ListRowPanel row = panel;
-		RowLayout m = panel.model.getRowLayout();
+		OffsetStackLayout m = panel.model.getRowLayout();
 		boolean allowed = SwingUtilities.isLeftMouseButton(mouseEvent);
 		if(flags != null)
 		{

@@ -87,19 +87,19 @@ public class ToggleSkin extends TriStateIcon {
         this.secondaryState = -1;
         this.ownerRef = new WeakReference(owner);
         if (GuardToken.current() != null) {
-            State.setTokens(new GuardToken[3]);
+            CheckState.setTokens(new GuardToken[3]);
         }
     }
 
     @Override
-    public void setOverride(State newState) {
-        GuardToken[] tokens = State.getTokens();
+    public void setOverride(CheckState newState) {
+        GuardToken[] tokens = CheckState.getTokens();
         super.setOverride(newState);
-        int overrideCase = StateSwitch.ordinalMap[this.override.ordinal()];
+        int overrideCase = CheckStateOrdinalMap.ordinalMap[this.baseline.ordinal()];
         if (tokens == null) {
             switch (overrideCase) {
                 case 1:
-                    switch (StateSwitch.ordinalMap[newState.ordinal()]) {
+                    switch (CheckStateOrdinalMap.ordinalMap[newState.ordinal()]) {
                         case 2:
                         case 3:
                             this.secondaryState = lookup(18421, 2493599867170170977L);
@@ -110,7 +110,7 @@ public class ToggleSkin extends TriStateIcon {
                     }
                     return;
                 case 2:
-                    switch (StateSwitch.ordinalMap[newState.ordinal()]) {
+                    switch (CheckStateOrdinalMap.ordinalMap[newState.ordinal()]) {
                         case 1:
                         case 3:
                             this.secondaryState = -1;
@@ -121,7 +121,7 @@ public class ToggleSkin extends TriStateIcon {
                     }
                     return;
                 case 3:
-                    switch (StateSwitch.ordinalMap[newState.ordinal()]) {
+                    switch (CheckStateOrdinalMap.ordinalMap[newState.ordinal()]) {
                         case 1:
                             this.primaryState = lookup(8230, 7287801976064954302L);
                             this.secondaryState = -1;
@@ -153,7 +153,7 @@ public class ToggleSkin extends TriStateIcon {
             default:
                 break;
         }
-        switch (StateSwitch.ordinalMap[newState.ordinal()]) {
+        switch (CheckStateOrdinalMap.ordinalMap[newState.ordinal()]) {
             case 2:
             case 3:
                 this.secondaryState = lookup(18421, 2493599867170170977L);
@@ -162,7 +162,7 @@ public class ToggleSkin extends TriStateIcon {
             default:
                 break;
         }
-        switch (StateSwitch.ordinalMap[newState.ordinal()]) {
+        switch (CheckStateOrdinalMap.ordinalMap[newState.ordinal()]) {
             case 1:
             case 3:
                 this.secondaryState = -1;
@@ -175,12 +175,12 @@ public class ToggleSkin extends TriStateIcon {
 
     @Override
     public void refreshState() {
-        GuardToken[] tokens = State.getTokens();
-        int overrideCase = StateSwitch.ordinalMap[this.override.ordinal()];
+        GuardToken[] tokens = CheckState.getTokens();
+        int overrideCase = CheckStateOrdinalMap.ordinalMap[this.baseline.ordinal()];
         if (tokens == null) {
             switch (overrideCase) {
                 case 1:
-                    switch (StateSwitch.ordinalMap[this.state.ordinal()]) {
+                    switch (CheckStateOrdinalMap.ordinalMap[this.override.ordinal()]) {
                         case 2:
                             --this.secondaryState;
                             break;
@@ -193,7 +193,7 @@ public class ToggleSkin extends TriStateIcon {
                     }
                     return;
                 case 2:
-                    switch (StateSwitch.ordinalMap[this.state.ordinal()]) {
+                    switch (CheckStateOrdinalMap.ordinalMap[this.override.ordinal()]) {
                         case 1:
                             ++this.secondaryState;
                             break;
@@ -205,7 +205,7 @@ public class ToggleSkin extends TriStateIcon {
                     }
                     return;
                 case 3:
-                    switch (StateSwitch.ordinalMap[this.state.ordinal()]) {
+                    switch (CheckStateOrdinalMap.ordinalMap[this.override.ordinal()]) {
                         case 1:
                             --this.primaryState;
                             ++this.secondaryState;
@@ -234,7 +234,7 @@ public class ToggleSkin extends TriStateIcon {
             default:
                 break;
         }
-        switch (StateSwitch.ordinalMap[this.state.ordinal()]) {
+        switch (CheckStateOrdinalMap.ordinalMap[this.override.ordinal()]) {
             case 2:
                 --this.secondaryState;
                 break;
@@ -245,7 +245,7 @@ public class ToggleSkin extends TriStateIcon {
             default:
                 break;
         }
-        switch (StateSwitch.ordinalMap[this.state.ordinal()]) {
+        switch (CheckStateOrdinalMap.ordinalMap[this.override.ordinal()]) {
             case 1:
                 ++this.secondaryState;
                 break;
@@ -260,9 +260,9 @@ public class ToggleSkin extends TriStateIcon {
 
     @Override
     public void refresh() {
-        GuardToken[] tokens = State.getTokens();
+        GuardToken[] tokens = CheckState.getTokens();
         if (tokens == null) {
-            switch (StateSwitch.ordinalMap[this.override.ordinal()]) {
+            switch (CheckStateOrdinalMap.ordinalMap[this.baseline.ordinal()]) {
                 case 1:
                     this.secondaryState = lookup(18421, 2493599867170170977L);
                     this.primaryState = -1;
@@ -287,14 +287,14 @@ public class ToggleSkin extends TriStateIcon {
 
     @Override
     public boolean isActive() {
-        GuardToken[] tokens = State.getTokens();
-        int overrideCase = StateSwitch.ordinalMap[this.override.ordinal()];
+        GuardToken[] tokens = CheckState.getTokens();
+        int overrideCase = CheckStateOrdinalMap.ordinalMap[this.baseline.ordinal()];
         if (tokens != null) {
             return (overrideCase & 1) != 0;
         }
         switch (overrideCase) {
             case 1:
-                switch (StateSwitch.ordinalMap[this.state.ordinal()]) {
+                switch (CheckStateOrdinalMap.ordinalMap[this.override.ordinal()]) {
                     case 2:
                         return this.secondaryState == -1;
                     case 3:
@@ -303,7 +303,7 @@ public class ToggleSkin extends TriStateIcon {
                         return true;
                 }
             case 2:
-                switch (StateSwitch.ordinalMap[this.state.ordinal()]) {
+                switch (CheckStateOrdinalMap.ordinalMap[this.override.ordinal()]) {
                     case 1:
                         return this.secondaryState == 3;
                     case 3:
@@ -312,7 +312,7 @@ public class ToggleSkin extends TriStateIcon {
                         return true;
                 }
             case 3:
-                switch (StateSwitch.ordinalMap[this.state.ordinal()]) {
+                switch (CheckStateOrdinalMap.ordinalMap[this.override.ordinal()]) {
                     case 1:
                         return this.secondaryState == 3;
                     case 2:
@@ -327,7 +327,7 @@ public class ToggleSkin extends TriStateIcon {
 
     @Override
     public void paint(Component component, Graphics2D graphics, int x, int y, int width, int height) {
-        GuardToken[] tokens = State.getTokens();
+        GuardToken[] tokens = CheckState.getTokens();
         TriStateCheckBox owner = (TriStateCheckBox) this.ownerRef.get();
         if (owner != null) {
             ImageIcon icon;
@@ -348,7 +348,7 @@ public class ToggleSkin extends TriStateIcon {
                     return;
                 }
 
-                if (this.enabled) {
+                if (this.visible) {
                     icon = (ImageIcon) this.icons.get(this.primaryState);
                 } else {
                     icon = (ImageIcon) this.disabledIcons.get(this.primaryState);

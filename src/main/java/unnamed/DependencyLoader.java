@@ -5,7 +5,7 @@ import com.ControlState;
 import java.util.HashSet;
 import java.util.Set;
 
-class DependencyLoader implements Acceptor {
+class DependencyLoader implements com.Filter {
     final DependencyRegistry owner;
 
     DependencyLoader(DependencyRegistry d) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.KeyHandler;
 import com.StringDecoder;
 
 import java.awt.event.KeyEvent;

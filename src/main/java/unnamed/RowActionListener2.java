@@ -27,6 +27,6 @@ class RowActionListener2 implements ActionListener {
         if (l == null) {
             return;
         }
-        l.process(item, row);
+        l.itemSelected(item, row);
     }
 }

@@ -6,6 +6,11 @@ package unnamed;
  */
 public class SearchView extends AbstractPanel {
 
+    // Guard read by SelectionToggleListener: null keeps its fields following the selection.
+    static String getMarker() {
+        return null;
+    }
+
     @Override
     public void bindModel(Settings4 settings) {
     }

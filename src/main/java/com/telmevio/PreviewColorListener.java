@@ -28,6 +28,6 @@ class PreviewColorListener implements ColorListener {
      */
     @Override
     public void onChange(Color finalColor) {
-        controller.applyColor(ColorController.pickerOf(controller).currentColor());
+        controller.applyColor(ColorController.model(controller).currentColor());
     }
 }

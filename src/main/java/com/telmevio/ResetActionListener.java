@@ -12,7 +12,7 @@ class ResetActionListener implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent actionEvent) {
-        ColorController.setMode(controller, 0);
+        controller.setResult(0);
         ColorController.dispatchAction(controller, actionEvent);
     }
 }

@@ -21,18 +21,18 @@ class RgbFieldListener implements CaretListener {
     public void caretUpdate(CaretEvent caretEvent) {
 
         if (!ColorController.isUpdating(controller)) {
-            ColorController.listenerHolderOf(controller).removeListener(listener);
+            ColorController.model(controller).detach(listener);
             try {
-                ColorController.assignColor(controller, new Color(Integer.parseInt(ColorController.redFieldOf(controller).getText()),
+                ColorController.setColor(controller, new Color(Integer.parseInt(ColorController.redFieldOf(controller).getText()),
                         Integer.parseInt(ColorController.greenFieldOf(controller).getText()),
                         Integer.parseInt(ColorController.blueFieldOf(controller).getText())));
-                ColorController.syncFrom(controller, ColorController.colorOf(controller),
+                ColorController.updateFrom(controller, ColorController.syncState(controller),
                         CloseAction.rgbField);
 
             } catch (Throwable t) {
                 // ignore
             } finally {
-                ColorController.listenerHolderOf(controller).addListener(listener);
+                ColorController.model(controller).attach(listener);
             }
         }
     }

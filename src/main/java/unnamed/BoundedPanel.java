@@ -1,0 +1,7 @@
+package unnamed;
+
+import javax.swing.JPanel;
+
+// Panel that ContentPanel2 shows and BoundsLayout2 places at its own target bounds.
+class BoundedPanel extends JPanel {
+}

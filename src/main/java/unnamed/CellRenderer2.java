@@ -1,0 +1,7 @@
+package unnamed;
+
+import javax.swing.table.DefaultTableCellRenderer;
+
+// Cell renderer of the autocomplete popup's table.
+class CellRenderer2 extends DefaultTableCellRenderer {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Told when an Item leaves an EntryList.
+interface EventHandler {
+
+    void remove(Item item);
+}

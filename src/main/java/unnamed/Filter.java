@@ -1,0 +1,5 @@
+package unnamed;
+
+// Owner of EmptyTask.
+class Filter {
+}

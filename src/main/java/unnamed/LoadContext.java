@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.HashMap;
+
+// Relations between item keys, looked up by ItemChain when it scores a chain.
+class LoadContext {
+
+    final HashMap relations = new HashMap();
+
+    RelationRef relate(String fromKey, String toKey) {
+        RelationRef relation = (RelationRef) relations.get(fromKey + "\u0000" + toKey);
+        return relation != null ? relation : new RelationRef();
+    }
+}

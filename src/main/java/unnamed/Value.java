@@ -1,0 +1,5 @@
+package unnamed;
+
+// Value type of LongKeyMap's entries.
+public class Value {
+}
