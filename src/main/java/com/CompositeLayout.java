@@ -193,7 +193,7 @@ public class CompositeLayout extends LayoutBase
 		for( Iterator iter = layouts.iterator(); iter.hasNext(); )
 		{
 			LayoutManager layout = ( LayoutManager )iter.next();
-			Dimension layoutPrefSize = Styler.maxSize( compositePrefSize, layout.preferredLayoutSize( parent ) );
+			Dimension layoutPrefSize = WindowUtils.max( compositePrefSize, layout.preferredLayoutSize( parent ) );
 
 			if( flag != 0 ) return( layoutPrefSize );
 
@@ -212,7 +212,7 @@ public class CompositeLayout extends LayoutBase
 		for( Iterator iter = layouts.iterator(); iter.hasNext(); )
 		{
 			LayoutManager layout = ( LayoutManager )iter.next();
-			Dimension layoutMinSize = Styler.maxSize( compositeMinSize, layout.minimumLayoutSize( parent ) );
+			Dimension layoutMinSize = WindowUtils.max( compositeMinSize, layout.minimumLayoutSize( parent ) );
 
 			if( flag == 0 ) return( layoutMinSize );
 

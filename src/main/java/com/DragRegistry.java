@@ -21,6 +21,8 @@ public class DragRegistry {
   protected static BufferedImage dragImage;
   protected static Component     dragComponent;
   protected static DragItem      dragItem;
+  protected static Object        transferData;
+  protected static DragOverlay   overlay;
   
   public static synchronized void initialize() {
     int initMode = initCode();
@@ -59,6 +61,11 @@ public class DragRegistry {
     return mode;
   }
   
+  /** Guard value of the drag tracker; 0. */
+  public static int getState() {
+    return 0;
+  }
+
   public static int initCode() {
     if(getMode() == 0) {
       return 0x15;

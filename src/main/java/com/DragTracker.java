@@ -25,20 +25,20 @@ class DragTracker extends DragSourceAdapter
     {
         int k = DragRegistry.getMode();
         DragSourceContext dragSourceContext = e.getDragSourceContext();
-        com.DragRegistry.sourceComponent = dragSourceContext.getComponent();
+        com.DragRegistry.dragComponent = dragSourceContext.getComponent();
         Transferable transferable = dragSourceContext.getTransferable();
         DataFlavor adataflavor[] = transferable.getTransferDataFlavors();
         for(int i = 0; i < adataflavor.length && k != 0; i++)
         {
             DataFlavor dataFlavor = adataflavor[i];
-            if(DragRegistry.handlers.containsKey(dataFlavor))
+            if(DragRegistry.registry.containsKey(dataFlavor))
             {
                 try
                 {
                     com.DragRegistry.transferData = transferable.getTransferData(dataFlavor);
-                    com.DragRegistry.handler = (DragItem)DragRegistry.handlers.get(dataFlavor);
-                    com.DragRegistry.dragImage = DragRegistry.handler.createImage(com.DragRegistry.transferData, e);
-                    com.DragRegistry.overlay = DragOverlays.forComponent(dragSourceContext.getComponent());
+                    com.DragRegistry.dragItem = (DragItem)DragRegistry.registry.get(dataFlavor);
+                    com.DragRegistry.dragImage = DragRegistry.dragItem.createImage(com.DragRegistry.transferData, e);
+                    com.DragRegistry.overlay = DragOverlay.forComponent(dragSourceContext.getComponent());
                     com.DragRegistry.overlay.showImage(com.DragRegistry.dragImage, dragOffset(com.DragRegistry.overlay, e));
                     break;
                 }
@@ -58,11 +58,11 @@ class DragTracker extends DragSourceAdapter
     {
         int k = DragRegistry.getState();
         DragSourceContext dragSourceContext = e.getDragSourceContext();
-        if(dragSourceContext.getComponent() != com.DragRegistry.sourceComponent)
+        if(dragSourceContext.getComponent() != com.DragRegistry.dragComponent)
             handleDragEnter(e);
         if(com.DragRegistry.dragImage != null)
         {
-            DragOverlay newPanel = DragOverlays.forComponent(e.getDragSourceContext().getComponent());
+            DragOverlay newPanel = DragOverlay.forComponent(e.getDragSourceContext().getComponent());
             DragOverlay target = newPanel;
             if(k == 0)
             {
@@ -80,7 +80,7 @@ class DragTracker extends DragSourceAdapter
     public Point dragOffset(DragOverlay panel, DragSourceDragEvent e)
     {
         Point base = WindowUtils.locationOf(panel);
-        Point off = DragRegistry.handler.getImageOffset(com.DragRegistry.transferData, e);
+        Point off = DragRegistry.dragItem.getImageOffset(com.DragRegistry.transferData, e);
         return new Point(base.x + off.x, base.y + off.y);
     }
 
@@ -88,17 +88,17 @@ class DragTracker extends DragSourceAdapter
     public void dragDropEnd(DragSourceDropEvent e)
     {
         int k = DragRegistry.getMode();
-        com.DragRegistry.sourceComponent = null;
+        com.DragRegistry.dragComponent = null;
         if(k != 0)
         {
             if(com.DragRegistry.dragImage == null)
                 return;
-            com.DragRegistry.handler.dragFinished(com.DragRegistry.transferData, e);
+            com.DragRegistry.dragItem.dragFinished(com.DragRegistry.transferData, e);
             com.DragRegistry.overlay.hideImage();
             com.DragRegistry.overlay = null;
             com.DragRegistry.transferData = null;
             com.DragRegistry.dragImage = null;
         }
-        com.DragRegistry.handler = null;
+        com.DragRegistry.dragItem = null;
     }
 }

@@ -8,9 +8,9 @@ import java.awt.event.MouseEvent;
 import javax.swing.SwingUtilities;
 
 class ResizeHandler extends MouseAdapter {
-    final ConfigEntry panel;
+    final InsetPanel panel;
 
-    ResizeHandler(ConfigEntry owner) {
+    ResizeHandler(InsetPanel owner) {
         super();
         panel = owner;
     }
@@ -22,7 +22,7 @@ class ResizeHandler extends MouseAdapter {
                 decodeInt(32508, 7406508288587474485L)).contains(event.getPoint());
         if (guard != null) {
             if (inside) {
-                ConfigEntry.assignSelectedIndex(panel, decodeInt(27220, 2869854698237145759L));
+                InsetPanel.assignSelectedIndex(panel, decodeInt(27220, 2869854698237145759L));
                 panel.setCursor(Cursor.getPredefinedCursor(decodeInt(10826, 6739842021146555012L)));
                 if (guard != null) {
                     return;
@@ -34,7 +34,7 @@ class ResizeHandler extends MouseAdapter {
         }
         if (guard != null) {
             if (inside) {
-                ConfigEntry.assignSelectedIndex(panel, 1);
+                InsetPanel.assignSelectedIndex(panel, 1);
                 panel.setCursor(Cursor.getPredefinedCursor(decodeInt(27220, 2869854698237145759L)));
                 if (guard != null) {
                     return;
@@ -46,7 +46,7 @@ class ResizeHandler extends MouseAdapter {
         }
         if (guard != null) {
             if (inside) {
-                ConfigEntry.assignSelectedIndex(panel, 2);
+                InsetPanel.assignSelectedIndex(panel, 2);
                 panel.setCursor(Cursor.getPredefinedCursor(decodeInt(17383, 2236633985702894371L)));
                 if (guard != null) {
                     return;
@@ -59,7 +59,7 @@ class ResizeHandler extends MouseAdapter {
         }
         if (guard != null) {
             if (inside) {
-                ConfigEntry.assignSelectedIndex(panel, decodeInt(17383, 2236633985702894371L));
+                InsetPanel.assignSelectedIndex(panel, decodeInt(17383, 2236633985702894371L));
                 panel.setCursor(Cursor.getPredefinedCursor(decodeInt(5452, 2970219182896434569L)));
                 if (guard != null) {
                     return;
@@ -74,7 +74,7 @@ class ResizeHandler extends MouseAdapter {
         }
         if (guard != null) {
             if (inside) {
-                ConfigEntry.assignSelectedIndex(panel, 3);
+                InsetPanel.assignSelectedIndex(panel, 3);
                 panel.setCursor(Cursor.getPredefinedCursor(decodeInt(2736, 7433830175054221944L)));
                 if (guard != null) {
                     return;
@@ -86,7 +86,7 @@ class ResizeHandler extends MouseAdapter {
         }
         if (guard != null) {
             if (inside) {
-                ConfigEntry.assignSelectedIndex(panel, decodeInt(10826, 6739842021146555012L));
+                InsetPanel.assignSelectedIndex(panel, decodeInt(10826, 6739842021146555012L));
                 panel.setCursor(Cursor.getPredefinedCursor(4));
                 if (guard != null) {
                     return;
@@ -100,7 +100,7 @@ class ResizeHandler extends MouseAdapter {
         }
         if (guard != null) {
             if (inside) {
-                ConfigEntry.assignSelectedIndex(panel, 5);
+                InsetPanel.assignSelectedIndex(panel, 5);
                 panel.setCursor(Cursor.getPredefinedCursor(decodeInt(25528, 8702408367310388084L)));
                 if (guard != null) {
                     return;
@@ -115,13 +115,13 @@ class ResizeHandler extends MouseAdapter {
         }
         if (guard != null) {
             if (inside) {
-                ConfigEntry.assignSelectedIndex(panel, 4);
+                InsetPanel.assignSelectedIndex(panel, 4);
                 panel.setCursor(Cursor.getPredefinedCursor(5));
                 if (guard != null) {
                     return;
                 }
             }
-            ConfigEntry.assignSelectedIndex(panel, -1);
+            InsetPanel.assignSelectedIndex(panel, -1);
         }
 
         panel.setCursor(Cursor.getDefaultCursor());
@@ -142,11 +142,11 @@ class ResizeHandler extends MouseAdapter {
         boolean leftButton = SwingUtilities.isLeftMouseButton(event);
         if (guardCopy != null) {
             if (leftButton
-                    && ConfigEntry.selectedIndexOf(panel) != -1) {
-                ConfigEntry.assignPressed(panel, true);
+                    && InsetPanel.selectedIndexOf(panel) != -1) {
+                InsetPanel.assignPressed(panel, true);
             }
-            ConfigEntry.assignHoverX(panel, event.getXOnScreen());
-            ConfigEntry.assignHoverY(panel, event.getYOnScreen());
+            InsetPanel.assignHoverX(panel, event.getXOnScreen());
+            InsetPanel.assignHoverY(panel, event.getYOnScreen());
         }
     }
 
@@ -154,28 +154,28 @@ class ResizeHandler extends MouseAdapter {
     public void mouseDragged(MouseEvent event) {
         int[] guard = FadingComponent.guardState();
 
-        boolean pressed = ConfigEntry.isPressedOf(panel);
+        boolean pressed = InsetPanel.isPressedOf(panel);
         if (guard != null) {
             if (pressed
-                    && ConfigEntry.hoverXOf(panel) != -1
-                    && ConfigEntry.hoverYOf(panel) != -1) {
+                    && InsetPanel.hoverXOf(panel) != -1
+                    && InsetPanel.hoverYOf(panel) != -1) {
                 // middle handles of the top and bottom edges leave the width unchanged
-                ConfigEntry.addExtraWidth(panel, (ConfigEntry.hoverXOf(panel)
-                        - event.getXOnScreen()) * 2 * (ConfigEntry.selectedIndexOf(panel) == 1 || ConfigEntry
-                        .selectedIndexOf(panel) == 5 ? 0 : ConfigEntry.selectedIndexOf(panel) == decodeInt(27828, 2575646271157384313L) || ConfigEntry
-                        .selectedIndexOf(panel) == decodeInt(20341, 312491051622897599L) || ConfigEntry
+                InsetPanel.addExtraWidth(panel, (InsetPanel.hoverXOf(panel)
+                        - event.getXOnScreen()) * 2 * (InsetPanel.selectedIndexOf(panel) == 1 || InsetPanel
+                        .selectedIndexOf(panel) == 5 ? 0 : InsetPanel.selectedIndexOf(panel) == decodeInt(27828, 2575646271157384313L) || InsetPanel
+                        .selectedIndexOf(panel) == decodeInt(20341, 312491051622897599L) || InsetPanel
                         .selectedIndexOf(panel) == decodeInt(14349, 2266619925450711243L) ? 1 : -1));
-                ConfigEntry.assignExtraWidth(panel, Math.max(ConfigEntry.extraWidthOf(panel), 0));
+                InsetPanel.assignExtraWidth(panel, Math.max(InsetPanel.extraWidthOf(panel), 0));
                 // middle handles of the left and right edges leave the height unchanged
-                ConfigEntry.addExtraHeight(panel, (ConfigEntry.hoverYOf(panel)
-                        - event.getYOnScreen()) * 2 * (ConfigEntry.selectedIndexOf(panel) == decodeInt(17383, 2236633985702894371L) || ConfigEntry
-                        .selectedIndexOf(panel) == 3 ? 0 : ConfigEntry.selectedIndexOf(panel) == decodeInt(27220, 2869854698237145759L) || ConfigEntry
-                        .selectedIndexOf(panel) == 1 || ConfigEntry.selectedIndexOf(panel) == 2 ? 1 : -1));
-                ConfigEntry.assignExtraHeight(panel, Math.max(ConfigEntry.extraHeightOf(panel), 0));
+                InsetPanel.addExtraHeight(panel, (InsetPanel.hoverYOf(panel)
+                        - event.getYOnScreen()) * 2 * (InsetPanel.selectedIndexOf(panel) == decodeInt(17383, 2236633985702894371L) || InsetPanel
+                        .selectedIndexOf(panel) == 3 ? 0 : InsetPanel.selectedIndexOf(panel) == decodeInt(27220, 2869854698237145759L) || InsetPanel
+                        .selectedIndexOf(panel) == 1 || InsetPanel.selectedIndexOf(panel) == 2 ? 1 : -1));
+                InsetPanel.assignExtraHeight(panel, Math.max(InsetPanel.extraHeightOf(panel), 0));
                 panel.revalidate();
             }
-            ConfigEntry.assignHoverX(panel, event.getXOnScreen());
-            ConfigEntry.assignHoverY(panel, event.getYOnScreen());
+            InsetPanel.assignHoverX(panel, event.getXOnScreen());
+            InsetPanel.assignHoverY(panel, event.getYOnScreen());
         }
     }
 
@@ -185,7 +185,7 @@ class ResizeHandler extends MouseAdapter {
             return;
         }
         if (SwingUtilities.isLeftMouseButton(event)) {
-            ConfigEntry.assignPressed(panel, false);
+            InsetPanel.assignPressed(panel, false);
         }
         updateCursor(event);
     }

@@ -1,13 +1,14 @@
 package com;
 
+import javax.swing.JFrame;
 import javax.swing.JRootPane;
 
 class ValidatingRootPane extends JRootPane
 {
     private boolean packing;
-    final MainFrame owner;
+    final JFrame owner;
     
-    ValidatingRootPane(final MainFrame owner) {
+    ValidatingRootPane(final JFrame owner) {
         this.packing = false;
         this.owner = owner;
     }

@@ -33,14 +33,14 @@ class WindowGrowAction implements ActionListener {
             this.window.setBounds(grown);
             if (mode != null) {
                target = WindowPlacement.getWindowStates().get(this.window);
-               ((WindowState)target).stop();
+               ((ActionTicker)target).stop();
             }
          } else {
             target = WindowPlacement.getWindowStates().get(this.window);
-            ((WindowState)target).stop();
+            ((ActionTicker)target).stop();
          }
       } else {
-         ((WindowState)target).stop();
+         ((ActionTicker)target).stop();
       }
 
       ++this.step;

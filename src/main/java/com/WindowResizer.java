@@ -42,7 +42,7 @@ public class WindowResizer extends MouseAdapter implements SwingConstants {
 			return;
 
 		Component ac = me.getComponent();
-		Window w = WindowFinder.getWindow(ac);
+		Window w = SwingHelper.getWindowAncestor(ac);
 		Rectangle r = w.getBounds();
 
 		Dimension minSize;

@@ -102,19 +102,19 @@ public final class WindowTranslucency {
 
    public static void installDefaults(UIDefaults uiDefaults) {
       try {
-         Class windowTranslucencyClass = ReflectUtil.loadClass2(decode(-3820, -8701));
+         Class windowTranslucencyClass = ReflectUtil.forName(decode(-3820, -8701));
          uiDefaults.put(ReflectUtil.getStaticFieldValue(windowTranslucencyClass, decode(-3827, -11262)), ReflectUtil.invokeStaticOnClass(
             ReflectUtil.findInnerClass(windowTranslucencyClass, decode(-3829, -25697)), decode(-3821, -10351), new Object[]{true}));
       } catch (ClassNotFoundException e) {
-         ErrorLog.log(WindowTranslucency.class, e);
+         ErrorReporter.report(WindowTranslucency.class, e);
       } catch (NoSuchFieldException e) {
-         ErrorLog.log(WindowTranslucency.class, e);
+         ErrorReporter.report(WindowTranslucency.class, e);
       } catch (IllegalAccessException e) {
-         ErrorLog.log(WindowTranslucency.class, e);
+         ErrorReporter.report(WindowTranslucency.class, e);
       } catch (NoSuchMethodException e) {
-         ErrorLog.log(WindowTranslucency.class, e);
+         ErrorReporter.report(WindowTranslucency.class, e);
       } catch (InvocationTargetException e) {
-         ErrorLog.log(WindowTranslucency.class, e);
+         ErrorReporter.report(WindowTranslucency.class, e);
       }
 
    }
@@ -124,11 +124,11 @@ public final class WindowTranslucency {
          return false;
       } else {
          try {
-            Class windowTranslucencyClass = ReflectUtil.loadClass2(decode(-3824, 6112));
+            Class windowTranslucencyClass = ReflectUtil.forName(decode(-3824, 6112));
             Object wasTranslucency = ReflectUtil.getStaticFieldValue(ReflectUtil.findInnerClass(windowTranslucencyClass, decode(-3837, 23453)), decode(-3822, -619));
             Boolean translucencySupported = (Boolean)ReflectUtil.invokeStaticOnClass(windowTranslucencyClass, decode(-3817, 14865), new Object[0]);
             Boolean translucencyAcceleratedOnDisplay = (Boolean)ReflectUtil.invokeStaticOnClass(windowTranslucencyClass, decode(-3826, 27650), new Object[]{
-               GraphicsConfigs.getGraphicsConfiguration()});
+               GraphicsConfigs.getDefault()});
             Boolean translucencyAcceleratedOnWindow = (Boolean)ReflectUtil.invokeStaticOnClass(windowTranslucencyClass, decode(-3830, -11675), new Object[]{wasTranslucency});
             if (!translucencySupported) {
                return false;
@@ -161,7 +161,7 @@ public final class WindowTranslucency {
             return false;
          }
 
-         Class windowTranslucencyClass = ReflectUtil.loadClass2(decode(-3824, 6112));
+         Class windowTranslucencyClass = ReflectUtil.forName(decode(-3824, 6112));
          Object wasTranslucency = ReflectUtil.getStaticFieldValue(ReflectUtil.findInnerClass(windowTranslucencyClass, decode(-3840, -25718)), decode(-3836, 5137));
          Boolean translucencySupported = (Boolean)ReflectUtil.invokeStaticOnClass(windowTranslucencyClass, decode(-3832, 15595), new Object[0]);
          Boolean translucencyAcceleratedOnDisplay = (Boolean)ReflectUtil.invokeStaticOnClass(windowTranslucencyClass, decode(-3834, 28456), new Object[]{wasTranslucency});
@@ -190,7 +190,7 @@ public final class WindowTranslucency {
          try {
             useWindowMethods = GraphicsConfigs.hasWindowTranslucencyMethods();
          } catch (Throwable e) {
-            ErrorLog.log(WindowTranslucency.class, e);
+            ErrorReporter.report(WindowTranslucency.class, e);
             return;
          }
       }
@@ -232,7 +232,7 @@ public final class WindowTranslucency {
 
          rootPane.repaint();
       } catch (Throwable e) {
-         ErrorLog.log(WindowTranslucency.class, e);
+         ErrorReporter.report(WindowTranslucency.class, e);
       }
    }
 
@@ -271,7 +271,7 @@ public final class WindowTranslucency {
 
          return translucentWay;
       } catch (Throwable e) {
-         ErrorLog.log(WindowTranslucency.class, e);
+         ErrorReporter.report(WindowTranslucency.class, e);
       }
 
       return true;
@@ -292,7 +292,7 @@ public final class WindowTranslucency {
          try {
             useWindowMethods = GraphicsConfigs.hasWindowTranslucencyMethods();
          } catch (Throwable e) {
-            ErrorLog.log(WindowTranslucency.class, e);
+            ErrorReporter.report(WindowTranslucency.class, e);
             return;
          }
       }
@@ -307,7 +307,7 @@ public final class WindowTranslucency {
 
          ReflectUtil.invokeStaticByName(decode(-3824, 6112), decode(-3839, 31444), new Object[]{decryptWindow, decryptOpacity});
       } catch (Throwable e) {
-         ErrorLog.log(WindowTranslucency.class, e);
+         ErrorReporter.report(WindowTranslucency.class, e);
       }
 
    }
@@ -327,7 +327,7 @@ public final class WindowTranslucency {
          try {
             useWindowMethods = GraphicsConfigs.hasWindowTranslucencyMethods();
          } catch (Throwable e) {
-            ErrorLog.log(WindowTranslucency.class, e);
+            ErrorReporter.report(WindowTranslucency.class, e);
             return 1.0F;
          }
       }
@@ -349,7 +349,7 @@ public final class WindowTranslucency {
 
          return opacity;
       } catch (Throwable e) {
-         ErrorLog.log(WindowTranslucency.class, e);
+         ErrorReporter.report(WindowTranslucency.class, e);
          return 1.0F;
       }
    }
@@ -369,7 +369,7 @@ public final class WindowTranslucency {
          try {
             useWindowMethods = GraphicsConfigs.hasWindowTranslucencyMethods();
          } catch (Throwable e) {
-            ErrorLog.log(WindowTranslucency.class, e);
+            ErrorReporter.report(WindowTranslucency.class, e);
             return;
          }
       }
@@ -384,7 +384,7 @@ public final class WindowTranslucency {
 
          ReflectUtil.invokeStaticByName(decode(-3824, 6112), decode(-3828, 30907), new Object[]{decryptWindow, decryptShape});
       } catch (Throwable e) {
-         ErrorLog.log(WindowTranslucency.class, e);
+         ErrorReporter.report(WindowTranslucency.class, e);
       }
 
    }
@@ -404,7 +404,7 @@ public final class WindowTranslucency {
          try {
             perPixelSupported = GraphicsConfigs.hasWindowTranslucencyMethods();
          } catch (Throwable e) {
-            ErrorLog.log(WindowTranslucency.class, e);
+            ErrorReporter.report(WindowTranslucency.class, e);
             return null;
          }
       }
@@ -421,7 +421,7 @@ public final class WindowTranslucency {
          shape = (Shape)ReflectUtil.invokeStaticByName(decode(-3824, 6112), decode(-3810, 20731), new Object[]{window});
          return shape;
       } catch (Throwable e) {
-         ErrorLog.log(WindowTranslucency.class, e);
+         ErrorReporter.report(WindowTranslucency.class, e);
          return null;
       }
    }

@@ -258,7 +258,7 @@ public class ClassFile implements Annotated {
     }
 
     private short addNameAndType(String name, String descriptor) {
-        return this.getOrAddConstant(new ValueTag(this.addString(name),
+        return this.getOrAddConstant(new PoolConstant(this.addString(name),
                 this.addString(descriptor)));
     }
 
@@ -329,7 +329,7 @@ public class ClassFile implements Annotated {
     public MethodInfo addMethodInfo(short access, String name, PathSpec descriptor) {
         // One slot for "this" unless the method is static
         int slots = ShortFlags.isStatic(access) ? 0 : 1;
-        for (String parameterType : descriptor.parameterTypes) {
+        for (String parameterType : descriptor.parts) {
             slots += Strings.slotSize(parameterType);
         }
         if (slots > decryptInt(7774, 2143103964597098886L)) {

@@ -30,6 +30,10 @@ public final class ShortFlags {
     private ShortFlags() {
     }
 
+    public static boolean isStatic(short flags) {
+        return (flags & java.lang.reflect.Modifier.STATIC) != 0;
+    }
+
     public static boolean hasFlagOne(short x) {
         return (x & decodeInt(30050, 4308593021961860693L)) == 1;
     }

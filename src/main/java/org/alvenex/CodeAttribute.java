@@ -1,0 +1,38 @@
+package org.alvenex;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Attribute listing a class's inner and enclosing classes.
+ */
+public class CodeAttribute extends Attribute {
+    private final List<CodeItem> items = new ArrayList<>();
+
+    public CodeAttribute(short nameIndex) {
+        super(nameIndex);
+    }
+
+    public List<CodeItem> getItems() {
+        return items;
+    }
+
+    static Attribute read(short nameIndex, DataInputStream in) throws IOException {
+        CodeAttribute attribute = new CodeAttribute(nameIndex);
+        for (int count = in.readUnsignedShort(); count > 0; count--) {
+            attribute.items.add(new CodeItem(in.readShort(), in.readShort(), in.readShort(), in.readShort()));
+        }
+        return attribute;
+    }
+
+    @Override
+    protected void writeBody(DataOutputStream out) throws IOException {
+        out.writeShort(items.size());
+        for (CodeItem item : items) {
+            item.write(out);
+        }
+    }
+}

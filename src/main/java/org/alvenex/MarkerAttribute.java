@@ -1,0 +1,22 @@
+package org.alvenex;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+
+/**
+ * Attribute with an empty body that marks a class or member as deprecated.
+ */
+public class MarkerAttribute extends Attribute {
+
+    public MarkerAttribute(short nameIndex) {
+        super(nameIndex);
+    }
+
+    static Attribute read(short nameIndex, DataInputStream in) {
+        return new MarkerAttribute(nameIndex);
+    }
+
+    @Override
+    protected void writeBody(DataOutputStream out) {
+    }
+}

@@ -1,0 +1,7 @@
+package org.alvenex;
+
+/**
+ * An element value naming an enum constant.
+ */
+public interface StringTag extends ElementValueTag {
+}
