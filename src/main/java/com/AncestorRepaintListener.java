@@ -3,20 +3,20 @@ package com;
 import javax.swing.event.AncestorEvent;
 
 class AncestorRepaintListener extends AncestorListenerAdapter {
-   final RenderResult target;
+   final Button2 target;
 
-   AncestorRepaintListener(RenderResult target) {
+   AncestorRepaintListener(Button2 target) {
       super();
       this.target = target;
    }
 
    @Override
    public void ancestorRemoved(AncestorEvent event) {
-      this.target.dismiss();
+      this.target.dispose();
    }
 
    @Override
    public void ancestorMoved(AncestorEvent event) {
-      this.target.dismiss();
+      this.target.dispose();
    }
 }

@@ -12,7 +12,7 @@ class FadeAncestorListener2 implements AncestorListener {
       popup.updateShape();
       Button2.setAlpha(popup, 0.0f);
       Button2.setFade(popup, FadeDirection.fadeIn);
-      Button2.timerOf(popup).restart();
+      Button2.getFadeTimer(popup).restart();
       Button2.startFade(popup);
    }
 

@@ -17,7 +17,7 @@ class FadeTimerListener implements ActionListener {
       float frames = Button2.getElapsed() / (1000.0F / Button2.getFps());
       BasePanel[] states = Animations.getStates();
       float step = 1.0F / frames;
-      boolean fading = Button2.getFadeDirection(this.owner).equals(Transition.fadeIn);
+      boolean fading = Button2.getFadeDirection(this.owner).equals(FadeDirection.fadeIn);
       if (states == null) {
          if (fading) {
             if (Button2.getAlpha(this.owner) < 1.0F) {
@@ -31,7 +31,7 @@ class FadeTimerListener implements ActionListener {
             return;
          }
 
-         if (! Button2.getFadeDirection(this.owner).equals(Transition.fadeOut)) {
+         if (! Button2.getFadeDirection(this.owner).equals(FadeDirection.fadeOut)) {
             return;
          }
 

@@ -32,7 +32,7 @@ public final class TransferUtils {
     }
 
     /** The files as a URI list, one a line. */
-    public static String toTransferData(List files) {
+    public static String toTransferData(List files) throws java.awt.datatransfer.UnsupportedFlavorException {
         StringBuilder text = new StringBuilder();
         for (Object file : files) {
             text.append(((File) file).toURI()).append("\r\n");

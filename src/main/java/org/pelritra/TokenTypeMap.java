@@ -1,5 +1,7 @@
 package org.pelritra;
 
+import org.codehaus.janino.TokenType;
+
 class TokenTypeMap {
     static final int[] tokenOrdinals = new int[TokenType.values().length];
 

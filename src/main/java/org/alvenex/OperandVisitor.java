@@ -1,0 +1,9 @@
+package org.alvenex;
+
+/**
+ * Visits the operands of an instruction.
+ */
+public interface OperandVisitor {
+
+    Object visitByteOperand(ByteOperand operand);
+}

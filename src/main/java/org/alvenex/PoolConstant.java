@@ -1,0 +1,45 @@
+package org.alvenex;
+
+import java.io.DataOutputStream;
+import java.io.IOException;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Constant-pool entry pairing a member name with its descriptor (tag 12).
+ */
+public class PoolConstant extends Constant {
+    final short nameIndex;
+    final short descriptorIndex;
+
+    public PoolConstant(short nameIndex, short descriptorIndex) {
+        this.nameIndex = nameIndex;
+        this.descriptorIndex = descriptorIndex;
+    }
+
+    @Override
+    public boolean isWide() {
+        return false;
+    }
+
+    @Override
+    public void write(DataOutputStream out) throws IOException {
+        out.writeByte(12);
+        out.writeShort(nameIndex);
+        out.writeShort(descriptorIndex);
+    }
+
+    @Override
+    public boolean equals(@Nullable Object object) {
+        if (!(object instanceof PoolConstant)) {
+            return false;
+        }
+        PoolConstant other = (PoolConstant) object;
+        return other.nameIndex == nameIndex && other.descriptorIndex == descriptorIndex;
+    }
+
+    @Override
+    public int hashCode() {
+        return nameIndex * 65536 + descriptorIndex;
+    }
+}
