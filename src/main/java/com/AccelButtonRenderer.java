@@ -4,7 +4,7 @@ import javax.swing.AbstractButton;
 import javax.swing.JComponent;
 import javax.swing.KeyStroke;
 
-public class AccelButtonRenderer extends ComponentKeyRegistry {
+public class AccelButtonRenderer extends ComponentKeyRegistry<AbstractButton> {
 
     @Override
     public void invokeOn(JComponent target, String prefix, ActionContext context, Object[] args) {

@@ -2,7 +2,7 @@ package com;
 
 import java.lang.reflect.ParameterizedType;
 
-public abstract class BaseRenderer implements Renderer {
+public abstract class BaseRenderer<C> implements ComponentActionHandler {
 
     static{
         if (getCache() == null) {

@@ -5,7 +5,7 @@ import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
 
-public class BigDecimalCodec implements ValueWriter, Deserializer {
+public class BigDecimalCodec implements ValueWriter, ValueConverter {
 	final static BigDecimal MIN_PLAIN_VALUE;
 	final static BigDecimal MAX_PLAIN_VALUE;
 

@@ -3,7 +3,7 @@ package com;
 import javax.swing.AbstractButton;
 import javax.swing.JComponent;
 
-public class ButtonRenderer extends BaseRenderer {
+public class ButtonRenderer extends BaseRenderer<AbstractButton> {
 
     @Override
     public void invokeOn(JComponent target, String prefix, ActionContext context, Object[] args) {

@@ -2,7 +2,7 @@ package com;
 
 import javax.swing.JComponent;
 
-public class ButtonTextBinder extends BaseRenderer {
+public class ButtonTextBinder extends BaseRenderer<JButtonLabel> {
     private static final String lookupKey = unmask("".toCharArray());
 
     // Strings are stored XOR-masked and unmasked once when the class is loaded.
@@ -45,7 +45,7 @@ public class ButtonTextBinder extends BaseRenderer {
     }
 
     @Override
-    public void bind(JComponent component, String resolvedValue, ActionContext ctx, Object[] results) {
+    public void invokeOn(JComponent component, String resolvedValue, ActionContext ctx, Object[] results) {
         bindButton((JButtonLabel) component, resolvedValue, ctx, results);
     }
 }

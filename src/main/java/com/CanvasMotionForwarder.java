@@ -26,7 +26,7 @@ class CanvasMotionForwarder extends MouseMotionAdapter {
       }
 
       TextPosition position = ActionHandler3.toPosition(this.canvas, event.getPoint());
-      this.listener.onHover(position.column, position.row, new EventUtils(event));
+      this.listener.onHover(position.x, position.y, new EventUtils(event));
    }
 
    @Override
@@ -42,6 +42,6 @@ class CanvasMotionForwarder extends MouseMotionAdapter {
       }
 
       TextPosition position = ActionHandler3.toPosition(this.canvas, event.getPoint());
-      this.listener.onLeft(position.column, position.row, new EventUtils(event));
+      this.listener.onLeft(position.x, position.y, new EventUtils(event));
    }
 }

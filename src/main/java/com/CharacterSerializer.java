@@ -3,7 +3,7 @@ package com;
 import java.io.IOException;
 import java.lang.reflect.Type;
 
-public class CharacterSerializer implements AccessFlags, ValueConverter {
+public class CharacterSerializer implements ValueWriter, ValueConverter {
 
     public static final CharacterSerializer INSTANCE = new CharacterSerializer();
 
@@ -11,7 +11,7 @@ public class CharacterSerializer implements AccessFlags, ValueConverter {
     public void write(SerializerContext ctx, Object obj, Object fieldName,
             Type fieldType, int features) throws IOException {
         String guard = ProcessorRegistry.getState();
-        ValueWriter out = ctx.writer;
+        JsonWriter out = ctx.writer;
         Character carObj = (Character) obj;
         if (guard != null && carObj == null) {
             out.writeString("");
@@ -27,7 +27,7 @@ public class CharacterSerializer implements AccessFlags, ValueConverter {
     }
 
     @Override
-    public Object deserialize(ValueParser parser, Type fieldType,
+    public Object deserialize(JsonReader parser, Type fieldType,
             Object fieldName) {
         String guard = ProcessorRegistry.getState();
         Object val = parser.readValue();

@@ -19,7 +19,7 @@ class ComparisonCondition extends BaseCondition {
     //----------------------------------------------------
 
     @Override
-    public boolean evaluate(EvalContext eval, Object context, Object type, Object target) {
+    public boolean matches(EvalContext eval, Object context, Object type, Object target) {
         var value = resolveValue(eval, context, target);
         if ((value == null) || (! (value instanceof Number))) {
             return false;

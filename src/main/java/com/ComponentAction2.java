@@ -2,7 +2,7 @@ package com;
 
 import javax.swing.JComponent;
 
-public class ComponentAction2 extends BaseRenderer
+public class ComponentAction2 extends BaseRenderer<ActionComponent>
 {
     public ComponentAction2()
     {}

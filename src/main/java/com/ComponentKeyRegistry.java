@@ -5,7 +5,7 @@ import java.util.WeakHashMap;
 
 import javax.swing.JComponent;
 
-public abstract class ComponentKeyRegistry extends BaseRenderer {
+public abstract class ComponentKeyRegistry<C> extends BaseRenderer<C> {
 
     private static final Map<JComponent, KeyStrokeBinding> registry = new WeakHashMap<>();
 

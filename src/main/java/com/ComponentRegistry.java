@@ -214,4 +214,29 @@ public final class ComponentRegistry {
             update((JComponent) it.next());
         }
     }
+
+    // Start-up and language listeners /////////////////////////////////////////////
+
+    private static final List languageListeners = new ArrayList();
+    private static final List dictionaryListeners = new ArrayList();
+
+    public static void register(Task3 listener) {
+        languageListeners.add(listener);
+    }
+
+    public static void setHandler(EventListener2 listener) {
+        dictionaryListeners.add(listener);
+    }
+
+    /** Switches the language and tells the listeners. */
+    public static void setLanguage(String languageTag) {
+        String old = get();
+        locale = resolve(languageTag);
+        for (Iterator it = new ArrayList(languageListeners).iterator(); it.hasNext(); ) {
+            ((Task3) it.next()).checkOrientationMatch(old, get());
+        }
+        for (Iterator it = new ArrayList(dictionaryListeners).iterator(); it.hasNext(); ) {
+            ((EventListener2) it.next()).onSessionChanged(old, get());
+        }
+    }
 }

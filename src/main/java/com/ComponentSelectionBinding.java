@@ -60,7 +60,7 @@ public class ComponentSelectionBinding extends ComponentBinding
 
    /** Apply the selection held by the model to the component. */
    protected void pushSelectedItem(SplitLayoutPanel component) {
-      ZoomSource selection = (ZoomSource) getModelValue();
+      ZoomSource selection = (ZoomSource) getValue();
 
       if (selection != null) {
          component.applyLayout(selection);
@@ -69,7 +69,7 @@ public class ComponentSelectionBinding extends ComponentBinding
 
    /** Update the item from the user's current selection. */
    protected void syncSelectedIndex(SplitLayoutPanel component) {
-      setModelValue(component.getLayoutState());
+      setValue(component.getLayoutState());
    }
 
    /** Update the selection when the component state changes. */

@@ -144,11 +144,11 @@ class EditorMouseListener extends MouseAdapter {
 									if (count == wanted) {
 										// triple click selects the whole wrapped line
 										TextPosition pos = ActionHandler3.positionAt(panel, e.getPoint());
-										int start = pos.row;
+										int start = pos.y;
 										int scan;
 										while (true) {
 											if (start <= -panel.getTextLayout().getRowCount()) {
-												scan = pos.row;
+												scan = pos.y;
 												break;
 											}
 											scan = ActionHandler3.getModel(panel).itemAt(start - 1).isWordChar() ? 1 : 0;
@@ -161,7 +161,7 @@ class EditorMouseListener extends MouseAdapter {
 													continue;
 												}
 											}
-											scan = pos.row;
+											scan = pos.y;
 											break;
 										}
 										int end = scan;

@@ -185,78 +185,78 @@ public class ExtendedEditorPane extends JEditorPane implements Provider, InputHa
     }
 
     @Override
-    public void addBinding(String e) {
-        EventLogger.addBinding(this, e);
+    public void removeEntry(String e) {
+        SettingsSupport.writeSetting(this, e);
     }
 
     @Override
-    public void addTypedBinding(String binding, Class payloadType) {
-        EventLogger.addTypedBinding(this, binding, payloadType);
+    public void addType(String binding, Class payloadType) {
+        SettingsSupport.writeSetting(this, binding, payloadType);
     }
 
     @Override
-    public void addValueBinding(String binding, Object value) {
-        EventLogger.addValueBinding(this, binding, value);
+    public void putValue(String binding, Object value) {
+        SettingsSupport.writeSetting(this, binding, value);
     }
 
     @Override
-    public void addElementBinding(String binding, String elementName) {
-        EventLogger.addElementBinding(this, binding, elementName);
+    public void addAlias(String binding, String elementName) {
+        SettingsSupport.writeSetting(this, binding, elementName);
     }
 
     @Override
-    public void addTypedElementBinding(String binding, String elementName, Class payloadType) {
-        EventLogger.addTypedElementBinding(this, binding, elementName, payloadType);
+    public void addAliasType(String binding, String elementName, Class payloadType) {
+        SettingsSupport.writeSetting(this, binding, elementName, payloadType);
     }
 
     @Override
-    public void addValueElementBinding(String binding, String elementName, Object value) {
-        EventLogger.addValueElementBinding(this, binding, elementName, value);
+    public void putAliasValue(String binding, String elementName, Object value) {
+        SettingsSupport.writeSetting(this, binding, elementName, value);
     }
 
     @Override
-    public void addFlaggedBinding(String binding, boolean bidirectional, boolean debug) {
-        EventLogger.addFlaggedBinding(this, binding, bidirectional, debug);
+    public void putBooleanOptions(String binding, boolean bidirectional, boolean debug) {
+        SettingsSupport.writeSetting(this, binding, bidirectional, debug);
     }
 
     @Override
-    public void addFlaggedTypedBinding(String binding, Class payloadType, boolean bidirectional, boolean debug) {
-        EventLogger.addFlaggedTypedBinding(this, binding, payloadType, bidirectional, debug);
+    public void addTypeOptions(String binding, Class payloadType, boolean bidirectional, boolean debug) {
+        SettingsSupport.writeSetting(this, binding, payloadType, bidirectional, debug);
     }
 
     @Override
-    public void addFlaggedValueBinding(String binding, Object value, boolean bidirectional, boolean debug) {
-        EventLogger.addFlaggedValueBinding(this, binding, value, bidirectional, debug);
+    public void putValueOptions(String binding, Object value, boolean bidirectional, boolean debug) {
+        SettingsSupport.writeSetting(this, binding, value, bidirectional, debug);
     }
 
     @Override
-    public void addFlaggedTypedElementBinding(String binding, String elementName, Class payloadType, boolean bidirectional, boolean debug) {
-        EventLogger.addFlaggedTypedElementBinding(this, binding, elementName, payloadType, bidirectional, debug);
+    public void addAliasTypeOptions(String binding, String elementName, Class payloadType, boolean bidirectional, boolean debug) {
+        SettingsSupport.writeSetting(this, binding, elementName, payloadType, bidirectional, debug);
     }
 
     @Override
-    public void addFlaggedValueElementBinding(String binding, String elementName, Object value, boolean bidirectional, boolean debug) {
-        EventLogger.addFlaggedValueElementBinding(this, binding, elementName, value, bidirectional, debug);
+    public void putAliasValueOptions(String binding, String elementName, Object value, boolean bidirectional, boolean debug) {
+        SettingsSupport.writeSetting(this, binding, elementName, value, bidirectional, debug);
     }
 
     @Override
-    public void addComponentBinding(ComponentBinding actionBinding) {
-        EventLogger.addComponentBinding(this, actionBinding);
+    public void registerConverter(ComponentBinding actionBinding) {
+        SettingsSupport.writeSetting(this, actionBinding);
     }
 
     @Override
-    public void applyBindings() {
-        EventLogger.applyBindings(this);
+    public void clearAll() {
+        SettingsSupport.openSettings(this);
     }
 
     @Override
-    public void refreshBindings() {
-        EventLogger.refreshBindings(this);
+    public void flush() {
+        SettingsSupport.flushSettings(this);
     }
 
     @Override
-    public void removeBindings() {
-        EventLogger.removeBindings(this);
+    public void finish() {
+        SettingsSupport.closeSettings(this);
     }
 
     public ExtendedEditorPane center() {

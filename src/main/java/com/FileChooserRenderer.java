@@ -3,7 +3,7 @@ package com;
 import javax.swing.JComponent;
 import javax.swing.JFileChooser;
 
-public class FileChooserRenderer extends BaseRenderer{
+public class FileChooserRenderer extends BaseRenderer<JFileChooser>{
 
     @Override
     public void invokeOn(JComponent target, String prefix, ActionContext context, Object[] args) {

@@ -9,7 +9,7 @@ class FloorCopier implements Visitor {
 
   @Override
   public Object combine(
-      final Breadcrumb i, final Object m, final Object idc) {
+      final EvalContext i, final Object m, final Object idc) {
     if (idc instanceof JsonArray) {
       final JsonArray c = (JsonArray) ((JsonArray) idc).clone();
       for (int z = 0; z < c.size(); ++z) {
@@ -58,8 +58,8 @@ class FloorCopier implements Visitor {
   }
 
   @Override
-  public void visit(final Breadcrumb s, final Context3 ctx,
-      final Output out) {
+  public void visit(final EvalContext s, final JsonReader ctx,
+      final Holder2 out) {
     throw new UnsupportedOperationException();
   }
 }

@@ -9,7 +9,7 @@ public class GridPosition {
     private final boolean wrap;
 
     public GridPosition(TextPosition insertPositionForText, boolean wrap) {
-        this(insertPositionForText.row, insertPositionForText.column, wrap);
+        this(insertPositionForText.y, insertPositionForText.x, wrap);
     }
 
     public GridPosition(int row, int column, boolean wrap) {

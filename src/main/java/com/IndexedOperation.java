@@ -16,12 +16,12 @@ class IndexedOperation implements Visitor {
         return context.hasValueAt(context, value, index);
     }
     @Override
-    public void visit(EvalContext context, Context3 state, Holder2 parent) {
-        String flag = EvalException.flag();
-        boolean present = ((TokenStream)state.input).has(index); 
+    public void visit(EvalContext context, JsonReader state, Holder2 parent) {
+        String flag = JsonException.getFlag();
+        boolean present = ((TokenStream)state.formatter).has(index); 
         if (!present) return;
         // The parent's switch is only consulted while no flag is set
         if (flag == null && !parent.enabled) return;
-        parent.result = state.current();
+        parent.result = state.readValue();
     }
 }

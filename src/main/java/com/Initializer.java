@@ -27,7 +27,7 @@ public class Initializer {
 		ComponentRegistry.register(new LabelTextUpdater());
 		ComponentRegistry.register(new TextUpdater());
 		ComponentRegistry.register(new RootPaneTitleUpdater());
-		ComponentRegistry.setHandler(new RegistryHandler());
+		ComponentRegistry.setHandler(new SyncListener());
 		ComponentRegistry.register(new OrientationMismatchChecker());
 	}
 

@@ -6,14 +6,14 @@ import javax.swing.JInternalFrame;
 /**
  * Renderer that sets the text of a {@link JInternalFrame}'s title.
  */
-public class InternalFrameTitleBinder extends BaseRenderer {
+public class InternalFrameTitleBinder extends BaseRenderer<JInternalFrame> {
 
     public void applyTitle(JInternalFrame frame, String resolvedValue, ActionContext ctx, Object[] results) {
         frame.setTitle(resolveText(ctx, results));
     }
 
     @Override
-    public void bind(JComponent component, String resolvedValue, ActionContext ctx, Object[] results) {
+    public void invokeOn(JComponent component, String resolvedValue, ActionContext ctx, Object[] results) {
         JInternalFrame frame = (JInternalFrame) component;
         applyTitle(frame, resolvedValue, ctx, results);
     }

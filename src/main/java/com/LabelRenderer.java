@@ -3,7 +3,7 @@ package com;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
 
-public class LabelRenderer extends BaseRenderer {
+public class LabelRenderer extends BaseRenderer<JLabel> {
 
     @Override
     public void invokeOn(JComponent target, String prefix, ActionContext context, Object[] args) {

@@ -3,10 +3,10 @@ package com;
 import javax.swing.JComponent;
 
 /**
- * A renderer plugin that {@link #apply(JComponent, String, ActionContext, Object[]) sets} the text of a
+ * A renderer plugin that {@link #invokeOn(JComponent, String, ActionContext, Object[]) sets} the text of a
  * {@link FadingComponent}.
  */
-public class LabelTextUpdater extends BaseRenderer {
+public class LabelTextUpdater extends BaseRenderer<FadingComponent> {
 
 	public void applyText(FadingComponent fl, String name, ActionContext ctx, Object[] args) {
 		String text = resolveText(ctx, args);
@@ -14,7 +14,7 @@ public class LabelTextUpdater extends BaseRenderer {
 	}
 
 	@Override
-	public void apply(JComponent c, String name, ActionContext ctx, Object[] args) {
+	public void invokeOn(JComponent c, String name, ActionContext ctx, Object[] args) {
 		applyText((FadingComponent) c, name, ctx, args);
 	}
 }

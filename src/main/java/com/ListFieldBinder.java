@@ -46,22 +46,22 @@ public class ListFieldBinder extends ComponentBinding {
     }
 
     @Override
-    protected void save(JComponent comp) {
+    protected void readFromComponent(JComponent comp) {
         saveList((LayoutModel) comp);
     }
 
     @Override
-    protected void load(JComponent comp) {
+    protected void writeToComponent(JComponent comp) {
         loadList((LayoutModel) comp);
     }
 
     @Override
-    protected void unbind(JComponent comp) {
+    protected void detachComponent(JComponent comp) {
         detach((LayoutModel) comp);
     }
 
     @Override
-    protected void bind(JComponent comp) {
+    protected void attachComponent(JComponent comp) {
         attach((LayoutModel) comp);
     }
 }

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.concurrent.atomic.AtomicLong;
 
-public class LongCodec implements ValueWriter, Deserializer {
+public class LongCodec implements ValueWriter, ValueConverter {
     public static LongCodec instance;
 
     @Override

@@ -10,8 +10,8 @@ public abstract class LookupRenderer implements Matchable
     private static final long[] encodedValues;
     private static final Integer[] decodedValues;
     
-    final char lookupChar(final SerializeContext serializeContext, final Object o, final char c) {
-        final SerializeContext serializeContext2 = (SerializeContext)LookupRenderer.currentLookup.get();
+    final char lookupChar(final SerializerContext serializeContext, final Object o, final char c) {
+        final SerializerContext serializeContext2 = (SerializerContext)LookupRenderer.currentLookup.get();
         LookupRenderer.currentLookup.set(serializeContext);
         LookupRenderer.charHolder.set(c);
         this.visitValue(o);
@@ -21,7 +21,7 @@ public abstract class LookupRenderer implements Matchable
     
     protected final void processField(final String s, final Object o) {
         final String state = Config2.getState();
-        final SerializeContext serializeContext = (SerializeContext)LookupRenderer.currentLookup.get();
+        final SerializerContext serializeContext = (SerializerContext)LookupRenderer.currentLookup.get();
         final char charValue = (Character)LookupRenderer.charHolder.get();
         int n = serializeContext.markVisited(o) ? 1 : 0;
         serializeContext.writeField(charValue, s, o);

@@ -19,7 +19,7 @@ class MarkerPainter extends TrackPainter {
     protected void paintMarkers(Graphics2D g, Rectangle bounds) {
         try {
             int currentMarker = ActionHost.currentMarker();
-            MatchNavigator matches = owner.navigator.current();
+            MatchNavigator matches = owner.search.getEngine();
 
             if (matches != null) {
                 int rangeSize = owner.slider.getModel().getMaximum() - owner.slider.getModel().getMinimum();
@@ -30,7 +30,7 @@ class MarkerPainter extends TrackPainter {
                 Iterator iterator = matches.getResults().iterator();
                 while (iterator.hasNext()) {
                     TextFragment fragment = (TextFragment) iterator.next();
-                    int markerPosition = trackBounds.height * fragment.getStart().offset / rangeSize;
+                    int markerPosition = trackBounds.height * fragment.getStart().x / rangeSize;
                     g.fillRect(trackBounds.x, trackBounds.y + markerPosition, trackBounds.width, markerHeight);
                     if (currentMarker == 0) {
                         return;

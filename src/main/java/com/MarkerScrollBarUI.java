@@ -23,7 +23,7 @@ class MarkerScrollBarUI extends BasicScrollBarUI {
      *
      * @param actionHost куда прикрепляем?
      */
-    private MarkerScrollBarUI(ActionHost actionHost) {
+    MarkerScrollBarUI(ActionHost actionHost) {
         owner = actionHost;
     }
 
@@ -32,7 +32,7 @@ class MarkerScrollBarUI extends BasicScrollBarUI {
         int flag = ActionHost.readOtherFlag();
         super.paintTrack(g, c, trackBounds);
 
-        TextSearchEngine finder = owner.search.getEngine();
+        MatchNavigator finder = owner.search.getEngine();
         if (finder != null) {
             // The model's maximum must exceed its minimum, since a zero range makes both integer
             // divisions throw.
@@ -53,7 +53,7 @@ class MarkerScrollBarUI extends BasicScrollBarUI {
                 TextFragment match = (TextFragment) iterator.next();
                 // The start line is scaled to the track. For example, line 250 with a range of
                 // 1000 on a 400-pixel track lands at y 100.
-                int y = trackBounds.height * match.getStart().line / range;
+                int y = trackBounds.height * match.getStart().y / range;
                 g.fillRect(trackBounds.x, trackBounds.y + y, trackBounds.width, thumbSize);
             } while (flag == 0);
         }

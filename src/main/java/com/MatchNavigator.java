@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class MatchNavigator {
-    private final List<MatchState> results = new ArrayList<>();
+    private final List<TextFragment> results = new ArrayList<>();
     private final Map<CharSeq, List<Range>> ranges = new HashMap<>();
     private int index = 0;
     private static final String EMPTY_MESSAGE;
@@ -105,24 +105,24 @@ public final class MatchNavigator {
         final int size = highlighters.size();
         if (token == null) {
             if (size > 1) {
-                addRange(highlighters.get(0).content, Range.of(startColumn, highlighters.get(0).content.length()));
+                addRange(highlighters.get(0).text, Range.of(startColumn, highlighters.get(0).text.length()));
             } else {
-                addRange(highlighters.get(0).content, Range.of(startColumn, endColumn + 1));
+                addRange(highlighters.get(0).text, Range.of(startColumn, endColumn + 1));
             }
         } else {
-            addRange(highlighters.get(0).content, Range.of(size, endColumn + 1));
+            addRange(highlighters.get(0).text, Range.of(size, endColumn + 1));
         }
         for (int i = 1; i < highlighters.size() - 1; i++) {
-            addRange(highlighters.get(i).content, Range.of(0, highlighters.get(i).content.length()));
+            addRange(highlighters.get(i).text, Range.of(0, highlighters.get(i).text.length()));
             if (token != null) {
                 return;
             }
         }
         if (token == null) {
             if (highlighters.size() > 1) {
-                addRange(highlighters.get(highlighters.size() - 1).content, Range.of(0, endColumn + 1));
+                addRange(highlighters.get(highlighters.size() - 1).text, Range.of(0, endColumn + 1));
             }
-            results.add(new MatchState(highlighters, startColumn, endColumn, results.size() + 1));
+            results.add(new TextFragment(highlighters, startColumn, endColumn, results.size() + 1, null));
         }
     }
 
@@ -136,25 +136,25 @@ public final class MatchNavigator {
     }
 
     @NotNull
-    public List<MatchState> getResults() {
+    public List<TextFragment> getResults() {
         return results;
     }
 
     @NotNull
-    public MatchState current() {
+    public TextFragment current() {
         checkNotEmpty();
         return results.get(index);
     }
 
     @NotNull
-    public MatchState next() {
+    public TextFragment next() {
         checkNotEmpty();
         index = (index + 1) % results.size();
         return current();
     }
 
     @NotNull
-    public MatchState previous() {
+    public TextFragment previous() {
         checkNotEmpty();
         index = (index + results.size() - 1) % results.size();
         return current();

@@ -27,7 +27,7 @@ class NumericComparisonFilter extends BaseCondition {
 
     @Override
     public boolean matches(EvalContext context, Object entry, Object unusedArg, Object fieldVal) {
-        Object valueObj = this.evaluate(context, entry, fieldVal);
+        Object valueObj = resolveValue(context, entry, fieldVal);
         // A null or non-numeric value fails every operator, NE included.
         if (valueObj == null) {
             return false;

@@ -47,12 +47,12 @@ class PanelMouseHandler extends MouseAdapter {
                 } else if (clickCount == 3) {
                     TextPosition pos = ActionHandler3.positionAt(panel, event.getPoint());
                     // Find beginning
-                    int begin_line = pos.row;
+                    int begin_line = pos.y;
                     while (begin_line > -panel.getScroller().getOffset() && ActionHandler3.getDocument(panel).getLine(begin_line-1).isInBlock()) {
                          begin_line--;
                     }
                     // Find end
-                    int end_line = pos.row;
+                    int end_line = pos.y;
                     while (end_line < ActionHandler3.getDocument(panel).getLineCount() && ActionHandler3.getDocument(panel).getLine(end_line).isInBlock()) {
                          end_line++;
                     }

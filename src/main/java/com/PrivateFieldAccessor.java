@@ -73,7 +73,7 @@ public class PrivateFieldAccessor implements ValueWriter {
     }
 
     @Override
-    public void write(SerializeContext context, Object object, Object name, Type value, int depth) throws IOException {
+    public void write(SerializerContext context, Object object, Object name, Type value, int depth) throws IOException {
         String state = Config2.getState();
         JsonWriter w = context.writer;
         DefaultWriter c = DefaultWriter.INSTANCE;

@@ -7,14 +7,14 @@ import javax.swing.JProgressBar;
  * Renderer plugin that sets a {@link JProgressBar}'s text to the text of
  * {@link BaseRenderer#resolveText(ActionContext, Object[])} via {@link JProgressBar#setString(String)}.
  */
-public class ProgressTextUpdater extends BaseRenderer {
+public class ProgressTextUpdater extends BaseRenderer<JProgressBar> {
 
 	public void setProgressText(JProgressBar pb, String name, ActionContext ctx, Object[] args) {
 		pb.setString(resolveText(ctx, args));
 	}
 
 	@Override
-	public void apply(JComponent c, String name, ActionContext ctx, Object[] args) {
+	public void invokeOn(JComponent c, String name, ActionContext ctx, Object[] args) {
 		setProgressText((JProgressBar) c, name, ctx, args);
 	}
 }

@@ -72,7 +72,7 @@ public final class ReflectUtil {
             return copyInstance(target, args);
         } catch (Throwable th) {
             if (debug) {
-                ErrorLog.log(decode(17760, 30185), th);
+                ErrorReporter.report(decode(17760, 30185), th);
             }
 
             return null;
@@ -148,7 +148,7 @@ public final class ReflectUtil {
             return getFieldType(clazz, fieldName);
         } catch (NoSuchFieldException e) {
             if (debug) {
-                ErrorLog.log(decode(17742, -23834), e);
+                ErrorReporter.report(decode(17742, -23834), e);
             }
 
             return null;
@@ -164,7 +164,7 @@ public final class ReflectUtil {
             return findField(clazz, fieldName);
         } catch (NoSuchFieldException ex) {
             if (debug) {
-                ErrorLog.log(decode(17780, 20052), ex);
+                ErrorReporter.report(decode(17780, 20052), ex);
             }
 
             return null;
@@ -198,7 +198,7 @@ public final class ReflectUtil {
             setField(object, fieldName, fieldValue);
         } catch (Throwable ex) {
             if (debug) {
-                ErrorLog.log(decode(17779, -16573), ex);
+                ErrorReporter.report(decode(17779, -16573), ex);
             }
 
             return false;
@@ -218,7 +218,7 @@ public final class ReflectUtil {
             return getFieldValue(object, fieldName);
         } catch (Throwable ex) {
             if (debug) {
-                ErrorLog.log(decode(17772, 29724), ex);
+                ErrorReporter.report(decode(17772, 29724), ex);
             }
 
             return null;
@@ -236,7 +236,7 @@ public final class ReflectUtil {
             return getStaticFieldValue(class_, fieldName);
         } catch (Throwable ex) {
             if (debug) {
-                ErrorLog.log(decode(17782, 16347), ex);
+                ErrorReporter.report(decode(17782, 16347), ex);
             }
 
             return null;
@@ -252,7 +252,7 @@ public final class ReflectUtil {
             return Class.forName(className);
         } catch (ClassNotFoundException ex) {
             if (debug) {
-                ErrorLog.log(decode(17767, -11092), ex);
+                ErrorReporter.report(decode(17767, -11092), ex);
             }
 
             return null;
@@ -309,9 +309,9 @@ public final class ReflectUtil {
             jarStream.close();
             return tree;
         } catch (IOException ex) {
-            ErrorLog.report(ReflectUtil.class, ex);
+            ErrorReporter.report(ReflectUtil.class, ex);
         } catch (URISyntaxException ex) {
-            ErrorLog.report(ReflectUtil.class, ex);
+            ErrorReporter.report(ReflectUtil.class, ex);
         }
 
         return null;
@@ -343,7 +343,7 @@ public final class ReflectUtil {
 
             return new File(locationURI);
         } catch (URISyntaxException ex) {
-            ErrorLog.report(ReflectUtil.class, ex);
+            ErrorReporter.report(ReflectUtil.class, ex);
         }
 
         return null;
@@ -508,7 +508,7 @@ public final class ReflectUtil {
             return newInstance(className, args);
         } catch (Throwable ex) {
             if (debug) {
-                ErrorLog.log(decode(17768, 28268), ex);
+                ErrorReporter.report(decode(17768, 28268), ex);
             }
 
             return null;
@@ -524,7 +524,7 @@ public final class ReflectUtil {
             return createInstance(class_, args);
         } catch (Throwable ex) {
             if (debug) {
-                ErrorLog.log(decode(17777, 25618), ex);
+                ErrorReporter.report(decode(17777, 25618), ex);
             }
 
             return null;
@@ -577,7 +577,7 @@ public final class ReflectUtil {
             return invokeStaticByName(className, methodName, params);
         } catch (Throwable ex) {
             if (debug) {
-                ErrorLog.log(decode(17786, -11913), ex);
+                ErrorReporter.report(decode(17786, -11913), ex);
             }
 
             return null;
@@ -593,7 +593,7 @@ public final class ReflectUtil {
             return invokeStaticOnClass(class_, methodName, params);
         } catch (Throwable ex) {
             if (debug) {
-                ErrorLog.log(decode(17789, -29668), ex);
+                ErrorReporter.report(decode(17789, -29668), ex);
             }
 
             return null;
@@ -609,7 +609,7 @@ public final class ReflectUtil {
             return invokeEach(objects, methodName, params);
         } catch (Throwable ex) {
             if (debug) {
-                ErrorLog.log(decode(17784, 8981), ex);
+                ErrorReporter.report(decode(17784, 8981), ex);
             }
 
             return null;
@@ -631,7 +631,7 @@ public final class ReflectUtil {
             return invokeOnEach(objects, methodName, params);
         } catch (Throwable ex) {
             if (debug) {
-                ErrorLog.log(decode(17785, 10139), ex);
+                ErrorReporter.report(decode(17785, 10139), ex);
             }
 
             return null;
@@ -653,7 +653,7 @@ public final class ReflectUtil {
             return invokeMethod(object, methodName, params);
         } catch (Throwable ex) {
             if (debug) {
-                ErrorLog.log(decode(17769, -5096), ex);
+                ErrorReporter.report(decode(17769, -5096), ex);
             }
 
             return null;
@@ -700,7 +700,7 @@ public final class ReflectUtil {
             return resolveMethod(class_, methodName, params);
         } catch (Throwable ex) {
             if (debug) {
-                ErrorLog.log(decode(17781, -9377), ex);
+                ErrorReporter.report(decode(17781, -9377), ex);
             }
         }
 

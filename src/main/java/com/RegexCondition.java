@@ -17,8 +17,8 @@ class RegexCondition extends BaseCondition {
   }
 
   @Override
-  public boolean evaluate(
-      final Breadcrumb p,
+  public boolean matches(
+      final EvalContext p,
       final Object attrs,
       final Object data,
       final Object entityCtx) {

@@ -13,11 +13,11 @@ extends ComponentAdapter {
 
     @Override
     public void componentResized(ComponentEvent componentEvent) {
-        this.owner.updateBounds();
+        this.owner.componentChanged();
     }
 
     @Override
     public void componentMoved(ComponentEvent componentEvent) {
-        this.owner.updateBounds();
+        this.owner.componentChanged();
     }
 }

@@ -11,7 +11,7 @@ public class RollingMatcher {
     private int rollingHash;          // hash of the current sliding window
     private int position;             // characters in the current window
     private final ArrayList pending = new ArrayList();   // Line2 entries making up the current window
-    private int matchOffset;          // index within pending.get(0).seq where the current match starts
+    private int matchOffset;          // index within pending.get(0).text where the current match starts
 
     // hashPower is the weight of the oldest character in the window.
     // Resets to 0 after a match; becomes 1 when the first char of a new window is seen.
@@ -32,7 +32,7 @@ public class RollingMatcher {
     public void consume(int lineIndex, int charIndex, CharSeq seq, int seqPos) {
         String guard = getKey();
         // Start a new entry whenever the sequence changes
-        if (guard == null && (pending.size() == 0 || ((Line2) pending.get(pending.size() - 1)).seq != seq)) {
+        if (guard == null && (pending.size() == 0 || ((Line2) pending.get(pending.size() - 1)).text != seq)) {
             pending.add(new Line2(lineIndex, charIndex, seq));
         }
 
@@ -43,8 +43,8 @@ public class RollingMatcher {
             }
             hashPower *= getInt(4038, 4021667367342458382L);
         } else if (position == pattern.length()) {
-            rollingHash -= weighted(((Line2) pending.get(0)).seq.charAt(matchOffset));
-            if (matchOffset + 1 == ((Line2) pending.get(0)).seq.length()) {
+            rollingHash -= weighted(((Line2) pending.get(0)).text.charAt(matchOffset));
+            if (matchOffset + 1 == ((Line2) pending.get(0)).text.length()) {
                 matchOffset = 0;
                 pending.remove(0);
             } else {
@@ -68,7 +68,7 @@ public class RollingMatcher {
             return;
         }
 
-        MatchState state = new MatchState(pending, matchOffset, seqPos, -1);
+        TextFragment state = new TextFragment(pending, matchOffset, seqPos, -1, null);
         String text = state.buildText();
         boolean textMatches = pattern.equals(ignoreCase ? text.toLowerCase() : text);
         if (guard == null) {
@@ -96,7 +96,7 @@ public class RollingMatcher {
         matchOffset = 0;
     }
 
-    protected boolean matches(@NotNull MatchState match) {
+    protected boolean matches(@NotNull TextFragment match) {
         return true;
     }
 

@@ -10,7 +10,7 @@ import javax.swing.JRootPane;
 /**
  * Renderer plugin that sets the window title of the component's root pane to the text of {@link BaseRenderer#resolveText(ActionContext, Object[])}.
  */
-public class RootPaneTitleSetter extends BaseRenderer {
+public class RootPaneTitleSetter extends BaseRenderer<JRootPane> {
 
 	public void setWindowTitle(JRootPane txt, String name, ActionContext ctx, Object[] args) {
 
@@ -27,7 +27,7 @@ public class RootPaneTitleSetter extends BaseRenderer {
 	}
 
 	@Override
-	public void apply(JComponent c, String name, ActionContext ctx, Object[] args) {
+	public void invokeOn(JComponent c, String name, ActionContext ctx, Object[] args) {
 		setWindowTitle((JRootPane) c, name, ctx, args);
 	}
 }

@@ -13,7 +13,7 @@ import com.popup.FrameController;
  * Renderer plugin that sets the window title of the component's root pane to the text of {@link BaseRenderer#resolveText(ActionContext, Object[])}
  * and repaints the content of the root pane's {@link FrameController}.
  */
-public class RootPaneTitleUpdater extends BaseRenderer {
+public class RootPaneTitleUpdater extends BaseRenderer<JRootPane> {
 
 	public void updateRootPane(JRootPane txt, String name, ActionContext ctx, Object[] args) {
 
@@ -36,7 +36,7 @@ public class RootPaneTitleUpdater extends BaseRenderer {
 	}
 
 	@Override
-	public void apply(JComponent c, String name, ActionContext ctx, Object[] args) {
+	public void invokeOn(JComponent c, String name, ActionContext ctx, Object[] args) {
 		updateRootPane((JRootPane) c, name, ctx, args);
 	}
 }

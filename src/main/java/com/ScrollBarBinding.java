@@ -30,7 +30,7 @@ public class ScrollBarBinding extends ComponentBinding {
 
    /** Assign the value in my item to the bar. */
    protected void pushValueToBar(JScrollBar component) {
-      component.setValue((Integer) getModelValue());
+      component.setValue((Integer) getValue());
    }
 
    /** Send the current scroll position up to my model. */

@@ -21,7 +21,7 @@ public class TabbedPaneBinding extends ComponentBinding {
    /** Select the tab given by the model value. */
    protected void updateSelection(JTabbedPane component) {
       String[] flags = BindingSupport.getFlags();
-      Integer newIndex = (Integer) getModelValue();
+      Integer newIndex = (Integer) getValue();
 
       if (flags == null) {
          return;
@@ -39,7 +39,7 @@ public class TabbedPaneBinding extends ComponentBinding {
    /** Trigger an update based on the current selection. */
    protected void syncFromSelection(JTabbedPane component) {
       int newTab = component.getSelectedIndex();
-      setModelValue(newTab);
+      setValue(newTab);
    }
 
    /** {@inheritDoc} */

@@ -6,7 +6,7 @@ import javax.swing.JTabbedPane;
 /**
  * Renderer plugin that sets the titles and mnemonics of a {@link JTabbedPane}'s tabs.
  */
-public class TabbedPaneTextUpdater extends BaseRenderer {
+public class TabbedPaneTextUpdater extends BaseRenderer<JTabbedPane> {
 
 	/** When true, the component's name is used as the tab-name key; otherwise the tab index is used. */
 	protected boolean useComponentName = Flags3.enabled;
@@ -42,7 +42,7 @@ public class TabbedPaneTextUpdater extends BaseRenderer {
 	}
 
 	@Override
-	public void apply(JComponent c, String name, ActionContext ctx, Object[] args) {
+	public void invokeOn(JComponent c, String name, ActionContext ctx, Object[] args) {
 		updateTabs((JTabbedPane) c, name, ctx, args);
 	}
 }

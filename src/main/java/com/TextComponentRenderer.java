@@ -3,7 +3,7 @@ package com;
 import javax.swing.JComponent;
 import javax.swing.text.JTextComponent;
 
-public class TextComponentRenderer extends BaseRenderer {
+public class TextComponentRenderer extends BaseRenderer<JTextComponent> {
 
     @Override
     public void invokeOn(JComponent target, String prefix, ActionContext context, Object[] args) {

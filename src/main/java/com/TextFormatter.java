@@ -2,7 +2,7 @@ package com;
 
 import javax.swing.JComponent;
 
-public class TextFormatter extends BaseRenderer {
+public class TextFormatter extends BaseRenderer<TextComponent> {
 
     private static final String defaultText;
 

@@ -2,7 +2,7 @@ package com;
 
 import javax.swing.JComponent;
 
-public class TextLabelBinder extends BaseRenderer {
+public class TextLabelBinder extends BaseRenderer<KeyedLabel> {
     private static final String lookupKey = unmask("".toCharArray());
 
     // Strings are stored XOR-masked and unmasked once when the class is loaded.
@@ -45,7 +45,7 @@ public class TextLabelBinder extends BaseRenderer {
     }
 
     @Override
-    public void bind(JComponent component, String resolvedValue, ActionContext ctx, Object[] results) {
+    public void invokeOn(JComponent component, String resolvedValue, ActionContext ctx, Object[] results) {
         bindLabel((KeyedLabel) component, resolvedValue, ctx, results);
     }
 }

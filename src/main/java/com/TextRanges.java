@@ -97,19 +97,19 @@ public class TextRanges {
         return new ArrayList<>(separators);
     }
 
-    public static Range orderRange(Point2 start, Point2 end) {
+    public static Range orderRange(TextPosition start, TextPosition end) {
         boolean flag = CharSeq.flagA();
         int startLine = start.y;
         int endLine = end.y;
-        Point2 _start;
+        TextPosition _start;
 
         if (flag) {
             if (startLine == endLine) {
-                Point2 left = start;
+                TextPosition left = start;
                 if (flag) {
                     left = left.x <= end.x ? start : end;
                 }
-                Point2 right = start;
+                TextPosition right = start;
                 if (flag) {
                     right = right.x > end.x ? start : end;
                 }
@@ -127,7 +127,7 @@ public class TextRanges {
             _start = startLine < endLine ? start : end;
         }
 
-        Point2 _end = start;
+        TextPosition _end = start;
         if (flag) {
             _end = _end.y > end.y ? start : end;
         }
@@ -140,15 +140,15 @@ public class TextRanges {
     }
 
     @NotNull
-    public static String rangeText(@NotNull Point2 start, @NotNull Point2 end, @NotNull Document2 d) {
+    public static String rangeText(@NotNull TextPosition start, @NotNull TextPosition end, @NotNull Document2 d) {
         Range range = orderRange(start, end);
-        ((Point2) range.start).y = Math.max(((Point2) range.start).y, -d.getHistorySize());
+        ((TextPosition) range.start).y = Math.max(((TextPosition) range.start).y, -d.getHistorySize());
 
         boolean flag = CharSeq.flagA();
 
-        Range lim = orderRange((Point2) range.start, (Point2) range.end);
-        Point2 s = (Point2) lim.start;
-        Point2 e = (Point2) lim.end;
+        Range lim = orderRange((TextPosition) range.start, (TextPosition) range.end);
+        TextPosition s = (TextPosition) lim.start;
+        TextPosition e = (TextPosition) lim.end;
 
         StringBuilder buf = new StringBuilder();
 
@@ -261,18 +261,18 @@ public class TextRanges {
         return stripped;
     }
 
-    public static Point2 startOfWord(Point2 pos, Document2 d) {
+    public static TextPosition startOfWord(TextPosition pos, Document2 d) {
         return startOfWord(pos, d, separators);
     }
 
-    public static Point2 startOfWord(Point2 pos, Document2 d, @NotNull List<Character> separators) {
+    public static TextPosition startOfWord(TextPosition pos, Document2 d, @NotNull List<Character> separators) {
         int x = pos.x;
         boolean s = CharSeq.flagB();
         int y = pos.y;
         int columns = d.getColumns();
 
         if (separators.contains(d.getCharAt(x, y))) {
-            return new Point2(x, y);
+            return new TextPosition(x, y);
         }
 
         String line = d.getLine(y).getText();
@@ -298,7 +298,7 @@ public class TextRanges {
                     int limit = -d.getHistorySize();
                     if (!s) {
                         if (value <= limit) {
-                            return new Point2(0, y);
+                            return new TextPosition(0, y);
                         }
 
                         y--;
@@ -329,14 +329,14 @@ public class TextRanges {
             x = res;
         }
 
-        return new Point2(x, y);
+        return new TextPosition(x, y);
     }
 
-    public static Point2 endOfWord(Point2 pos, Document2 d) {
+    public static TextPosition endOfWord(TextPosition pos, Document2 d) {
         return endOfWord(pos, d, separators);
     }
 
-    public static Point2 endOfWord(Point2 pos, Document2 d, @NotNull List<Character> separators) {
+    public static TextPosition endOfWord(TextPosition pos, Document2 d, @NotNull List<Character> separators) {
         boolean flag = CharSeq.flagA();
         int x = pos.x;
         int y = pos.y;
@@ -346,7 +346,7 @@ public class TextRanges {
         int numLines = d.getRows();
 
         if (separators.contains(d.getCharAt(x, y))) {
-            return new Point2(x, y);
+            return new TextPosition(x, y);
         }
 
         String line = d.getLine(y).getText();
@@ -377,7 +377,7 @@ public class TextRanges {
                         }
 
                         if (value >= limit) {
-                            return new Point2(lineLength - 1, numLines - 1);
+                            return new TextPosition(lineLength - 1, numLines - 1);
                         }
 
                         y++;
@@ -407,7 +407,7 @@ public class TextRanges {
             x = val;
         }
 
-        return new Point2(x, y);
+        return new TextPosition(x, y);
     }
 
     private static int lookupValue(int id, long key) {

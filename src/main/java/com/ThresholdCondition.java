@@ -23,9 +23,9 @@ class ThresholdCondition extends BaseCondition {
             case EQ: return numVal == threshold;
             case NE: return numVal != threshold;
             case GT: return numVal > threshold;
-            case GTE: return numVal >= threshold;
+            case GE: return numVal >= threshold;
             case LT: return numVal < threshold;
-            case LTE: return numVal <= threshold;
+            case LE: return numVal <= threshold;
         }
         return false;
     }

@@ -29,17 +29,17 @@ public class TreeSelectionBinding extends ComponentBinding implements TreeSelect
 
     @Override
     public void treeExpanded(TreeExpansionEvent event) {
-        this.updateBinding();
+        this.componentChanged();
     }
 
     @Override
     public void treeCollapsed(TreeExpansionEvent event) {
-        this.updateBinding();
+        this.componentChanged();
     }
 
     @Override
     public void valueChanged(TreeSelectionEvent event) {
-        this.updateBinding();
+        this.componentChanged();
     }
 
     protected void applyPendingSelection(StateTree tree) {
@@ -48,7 +48,7 @@ public class TreeSelectionBinding extends ComponentBinding implements TreeSelect
         if (stateEntries != null) {
             if (pending instanceof PersistableModel == false) return;
 
-            pending = this.readValue();
+            pending = this.getValue();
         }
 
         TreeState state = (TreeState) pending;
@@ -59,30 +59,30 @@ public class TreeSelectionBinding extends ComponentBinding implements TreeSelect
 
     protected void syncSelectionFromModel(StateTree tree) {
         if (tree.getStateModel() instanceof PersistableModel) {
-            this.writeValue(tree.getSelection());
+            this.setValue(tree.getSelection());
         }
     }
 
     @Override
-    protected void syncFromComponent(JComponent component) {
+    protected void readFromComponent(JComponent component) {
         StateTree tree = (StateTree) component;
         this.syncSelectionFromModel(tree);
     }
 
     @Override
-    protected void applyToComponent(JComponent component) {
+    protected void writeToComponent(JComponent component) {
         StateTree tree = (StateTree) component;
         this.applyPendingSelection(tree);
     }
 
     @Override
-    protected void uninstallFromComponent(JComponent component) {
+    protected void detachComponent(JComponent component) {
         StateTree tree = (StateTree) component;
         this.uninstallListeners(tree);
     }
 
     @Override
-    protected void installOnComponent(JComponent component) {
+    protected void attachComponent(JComponent component) {
         StateTree tree = (StateTree) component;
         this.installListeners(tree);
     }

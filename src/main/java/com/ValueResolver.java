@@ -1,7 +1,7 @@
 package com;
 
 /**
- * This interface provides a virtual getter for a {@link DataNode}.
+ * This interface provides a virtual getter for a {@link PropertyInfo}.
  * It supports a context, rather than just a value.
  */
 public interface ValueResolver extends Matchable {
@@ -14,5 +14,5 @@ public interface ValueResolver extends Matchable {
     * @param propertyPath the path to the property to retrieve.
     * @param target the target to which the value will be applied.
     */
-   public Object resolve(DataNode object, Object context, String propertyPath, Object target);
+   public Object resolve(PropertyInfo object, Object context, String propertyPath, Object target);
 }

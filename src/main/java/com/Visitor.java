@@ -2,7 +2,7 @@ package com;
 
 interface Visitor
 {
-    void visit(Node2 node, Context3 context, Output output);
+    void visit(EvalContext node, JsonReader context, Holder2 output);
 
-    Object combine(Node2 node, Object left, Object right);
+    Object combine(EvalContext node, Object left, Object right);
 }

@@ -31,7 +31,7 @@ public class WindowBoundsBinding extends ComponentBinding {
     protected void restoreBounds(JRootPane component) {
         Window window = WindowHelper.getWindowAncestor(component);
         String[] stateEntries = TextComponentBinding.getStateArray();
-        Rectangle bounds = (Rectangle)this.readValue();
+        Rectangle bounds = (Rectangle)this.getValue();
         if (stateEntries != null && bounds == null) return;
         if (stateEntries != null && MatchUtil.containsObject(bounds, new Object[]{window.getBounds()})) return;
 
@@ -60,29 +60,29 @@ public class WindowBoundsBinding extends ComponentBinding {
     protected void saveBounds(JRootPane component) {
         Window window = WindowHelper.getWindowAncestor(component);
         Rectangle bounds = window.getBounds();
-        this.writeValue(bounds);
+        this.setValue(bounds);
     }
 
     @Override
-    protected void syncFromComponent(JComponent component) {
+    protected void readFromComponent(JComponent component) {
         JRootPane rootPane = (JRootPane)component;
         this.saveBounds(rootPane);
     }
 
     @Override
-    protected void applyToComponent(JComponent component) {
+    protected void writeToComponent(JComponent component) {
         JRootPane rootPane = (JRootPane)component;
         this.restoreBounds(rootPane);
     }
 
     @Override
-    protected void uninstallFromComponent(JComponent component) {
+    protected void detachComponent(JComponent component) {
         JRootPane rootPane = (JRootPane)component;
         this.uninstallBoundsListener(rootPane);
     }
 
     @Override
-    protected void installOnComponent(JComponent component) {
+    protected void attachComponent(JComponent component) {
         JRootPane rootPane = (JRootPane)component;
         this.installBoundsListener(rootPane);
     }

@@ -204,6 +204,11 @@ public final class WindowUtils {
         return modifiers.isEmpty() ? key : modifiers + "+" + key;
     }
 
+    /** The hotkey of a key stroke; null for none. */
+    public static KeyShortcut toShortcut(KeyStroke keyStroke) {
+        return keyStroke == null ? null : KeyShortcut.of(keyStroke);
+    }
+
     public static void reportMismatch() {
         System.err.println("Component orientations do not match");
     }

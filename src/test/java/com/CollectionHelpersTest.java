@@ -2,9 +2,16 @@ package com;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Dimension;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 import javax.swing.JButton;
 
@@ -56,5 +63,29 @@ class CollectionHelpersTest {
         assertEquals(null, UrlUtils.parseUrl("not a url"));
         assertEquals("http://h/api/x", UrlUtils.joinPath("http://h/api/", "/x"));
         assertEquals("http://h/api/x", UrlUtils.joinPath("http://h/api", "x"));
+    }
+
+    @Test
+    void collectionUtilsCopyFilterAndFlatten() {
+        List<String> source = new ArrayList<>(Arrays.asList("a", null, "bb", null));
+        assertEquals(Arrays.asList("a", "bb"), CollectionUtils.removeNulls(source));
+        assertEquals(Arrays.asList("bb"), CollectionUtils.filter(source, value -> ((String) value).length() > 1));
+        assertEquals(Arrays.asList("A", "BB"), CollectionUtils.mapAll(source, value -> ((String) value).toUpperCase()));
+        assertEquals(Arrays.asList(0, 2, 4), CollectionUtils.generate(3, index -> index * 2));
+
+        Map<String, List<Integer>> groups = new LinkedHashMap<>();
+        groups.put("x", Arrays.asList(1, 2));
+        groups.put("y", Arrays.asList(2, 3));
+        assertEquals(Arrays.asList(1, 2, 3), CollectionUtils.flattenValues(groups));
+
+        List<Object> nested = new ArrayList<>(Arrays.asList("s", new ArrayList<>(Arrays.asList("t"))));
+        List<Object> copy = CollectionUtils.deepCopy(nested);
+        assertEquals(nested, copy);
+        assertNotSame(nested.get(1), copy.get(1));
+
+        assertTrue(CollectionUtils.sameElements(Arrays.asList("x", "x", "y"), Arrays.asList("x", "y", "y")));
+        assertFalse(CollectionUtils.sameElements(Arrays.asList("x"), null));
+        assertTrue(CollectionUtils.addAllMissing(source, new String[] {"a", "c"}));
+        assertEquals(Arrays.asList("a", "bb", "c"), source);
     }
 }

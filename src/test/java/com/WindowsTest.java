@@ -50,4 +50,18 @@ class WindowsTest {
         assertEquals(new Rectangle(80, 100, 220, 150), window.getBounds());
         window.dispose();
     }
+
+    @Test
+    void windowPlacementRecentresAtThePreferredSize() {
+        JWindow window = new JWindow();
+        JPanel content = new JPanel();
+        content.setPreferredSize(new Dimension(100, 50));
+        window.setContentPane(content);
+        window.setBounds(100, 100, 200, 150);
+        WindowPlacement.centerWithAnimation(window, false);
+        assertEquals(new Rectangle(150, 150, 100, 50), window.getBounds());
+        WindowPlacement.setHeightKeepWidth(window, 80);
+        assertEquals(new Dimension(100, 80), window.getSize());
+        window.dispose();
+    }
 }

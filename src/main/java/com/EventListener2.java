@@ -1,0 +1,14 @@
+package com;
+
+/**
+ * Told when the language changes or a dictionary is added, removed or all are cleared.
+ */
+public interface EventListener2 {
+    void onSessionChanged(String oldLanguage, String newLanguage);
+
+    void onItemAdded(EventBatch dictionary);
+
+    void onItemRemoved(EventBatch dictionary);
+
+    void onRefresh();
+}

@@ -1,0 +1,5 @@
+package com;
+
+/** Marker of the filters a {@link ProcessorRegistry} accepts. */
+public interface Matchable {
+}
