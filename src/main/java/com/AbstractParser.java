@@ -45,17 +45,17 @@ public abstract class AbstractParser implements Lifecycle {
         String key = RollingMatcher.getKey();
 
         try {
-            int mode = this.input.getMode();
+            int mode = this.input.getState();
             if (key == null) {
                 if (mode == 0) {
-                    char c = this.input.read();
+                    char c = this.input.readChar();
                     this.handleChar(c, this.sink);
                     return;
                 }
 
-                mode = this.input.getMode();
+                mode = this.input.getState();
                 if (mode != lookupCached(9316, 5918974700195754420L)) {
-                    mode = this.input.getMode();
+                    mode = this.input.getState();
                     if (mode != lookupCached(32691, 7223682465914448482L)) {
                         return;
                     }
@@ -71,12 +71,12 @@ public abstract class AbstractParser implements Lifecycle {
                     PatternInputStream stream = this.getContext().getStream();
                     if (stream.captureTail()) {
                         complete = this.isComplete() ? 1 : 0;
-                        this.input.setMode(0);
+                        this.input.setState(0);
                         stream.setArmed(false);
                     }
                 }
 
-                this.lastMode = this.input.getMode();
+                this.lastMode = this.input.getState();
                 result = complete;
             }
 

@@ -21,7 +21,7 @@ public class BigDecimalCodec implements ValueWriter, ValueConverter {
 		final JsonWriter out = serializer.writer;
 
 		if (object == null) {
-			out.enableFeature(ChildItem.WriteNullNumberAsZero);
+			out.writeNull(ChildItem.WriteNullNumberAsZero);
 			return;
 		}
 
@@ -53,7 +53,7 @@ public class BigDecimalCodec implements ValueWriter, ValueConverter {
 
 		out.write(string);
 
-		if (out.hasFeature(ChildItem.WriteClassName)) {
+		if (out.isEnabled(ChildItem.WriteClassName)) {
 			if (fieldType != BigDecimal.class) {
 				if (value.scale() == 0) {
 					out.write(decodeInt(21860, 8601077452836284812L));

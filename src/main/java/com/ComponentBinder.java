@@ -19,11 +19,16 @@ public final class ComponentBinder {
     private ComponentBinder() {
     }
 
-    public static synchronized void bind(Component component, FocusTracker tracker) {
+    /** Starts listening to the keyboard focus owner. */
+    public static synchronized void initialize() {
         if (!listening) {
             listening = true;
             KeyboardFocusManager.getCurrentKeyboardFocusManager().addPropertyChangeListener("focusOwner", new FocusOwnerListener());
         }
+    }
+
+    public static synchronized void bind(Component component, FocusTracker tracker) {
+        initialize();
         Component focused = KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner();
         trackers.put(tracker, new Object[] {new WeakReference(component), Boolean.valueOf(focused != null && tracker.isRelated(component, focused))});
     }

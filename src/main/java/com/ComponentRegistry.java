@@ -83,6 +83,11 @@ public final class ComponentRegistry {
         handlers.clear();
     }
 
+    /** Registers the component handlers (Initializer). */
+    public static void install() {
+        Initializer.init();
+    }
+
     public static void register(ComponentActionHandler handler) {
         handlers.put(handler.targetType(), handler);
     }

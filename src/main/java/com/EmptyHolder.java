@@ -1,5 +1,8 @@
 package com;
 
+/**
+ * Package-private with no members, so only this package can refer to it.
+ */
 class EmptyHolder
 {
 }

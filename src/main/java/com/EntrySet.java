@@ -57,7 +57,7 @@ final class EntrySet extends AbstractSet
 
     private final HashStore map;
 
-    EntrySet(HashStore outer, EmptyHolder2 marker)
+    EntrySet(HashStore outer, EmptyHolder marker)
     {
         this(outer);
     }

@@ -24,7 +24,7 @@ class GlyphRenderer implements SegmentPainter {
       Range selection;
       if (state == 0) {
          if (ActionHandler3.highlighterOf(this.host) != null) {
-            List highlights = ActionHandler3.highlighterOf(this.host).findHighlights(text);
+            List highlights = ActionHandler3.highlighterOf(this.host).rangesOf(text);
             if (highlights != null) {
                this.host.highlighting = true;
 

@@ -24,7 +24,7 @@ public class ImageDropHandler2
 
     public boolean importData(TransferSupport comp)
     {
-        int mode = RuntimeFlags.getFlag();
+        int mode = RuntimeFlags.readFlag();
         boolean flag = comp.isDrop();
         if(mode != 0)
             if(!flag)
@@ -42,7 +42,7 @@ public class ImageDropHandler2
 
     public boolean importFiles(Transferable tr)
     {
-        int mode = RuntimeFlags.getFlag();
+        int mode = RuntimeFlags.readFlag();
         boolean acceptable = isAcceptable();
         // with the flag cleared only the acceptance check is reported
         if(mode == 0)

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 public class ItemList {
    private final List items;
 
-   public ItemList(@NotNull Item item) {
+   public ItemList(@NotNull LinkMatch item) {
       this(List.of(item));
    }
 

@@ -1,6 +1,6 @@
 package com;
 
-// Switch table mapping KeyAction ordinals to case numbers.
+// Switch table mapping KeyCode ordinals to case numbers.
 class KeyCodeTable {
     static final int keyCodes[];
 
@@ -28,39 +28,39 @@ class KeyCodeTable {
                         case 0: {
                             target[slot] = decoded;
                             if (offset >= length) {
-                                keyCodes = new int[KeyAction.values().length];
+                                keyCodes = new int[KeyCode.values().length];
                                 try {
-                                    KeyCodeTable.keyCodes[KeyAction.Character.ordinal()] = 1;
+                                    KeyCodeTable.keyCodes[KeyCode.Character.ordinal()] = 1;
                                 } catch (NoSuchFieldError e) {}
                                 try {
-                                    KeyCodeTable.keyCodes[KeyAction.Backspace.ordinal()] = 2;
+                                    KeyCodeTable.keyCodes[KeyCode.Backspace.ordinal()] = 2;
                                 } catch (NoSuchFieldError e) {}
                                 try {
-                                    KeyCodeTable.keyCodes[KeyAction.AltBackspace.ordinal()] = 3;
+                                    KeyCodeTable.keyCodes[KeyCode.AltBackspace.ordinal()] = 3;
                                 } catch (NoSuchFieldError e) {}
                                 try {
-                                    KeyCodeTable.keyCodes[KeyAction.LeftArrow.ordinal()] = 4;
+                                    KeyCodeTable.keyCodes[KeyCode.LeftArrow.ordinal()] = 4;
                                 } catch (NoSuchFieldError e) {}
                                 try {
-                                    KeyCodeTable.keyCodes[KeyAction.RightArrow.ordinal()] = 5;
+                                    KeyCodeTable.keyCodes[KeyCode.RightArrow.ordinal()] = 5;
                                 } catch (NoSuchFieldError e) {}
                                 try {
-                                    KeyCodeTable.keyCodes[KeyAction.AltLeftArrow.ordinal()] = (int) longs[4];
+                                    KeyCodeTable.keyCodes[KeyCode.AltLeftArrow.ordinal()] = (int) longs[4];
                                 } catch (NoSuchFieldError e) {}
                                 try {
-                                    KeyCodeTable.keyCodes[KeyAction.AltRightArrow.ordinal()] = (int) longs[0];
+                                    KeyCodeTable.keyCodes[KeyCode.AltRightArrow.ordinal()] = (int) longs[0];
                                 } catch (NoSuchFieldError e) {}
                                 try {
-                                    KeyCodeTable.keyCodes[KeyAction.Delete.ordinal()] = (int) longs[1];
+                                    KeyCodeTable.keyCodes[KeyCode.Delete.ordinal()] = (int) longs[1];
                                 } catch (NoSuchFieldError e) {}
                                 try {
-                                    KeyCodeTable.keyCodes[KeyAction.Home.ordinal()] = (int) longs[2];
+                                    KeyCodeTable.keyCodes[KeyCode.Home.ordinal()] = (int) longs[2];
                                 } catch (NoSuchFieldError e) {}
                                 try {
-                                    KeyCodeTable.keyCodes[KeyAction.End.ordinal()] = (int) longs[5];
+                                    KeyCodeTable.keyCodes[KeyCode.End.ordinal()] = (int) longs[5];
                                 } catch (NoSuchFieldError e) {}
                                 try {
-                                    KeyCodeTable.keyCodes[KeyAction.Unknown.ordinal()] = (int) longs[3];
+                                    KeyCodeTable.keyCodes[KeyCode.Unknown.ordinal()] = (int) longs[3];
                                 } catch (NoSuchFieldError e) {}
                                 break outer;
                             }

@@ -7,6 +7,7 @@ import java.awt.event.KeyEvent;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 
 import javax.swing.AbstractAction;
 import javax.swing.AbstractButton;
@@ -51,6 +52,24 @@ public final class KeyGuard {
 
     public static synchronized void release(KeyStrokeBinding binding) {
         bindings.remove(binding);
+    }
+
+    /** The component's hotkey for the shortcut; null if none. */
+    public static synchronized KeyStrokeBinding lookup(JComponent component, KeyShortcut shortcut) {
+        for (Iterator it = bindings.iterator(); it.hasNext(); ) {
+            KeyStrokeBinding binding = (KeyStrokeBinding) it.next();
+            if (binding.getComponent() == component && Objects.equals(binding.getShortcut(), shortcut)) {
+                return binding;
+            }
+        }
+        return null;
+    }
+
+    /** Removes the component's hotkey for the shortcut and returns it; null if none. */
+    public static synchronized KeyStrokeBinding release(JComponent component, KeyShortcut shortcut) {
+        KeyStrokeBinding binding = lookup(component, shortcut);
+        release(binding);
+        return binding;
     }
 
     private static synchronized List matching(KeyEvent event) {

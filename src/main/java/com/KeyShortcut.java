@@ -3,6 +3,8 @@ package com;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 
+import java.util.Objects;
+
 import javax.swing.KeyStroke;
 
 /**
@@ -36,5 +38,19 @@ public class KeyShortcut {
     public boolean matches(KeyEvent e) {
         return keyCode != null && e.getKeyCode() == keyCode.intValue() && e.isControlDown() == ctrl
                 && e.isAltDown() == alt && e.isShiftDown() == shift;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof KeyShortcut)) {
+            return false;
+        }
+        KeyShortcut other = (KeyShortcut) o;
+        return ctrl == other.ctrl && alt == other.alt && shift == other.shift && Objects.equals(keyCode, other.keyCode);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(Boolean.valueOf(ctrl), Boolean.valueOf(alt), Boolean.valueOf(shift), keyCode);
     }
 }

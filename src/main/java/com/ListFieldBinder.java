@@ -33,12 +33,12 @@ public class ListFieldBinder extends ComponentBinding {
                 list = NameCodec.splitList(s, ",");
             }
         }
-        displaylist.setItems(list);
+        displaylist.setExpandedNames(list);
     }
 
     protected void saveList(LayoutModel displaylist) {
         String as[] = TextComponentBinding.getStateArray();
-        String s = NameCodec.joinList(displaylist.getItems(), ",");
+        String s = NameCodec.joinList(displaylist.getExpandedNames(), ",");
         if (as != null) {
             if (s == null) s = "";
         }

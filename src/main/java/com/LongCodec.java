@@ -12,7 +12,7 @@ public class LongCodec implements ValueWriter, ValueConverter {
         String state = ProcessorRegistry.getState();
         JsonWriter out = context.writer;
         if (state != null && value == null) {
-            out.enable(ChildItem.WriteNullNumberAsZero);
+            out.writeNull(ChildItem.WriteNullNumberAsZero);
             return;
         }
 

@@ -27,7 +27,7 @@ public class LookupTable extends ValueTable {
     }
 
     @Override
-    public TableEntry resolveCached(Color2 key) {
+    public TableEntry resolveCached(LazyValue key) {
         return Controller4.getTag() == null && key.isFlagSet() ? this.entries2[key.getFlags()] : key.getValue();
     }
 

@@ -36,7 +36,7 @@ final class MapKeySet extends AbstractSet {
   }
 
   MapKeySet(HashStore m,
-      EmptyHolder2 marker) {
+      EmptyHolder marker) {
     this(m);
   }
 }

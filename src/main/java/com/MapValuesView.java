@@ -29,7 +29,7 @@ final class MapValuesView extends AbstractCollection {
    }
    final HashStore map;
 
-   MapValuesView(HashStore map, EmptyHolder2 marker) {
+   MapValuesView(HashStore map, EmptyHolder marker) {
       this(map);
    }
    }

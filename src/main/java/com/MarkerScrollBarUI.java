@@ -23,7 +23,7 @@ class MarkerScrollBarUI extends BasicScrollBarUI {
      *
      * @param actionHost куда прикрепляем?
      */
-    MarkerScrollBarUI(ActionHost actionHost) {
+    private MarkerScrollBarUI(ActionHost actionHost) {
         owner = actionHost;
     }
 

@@ -54,7 +54,7 @@ public class MessageDispatcher {
       }
 
       int si = matchedTokenIndex;
-      while (si > 0 && p.fragmentAt(si - 1).isContinuation()) {
+      while (si > 0 && p.fragmentAt(si - 1).isWrapped()) {
         --si;
         if (!flag) {
           break;
@@ -81,7 +81,7 @@ public class MessageDispatcher {
           LinkMatch item = (LinkMatch) dest.next();
           UnderlinedLink uc =
               new UnderlinedLink(
-                  context.getOwner(), context.getSource(), item.getTarget(), options, null);
+                  context.getPrimary(), context.getSecondary(), item.getTarget(), options, null);
           int resStart = item.getStart();
           if (resStart < 0) {
             continue;

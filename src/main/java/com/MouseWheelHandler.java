@@ -15,7 +15,7 @@ implements MouseWheelListener {
     public void mouseWheelMoved(MouseWheelEvent mouseWheelEvent) {
         int mode = ActionHost.getMode();
         int n = this.handler.accepts(mouseWheelEvent) ? 1 : 0;
-        if (mode == 0) {
+        if (mode != 0) {
             if (n == 0) return;
             n = mouseWheelEvent.getWheelRotation();
         }

@@ -10,6 +10,7 @@ import java.util.Map;
 
 import javax.swing.ImageIcon;
 import javax.swing.JSplitPane;
+import javax.swing.KeyStroke;
 import javax.swing.SwingConstants;
 
 import com.ui.DockSplitPane;
@@ -1189,23 +1190,23 @@ public class SplitLayoutPanel extends BasePanel implements BindingHost, Settings
     }
 
     @Override
-    public Binding createBinding(BindingKey key) {
-        return BindingSupport.createBinding(this, key);
+    public KeyStrokeBinding createBinding(KeyShortcut key) {
+        return KeyGuard.bind(this, key);
     }
 
     @Override
-    public Binding lookupBinding(BindingKey key) {
-        return BindingSupport.lookupBinding(this, key);
+    public KeyStrokeBinding lookupBinding(KeyShortcut key) {
+        return KeyGuard.lookup(this, key);
     }
 
     @Override
-    public Binding createBinding(BindingSpec spec) {
-        return BindingSupport.createBinding(this, spec);
+    public KeyStrokeBinding createBinding(KeyStroke spec) {
+        return KeyGuard.bind(this, KeyShortcut.of(spec));
     }
 
     @Override
-    public Binding releaseBinding(BindingKey key) {
-        return BindingSupport.releaseBinding(this, key);
+    public KeyStrokeBinding releaseBinding(KeyShortcut key) {
+        return KeyGuard.release(this, key);
     }
 
     @Override

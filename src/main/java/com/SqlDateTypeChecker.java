@@ -6,7 +6,7 @@ import java.sql.Timestamp;
 
 class SqlDateTypeChecker implements Invoker {
     public Boolean isSqlDateType(Class type) {
-        boolean guarded = ValueParser.isGuarded();
+        boolean guarded = JsonReader.isGuarded();
         Class candidate = Date.class;
         if (guarded) {
             if (type == candidate) {

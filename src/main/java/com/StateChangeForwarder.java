@@ -5,14 +5,14 @@ import javax.swing.event.ChangeListener;
 
 class StateChangeForwarder implements ChangeListener
 {
-    final SliderBinding owner;
+    final ChangeListenerBinding owner;
     
-    StateChangeForwarder(final SliderBinding owner) {
+    StateChangeForwarder(final ChangeListenerBinding owner) {
         this.owner = owner;
     }
     
     @Override
     public void stateChanged(final ChangeEvent changeEvent) {
-        this.owner.refresh();
+        this.owner.componentChanged();
     }
 }

@@ -6,12 +6,31 @@ import javax.swing.AbstractAction;
 
 class TargetAction extends AbstractAction {
   final ResizableWindow target;
+  final ActionHandler3 owner;
+
   TargetAction(final ResizableWindow target, String title) {
     super(title);
     this.target = target;
+    this.owner = null;
   }
+
+  TargetAction(ActionHandler3 window, String name) {
+    super(name);
+    this.target = null;
+    this.owner = window;
+  }
+
   @Override
   public void actionPerformed(ActionEvent e) {
+    if (owner != null) {
+      owner.invoke();
+      return;
+    }
     target.performAction();
+  }
+
+  @Override
+  public boolean isEnabled() {
+    return owner != null ? ActionHandler3.getTarget(owner) != null : super.isEnabled();
   }
 }

@@ -9,7 +9,7 @@ import javax.swing.event.TreeSelectionEvent;
 import javax.swing.event.TreeSelectionListener;
 
 import com.tree.PersistableModel;
-import com.tree.StateTree;
+import com.tree.ExtendedTree;
 import com.tree.TreeState;
 
 public class TreeSelectionBinding extends ComponentBinding implements TreeSelectionListener, TreeExpansionListener {
@@ -17,12 +17,12 @@ public class TreeSelectionBinding extends ComponentBinding implements TreeSelect
         super(bindingContext);
     }
 
-    protected void installListeners(StateTree tree) {
+    protected void installListeners(ExtendedTree tree) {
         tree.addTreeSelectionListener(this);
         tree.addTreeExpansionListener(this);
     }
 
-    protected void uninstallListeners(StateTree tree) {
+    protected void uninstallListeners(ExtendedTree tree) {
         tree.removeTreeExpansionListener(this);
         tree.removeTreeSelectionListener(this);
     }
@@ -42,7 +42,7 @@ public class TreeSelectionBinding extends ComponentBinding implements TreeSelect
         this.componentChanged();
     }
 
-    protected void applyPendingSelection(StateTree tree) {
+    protected void applyPendingSelection(ExtendedTree tree) {
         String[] stateEntries = TextComponentBinding.getStateArray();
         Serializable pending = tree.getStateModel();
         if (stateEntries != null) {
@@ -57,7 +57,7 @@ public class TreeSelectionBinding extends ComponentBinding implements TreeSelect
         }
     }
 
-    protected void syncSelectionFromModel(StateTree tree) {
+    protected void syncSelectionFromModel(ExtendedTree tree) {
         if (tree.getStateModel() instanceof PersistableModel) {
             this.setValue(tree.getSelection());
         }
@@ -65,25 +65,25 @@ public class TreeSelectionBinding extends ComponentBinding implements TreeSelect
 
     @Override
     protected void readFromComponent(JComponent component) {
-        StateTree tree = (StateTree) component;
+        ExtendedTree tree = (ExtendedTree) component;
         this.syncSelectionFromModel(tree);
     }
 
     @Override
     protected void writeToComponent(JComponent component) {
-        StateTree tree = (StateTree) component;
+        ExtendedTree tree = (ExtendedTree) component;
         this.applyPendingSelection(tree);
     }
 
     @Override
     protected void detachComponent(JComponent component) {
-        StateTree tree = (StateTree) component;
+        ExtendedTree tree = (ExtendedTree) component;
         this.uninstallListeners(tree);
     }
 
     @Override
     protected void attachComponent(JComponent component) {
-        StateTree tree = (StateTree) component;
+        ExtendedTree tree = (ExtendedTree) component;
         this.installListeners(tree);
     }
 }

@@ -146,7 +146,7 @@ public class HistogramLabel extends JLabel implements ChartRenderer {
     @Override
     public void paint(Graphics g) {
         try {
-            String[] keys = ChartModel.getKeys();
+            String[] keys = ChartModel.getStrings();
             check: {
                 if (keys == null) {
                     if (!StringDecoder.field(413132319533195410L).getBoolean(null)) {
@@ -181,7 +181,7 @@ public class HistogramLabel extends JLabel implements ChartRenderer {
     public void paintChart(Graphics g) {
         try {
             int yStep = (int) (getHeight() / 3.0f);
-            String[] keys = ChartModel.getKeys();
+            String[] keys = ChartModel.getStrings();
             int labelWidth = decodeConstant(25240, 2436569347552998993L);
             Graphics2D g2d = (Graphics2D) g;
             g2d.setPaint(backgroundGradient);

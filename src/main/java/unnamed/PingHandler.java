@@ -2,11 +2,11 @@ package unnamed;
 
 class PingHandler implements EventHandler3 {
     final ViewHost host;
-    final SettingsStore dataStore;
+    final ChartModel dataStore;
     final org.icmp4j.j pingPacket;
 
 
-    PingHandler(ViewHost mv, org.icmp4j.j pingPacket, SettingsStore dataStore) {
+    PingHandler(ViewHost mv, org.icmp4j.j pingPacket, ChartModel dataStore) {
         this.host = mv;
 
 
@@ -15,8 +15,8 @@ class PingHandler implements EventHandler3 {
     }
 
     @Override
-    public void process(Event event) {
-        org.icmp4j.j p = event.getResponse();
+    public void handle(Event event) {
+        org.icmp4j.j p = event.getReply();
         pingPacket.i(System.currentTimeMillis());
         pingPacket.w((int) (pingPacket.q_4() - pingPacket.R()));
         pingPacket.S(p.A());
@@ -27,7 +27,7 @@ class PingHandler implements EventHandler3 {
         }
         dataStore.setHost(pingPacket.A());
         host.refresh();
-        dataStore.getLog().add(pingPacket);
+        dataStore.getReplies().add(pingPacket);
         host.history.update(dataStore);
         HistoryFile.save(dataStore, host.history);
     }

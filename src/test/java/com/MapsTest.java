@@ -6,7 +6,12 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.AbstractMap;
+import java.util.ConcurrentModificationException;
+import java.util.HashSet;
+import java.util.Iterator;
 import java.util.Map;
+import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
@@ -58,5 +63,48 @@ class MapsTest {
         assertEquals("w", map.remove("k"));
         assertNull(map.get("k"));
         assertTrue(map.isEmpty());
+    }
+
+    @Test
+    void hashStoreMapsKeysThroughItsLiveViews() {
+        HashStore map = new HashStore();
+        for (int i = 0; i < 40; i++) {
+            assertNull(map.put("k" + i, i));
+        }
+        map.put(null, "none");
+        assertEquals(41, map.size());
+        assertEquals(7, map.get("k7"));
+        assertEquals("none", map.get(null));
+        assertTrue(map.containsValue(39));
+
+        Set keys = new HashSet(map.keySet());
+        assertEquals(41, keys.size());
+        assertTrue(map.keySet().remove("k1"));
+        assertFalse(map.entrySet().remove(new AbstractMap.SimpleEntry("k2", 99)));
+        assertTrue(map.entrySet().remove(new AbstractMap.SimpleEntry("k2", 2)));
+        assertTrue(map.entrySet().contains(new AbstractMap.SimpleEntry("k3", 3)));
+        assertEquals(39, map.values().size());
+
+        Iterator it = map.values().iterator();
+        int seen = 0;
+        while (it.hasNext()) {
+            it.next();
+            it.remove();
+            seen++;
+        }
+        assertEquals(39, seen);
+        assertTrue(map.isEmpty());
+    }
+
+    @Test
+    void hashStoreIteratorsFailFastAndRejectMisuse() {
+        HashStore map = new HashStore();
+        map.put("a", 1);
+        map.put("b", 2);
+        Iterator it = map.keySet().iterator();
+        assertThrows(IllegalStateException.class, it::remove);
+        it.next();
+        map.put("c", 3);
+        assertThrows(ConcurrentModificationException.class, it::next);
     }
 }

@@ -1,0 +1,102 @@
+package com;
+
+import java.awt.BorderLayout;
+
+import javax.swing.JComponent;
+import javax.swing.JPanel;
+import javax.swing.JScrollBar;
+
+/**
+ * Terminal widget: the terminal panel (canvas) beside a scroll bar that marks the find results.
+ * The static int readers are the branch guards its callers read.
+ */
+public class ActionHost extends JPanel {
+    final ActionHandler3 canvas;
+    final JScrollBar slider = new JScrollBar();
+    final Find search = new Find();
+    final Theme theme;
+    JComponent focusComponent;
+
+    public ActionHost(ActionHandler3 canvas, Theme theme) {
+        super(new BorderLayout());
+        this.canvas = canvas;
+        this.theme = theme;
+        this.focusComponent = canvas;
+        canvas.setScroller(slider.getModel());
+        slider.addAdjustmentListener(new ScrollRepaintListener(this));
+        add(canvas, BorderLayout.CENTER);
+        add(slider, BorderLayout.EAST);
+    }
+
+    public JComponent getComponent() {
+        return this;
+    }
+
+    public JComponent getFocusComponent() {
+        return focusComponent;
+    }
+
+    /** Closes the find results. */
+    public void cancel() {
+        search.engine = null;
+        slider.repaint();
+        focusComponent.requestFocusInWindow();
+    }
+
+    /** Repaints the terminal panel after its content changed. */
+    public void runTask() {
+        canvas.repaint();
+        slider.repaint();
+    }
+
+    /** The find results shown on the scroll bar. */
+    public static class Find {
+        MatchNavigator engine;
+
+        public MatchNavigator getEngine() {
+            return engine;
+        }
+
+        public void setEngine(MatchNavigator engine) {
+            this.engine = engine;
+        }
+    }
+
+    /** Colour palette and the colour of find marks. */
+    public static class Theme {
+        private final ValueTable palette;
+        private final LazyValue highlightColor;
+
+        public Theme(ValueTable palette, LazyValue highlightColor) {
+            this.palette = palette;
+            this.highlightColor = highlightColor;
+        }
+
+        public ValueTable getPalette() {
+            return palette;
+        }
+
+        public Theme getSettings() {
+            return this;
+        }
+
+        public LazyValue getHighlightColor() {
+            return highlightColor;
+        }
+    }
+
+    static int readFlag() { return 1; }
+    static int readOtherFlag() { return 0; }
+    static int getMode() { return 1; }
+    static int mode() { return 1; }
+    static int currentMode() { return 1; }
+    static int currentMarker() { return 1; }
+    static int isLocked() { return 1; }
+    static int getLevel() { return 0; }
+    static int getVersion() { return 0; }
+    static int state() { return 0; }
+    static int getState() { return 0; }
+    static int getCode() { return 0; }
+    static int getKey() { return 0; }
+    static int getFlags() { return 0; }
+}

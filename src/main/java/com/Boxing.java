@@ -1,0 +1,56 @@
+package com;
+
+/** Conversions of parsed JSON values to the types the codecs and path filters need. */
+public final class Boxing {
+    private Boxing() {
+    }
+
+    public static Character toCharacter(Object value) {
+        if (value == null || value instanceof Character) {
+            return (Character) value;
+        }
+        if (value instanceof String) {
+            String text = (String) value;
+            if (text.isEmpty()) {
+                return null;
+            }
+            if (text.length() == 1) {
+                return text.charAt(0);
+            }
+        }
+        throw new JsonException("can not cast to char, value : " + value);
+    }
+
+    public static long toLong(Number value) {
+        return value.longValue();
+    }
+
+    public static java.sql.Date toSqlDate(Object value) {
+        Long millis = toMillis(value);
+        return millis != null ? new java.sql.Date(millis) : value == null ? null : java.sql.Date.valueOf(value.toString());
+    }
+
+    public static java.sql.Time toSqlTime(Object value) {
+        Long millis = toMillis(value);
+        return millis != null ? new java.sql.Time(millis) : value == null ? null : java.sql.Time.valueOf(value.toString());
+    }
+
+    public static java.sql.Timestamp toSqlTimestamp(Object value) {
+        Long millis = toMillis(value);
+        return millis != null ? new java.sql.Timestamp(millis) : value == null ? null : java.sql.Timestamp.valueOf(value.toString());
+    }
+
+    /** Milliseconds of a date, a number or a text of digits; null for anything else. */
+    private static Long toMillis(Object value) {
+        if (value instanceof java.util.Date) {
+            return ((java.util.Date) value).getTime();
+        }
+        if (value instanceof Number) {
+            return ((Number) value).longValue();
+        }
+        if (value instanceof String && ((String) value).matches("-?\\d+")) {
+            return Long.parseLong((String) value);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,13 @@
+package com;
+
+/** Branch guard holder of flow flags; its readers are added by the callers that need them. */
+final class FlowState {
+    private static boolean flag;
+
+    private FlowState() {
+    }
+
+    static void set(boolean value) {
+        flag = value;
+    }
+}

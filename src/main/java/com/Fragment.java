@@ -1,0 +1,72 @@
+package com;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+/** A line of terminal text made of styled runs; a wrapped line goes on in the next one. */
+public class Fragment {
+    private final List<Line3> spans = new ArrayList<>();
+    private boolean wrapped;
+
+    public Fragment() {
+    }
+
+    /** A new empty line. */
+    public static Fragment blank() {
+        return new Fragment();
+    }
+
+    public boolean isBlank() {
+        for (Line3 span : spans) {
+            if (!span.isEmpty()) return false;
+        }
+        return true;
+    }
+
+    public boolean isWrapped() {
+        return wrapped;
+    }
+
+    public void setWrapped(boolean wrapped) {
+        this.wrapped = wrapped;
+    }
+
+    public void append(Line3 span) {
+        spans.add(span);
+    }
+
+    public void forEachSpan(Consumer<Line3> action) {
+        spans.forEach(action);
+    }
+
+    public String getText() {
+        StringBuilder sb = new StringBuilder();
+        for (Line3 span : spans) {
+            sb.append(span.getText());
+        }
+        return sb.toString();
+    }
+
+    /** Gives the characters from column on, as many as text holds, the style of the link. */
+    public void addLink(int column, Config3 text, UnderlinedLink link) {
+        int end = column + text.length();
+        List<Line3> result = new ArrayList<>();
+        int pos = 0;
+        for (Line3 span : spans) {
+            int spanEnd = pos + span.length();
+            int from = Math.max(pos, column);
+            int to = Math.min(spanEnd, end);
+            if (from >= to) {
+                result.add(span);
+            } else {
+                if (from > pos) result.add(new Line3(span.getStyle(), span.getText().slice(0, from - pos)));
+                result.add(new Line3(link, span.getText().slice(from - pos, to - from)));
+                if (to < spanEnd) result.add(new Line3(span.getStyle(), span.getText().slice(to - pos, spanEnd - to)));
+            }
+            pos = spanEnd;
+        }
+        spans.clear();
+        spans.addAll(result);
+    }
+}

@@ -1,0 +1,11 @@
+package com;
+
+/** Branch guard holder: a null token sends callers down their real path. */
+public final class Guard {
+    private Guard() {
+    }
+
+    public static String token() {
+        return null;
+    }
+}

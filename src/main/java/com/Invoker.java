@@ -1,0 +1,6 @@
+package com;
+
+/** A one-argument call, run through {@link CallGuard#invokeIfEnabled}. */
+public interface Invoker {
+    Object invoke(Object value);
+}

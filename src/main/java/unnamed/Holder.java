@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Status of a chart model (ChartModel.status); no member of it is called. */
+public class Holder {
+}

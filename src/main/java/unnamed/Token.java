@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A named request of a chart model (ChartModel.requests, StatsPanel2's chart words); its name and
+ * amounts are read only through StringDecoder keys.
+ */
+public class Token {
+}

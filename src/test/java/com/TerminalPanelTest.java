@@ -1,0 +1,59 @@
+package com;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.event.MouseWheelEvent;
+import java.awt.image.BufferedImage;
+
+import org.junit.jupiter.api.Test;
+
+class TerminalPanelTest {
+
+    @Test
+    void selectedCellsArePaintedReversed() {
+        ActionHandler3 panel = new ActionHandler3();
+        panel.setSelection(new CaretAction(new TextPosition(2, 0)));
+        ActionHandler3.selectionOf(panel).moveTo(new TextPosition(5, 0));
+        BufferedImage image = new BufferedImage(400, 40, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        int cell = g.getFontMetrics(panel.getFont()).charWidth('W');
+
+        new GlyphRenderer(panel, g).drawSegment(0, 0, Annotation.PLAIN, new Config3("          "), 0);
+
+        assertEquals(Color.BLACK.getRGB(), image.getRGB(cell / 2, 1));
+        assertEquals(Color.LIGHT_GRAY.getRGB(), image.getRGB(3 * cell + cell / 2, 1));
+        assertEquals(Color.BLACK.getRGB(), image.getRGB(6 * cell + cell / 2, 1));
+    }
+
+    @Test
+    void selectionSpanFollowsTextOrder() {
+        CaretAction backwards = new CaretAction(new TextPosition(3, 2));
+        backwards.moveTo(new TextPosition(6, 0));
+
+        assertEquals(Range.of(6, 10), backwards.findSpan(0, 0, 10));
+        assertEquals(Range.of(0, 10), backwards.findSpan(0, 1, 10));
+        assertEquals(Range.of(0, 3), backwards.findSpan(0, 2, 10));
+        assertNull(backwards.findSpan(0, 3, 10));
+        assertNull(backwards.findSpan(8, 2, 2));
+    }
+
+    @Test
+    void wheelScrollsTheView() {
+        ActionHandler3 canvas = new ActionHandler3();
+        ActionHost host = new ActionHost(canvas, new ActionHost.Theme(null, null));
+        host.slider.setValues(10, 5, 0, 100);
+
+        canvas.dispatchEvent(new MouseWheelEvent(canvas, MouseWheelEvent.MOUSE_WHEEL, 0, 0, 5, 5, 0, false,
+                MouseWheelEvent.WHEEL_UNIT_SCROLL, 3, 3));
+        assertEquals(13, host.slider.getValue());
+
+        canvas.dispatchEvent(new MouseWheelEvent(canvas, MouseWheelEvent.MOUSE_WHEEL, 0, 0, 5, 5, 0, false,
+                MouseWheelEvent.WHEEL_UNIT_SCROLL, 3, -20));
+        assertEquals(0, host.slider.getValue());
+        assertNotEquals(null, host.getFocusComponent());
+    }
+}
