@@ -1,0 +1,40 @@
+package com;
+
+import java.util.Date;
+
+import javax.swing.JComponent;
+
+/** Keeps a date field's date in the settings. */
+public class ClickableBinding extends ComponentBinding implements DateListener {
+    public ClickableBinding(BindingContext context) {
+        super(context);
+    }
+
+    @Override
+    public void onDateChanged(Date date) {
+        componentChanged();
+    }
+
+    @Override
+    protected void readFromComponent(JComponent component) {
+        setValue(((Clickable) component).getDate());
+    }
+
+    @Override
+    protected void writeToComponent(JComponent component) {
+        Date date = (Date) getValue();
+        if (date != null) {
+            ((Clickable) component).setDate(date);
+        }
+    }
+
+    @Override
+    protected void attachComponent(JComponent component) {
+        ((Clickable) component).addDateListener(this);
+    }
+
+    @Override
+    protected void detachComponent(JComponent component) {
+        ((Clickable) component).removeDateListener(this);
+    }
+}

@@ -1,0 +1,8 @@
+package com;
+
+import java.util.Date;
+
+/** Hears when a date is chosen. */
+public interface DateListener {
+    void onDateChanged(Date date);
+}

@@ -1,0 +1,87 @@
+package com;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import javax.swing.BoxLayout;
+
+/**
+ * A column of panes that open and close; its update listeners hear when a pane opens or closes, and the
+ * names of the open panes can be read and set.
+ */
+public class LayoutModel extends BasePanel implements SelectionListener {
+    private final List items = new ArrayList();
+    private final List listeners = new ArrayList(1);
+
+    public LayoutModel() {
+        setLayout(new BoxLayout(this, BoxLayout.Y_AXIS));
+    }
+
+    public void addItem(FadingComponent pane) {
+        items.add(pane);
+        add(pane);
+        pane.addSelectionListener(this);
+        revalidate();
+    }
+
+    /** The panes. */
+    public List getItems() {
+        return new ArrayList(items);
+    }
+
+    /** The names of the open panes. */
+    public List getExpandedNames() {
+        List names = new ArrayList();
+        for (Iterator it = items.iterator(); it.hasNext(); ) {
+            FadingComponent pane = (FadingComponent) it.next();
+            if (pane.isExpanded()) {
+                names.add(pane.getName());
+            }
+        }
+        return names;
+    }
+
+    /** Opens the panes named in the list and closes the others; null leaves them as they are. */
+    public void setExpandedNames(List names) {
+        if (names == null) {
+            return;
+        }
+        for (Iterator it = items.iterator(); it.hasNext(); ) {
+            FadingComponent pane = (FadingComponent) it.next();
+            pane.setExpanded(names.contains(pane.getName()));
+        }
+    }
+
+    public void addUpdateListener(UpdateListener listener) {
+        listeners.add(listener);
+    }
+
+    public void removeUpdateListener(UpdateListener listener) {
+        listeners.remove(listener);
+    }
+
+    private void fireUpdate() {
+        for (Iterator it = new ArrayList(listeners).iterator(); it.hasNext(); ) {
+            ((UpdateListener) it.next()).onUpdate();
+        }
+    }
+
+    @Override
+    public void onOpened(FadingComponent component) {
+        fireUpdate();
+    }
+
+    @Override
+    public void onClosed(FadingComponent component) {
+        fireUpdate();
+    }
+
+    @Override
+    public void onSelected(FadingComponent component) {
+    }
+
+    @Override
+    public void onCleared(FadingComponent component) {
+    }
+}

@@ -1,0 +1,5 @@
+package com;
+
+/** Where a terminal parser hands the characters and commands it has read. */
+public interface TokenSink {
+}

@@ -1,0 +1,80 @@
+package com;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.TreePath;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import com.tree.ExtendedTree;
+import com.tree.PersistableModel;
+
+class RegisteredStateTest {
+
+    /** The pairs Registrar registers (Registrar itself stops at TextFormatter's packed table). */
+    @BeforeAll
+    static void register() {
+        BindingRegistry.register(ExtendedTree.class, TreeSelectionBinding.class);
+        BindingRegistry.register(LayoutModel.class, ListFieldBinder.class);
+    }
+
+    @AfterEach
+    void forget() {
+        EventLogger.reset();
+    }
+
+    private static ExtendedTree tree() {
+        DefaultMutableTreeNode root = new DefaultMutableTreeNode("root");
+        DefaultMutableTreeNode docs = new DefaultMutableTreeNode("docs");
+        docs.add(new DefaultMutableTreeNode("a.txt"));
+        root.add(docs);
+        root.add(new DefaultMutableTreeNode("b.txt"));
+        ExtendedTree tree = new ExtendedTree(new PersistableModel(root));
+        tree.collapseRow(0);
+        return tree;
+    }
+
+    @Test
+    void treeExpansionAndSelectionAreRestored() {
+        ExtendedTree first = tree();
+        SettingsSupport.writeSetting(first, "view", "tree");
+        first.expandRow(0);
+        first.expandRow(1);
+        first.setSelectionRow(2);
+
+        ExtendedTree second = tree();
+        SettingsSupport.writeSetting(second, "view", "tree");
+        TreePath selected = second.getSelectionPath();
+        assertEquals("a.txt", String.valueOf(selected.getLastPathComponent()));
+        assertTrue(second.isExpanded(selected.getParentPath()));
+    }
+
+    @Test
+    void openPanesAreRestoredByName() {
+        LayoutModel first = panes();
+        SettingsSupport.writeSetting(first, "view", "panes");
+        ((FadingComponent) first.getItems().get(0)).setExpanded(false);
+        assertEquals("two", EventLogger.get("view", "panes", null));
+
+        LayoutModel second = panes();
+        SettingsSupport.writeSetting(second, "view", "panes");
+        assertFalse(((FadingComponent) second.getItems().get(0)).isExpanded());
+        assertTrue(((FadingComponent) second.getItems().get(1)).isExpanded());
+    }
+
+    private static LayoutModel panes() {
+        LayoutModel model = new LayoutModel();
+        String[] names = {"one", "two"};
+        for (int i = 0; i < names.length; i++) {
+            FadingComponent pane = new FadingComponent();
+            pane.setName(names[i]);
+            model.addItem(pane);
+        }
+        return model;
+    }
+}
