@@ -161,8 +161,11 @@ public final class WindowUtils {
         return getBounds(component);
     }
 
+    /** The mouse pointer's position in the component's coordinates. */
     public static Point locationOf(Component component) {
-        return component.getLocationOnScreen();
+        Point point = java.awt.MouseInfo.getPointerInfo().getLocation();
+        javax.swing.SwingUtilities.convertPointFromScreen(point, component);
+        return point;
     }
 
     public static List findComponents(String name, Component parent) {
