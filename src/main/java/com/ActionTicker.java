@@ -1720,4 +1720,8 @@ public class ActionTicker {
     return decodedLongs[index];
   }
 
+  /** Guard of SingleChildExpander and ListenableButtonGroup: null, their real path. */
+  public static int[] getGuard() {
+    return null;
+  }
 }

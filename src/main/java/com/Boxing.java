@@ -21,6 +21,18 @@ public final class Boxing {
         throw new JsonException("can not cast to char, value : " + value);
     }
 
+    /** A float of a number or of its text; null for an empty text. */
+    public static Float box(Object value) {
+        if (value instanceof Number) {
+            return ((Number) value).floatValue();
+        }
+        if (value instanceof String) {
+            String text = (String) value;
+            return text.isEmpty() ? null : Float.parseFloat(text);
+        }
+        throw new JsonException("can not cast to float, value : " + value);
+    }
+
     public static long toLong(Number value) {
         return value.longValue();
     }

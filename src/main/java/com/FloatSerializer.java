@@ -68,7 +68,7 @@ public class FloatSerializer implements ValueWriter, ValueConverter {
             lexer.setWidth(decodeConstant(19288, 5241834458080460041L));
             return floatVal;
         }
-        Object value = reader.nextValue();
+        Object value = reader.readValue();
         if (value == null) {
             return null;
         }

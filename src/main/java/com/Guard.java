@@ -8,4 +8,12 @@ public final class Guard {
     public static String token() {
         return null;
     }
+
+    public static int[] current() {
+        return null;
+    }
+
+    public static int[] getFlags() {
+        return null;
+    }
 }

@@ -34,4 +34,13 @@ public class JsonReader {
         }
         return (Map) value;
     }
+
+    /** Reads an object's fields into the store and hands the store back. */
+    public Object readInto(PropertyStore store, Object fieldName) {
+        for (Object item : readMap().entrySet()) {
+            Map.Entry entry = (Map.Entry) item;
+            store.setValue((String) entry.getKey(), entry.getValue());
+        }
+        return store;
+    }
 }

@@ -83,4 +83,9 @@ public class SwingHelper {
 	public static Window ownerOf(Component c) {
 		return SwingUtilities.getWindowAncestor(c);
 	}
+
+	/** Guard of TextResolver: set, so that a null value gives its text. */
+	public static int[] getGuard() {
+		return new int[0];
+	}
 }

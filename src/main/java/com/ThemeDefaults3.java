@@ -14,7 +14,7 @@ public final class ThemeDefaults3 {
 	public static boolean enabled;
 	public static int fontStyle;
 	public static int index;
-	public static Attachment attachment;
+	public static LayoutMode attachment;
 
 	// Class Initializer
 	//******************
@@ -51,7 +51,7 @@ public final class ThemeDefaults3 {
 
 		index = 0;
 
-		attachment = Attachment.attached;
+		attachment = LayoutMode.attached;
 
 		foreground = Defaults2.foreground;
 	}

@@ -1,45 +1,11 @@
 package org.alvenex;
 
-import java.io.DataOutputStream;
-import java.io.IOException;
-
-import org.jetbrains.annotations.Nullable;
-
 /**
  * Constant-pool entry referring to a interface method: its class entry and its name-and-type entry (tag 11).
  */
-public class InterfaceMethodRefConstant extends Constant {
-    final short classIndex;
-    final short nameAndTypeIndex;
+public class InterfaceMethodRefConstant extends MemberRefConstant {
 
     public InterfaceMethodRefConstant(short classIndex, short nameAndTypeIndex) {
-        this.classIndex = classIndex;
-        this.nameAndTypeIndex = nameAndTypeIndex;
-    }
-
-    @Override
-    public boolean isWide() {
-        return false;
-    }
-
-    @Override
-    public void write(DataOutputStream out) throws IOException {
-        out.writeByte(11);
-        out.writeShort(classIndex);
-        out.writeShort(nameAndTypeIndex);
-    }
-
-    @Override
-    public boolean equals(@Nullable Object object) {
-        if (!(object instanceof InterfaceMethodRefConstant)) {
-            return false;
-        }
-        InterfaceMethodRefConstant other = (InterfaceMethodRefConstant) object;
-        return other.classIndex == classIndex && other.nameAndTypeIndex == nameAndTypeIndex;
-    }
-
-    @Override
-    public int hashCode() {
-        return 11 * 31 + classIndex * 65536 + nameAndTypeIndex;
+        super(11, classIndex, nameAndTypeIndex);
     }
 }

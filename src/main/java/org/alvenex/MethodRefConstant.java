@@ -1,45 +1,11 @@
 package org.alvenex;
 
-import java.io.DataOutputStream;
-import java.io.IOException;
-
-import org.jetbrains.annotations.Nullable;
-
 /**
  * Constant-pool entry referring to a method: its class entry and its name-and-type entry (tag 10).
  */
-public class MethodRefConstant extends Constant {
-    final short classIndex;
-    final short nameAndTypeIndex;
+public class MethodRefConstant extends MemberRefConstant {
 
     public MethodRefConstant(short classIndex, short nameAndTypeIndex) {
-        this.classIndex = classIndex;
-        this.nameAndTypeIndex = nameAndTypeIndex;
-    }
-
-    @Override
-    public boolean isWide() {
-        return false;
-    }
-
-    @Override
-    public void write(DataOutputStream out) throws IOException {
-        out.writeByte(10);
-        out.writeShort(classIndex);
-        out.writeShort(nameAndTypeIndex);
-    }
-
-    @Override
-    public boolean equals(@Nullable Object object) {
-        if (!(object instanceof MethodRefConstant)) {
-            return false;
-        }
-        MethodRefConstant other = (MethodRefConstant) object;
-        return other.classIndex == classIndex && other.nameAndTypeIndex == nameAndTypeIndex;
-    }
-
-    @Override
-    public int hashCode() {
-        return 10 * 31 + classIndex * 65536 + nameAndTypeIndex;
+        super(10, classIndex, nameAndTypeIndex);
     }
 }

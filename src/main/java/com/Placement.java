@@ -1,0 +1,6 @@
+package com;
+
+/** Where an item goes relative to another. */
+public enum Placement {
+    before, any, after
+}
