@@ -1,5 +1,6 @@
 package com;
 
+import java.awt.FontMetrics;
 import java.awt.Insets;
 
 import javax.swing.border.Border;
@@ -26,5 +27,10 @@ public final class BorderPainter {
 
     public static Border createBorder(int top, int left, int bottom, int right) {
         return new Margin(top, left, bottom, right);
+    }
+
+    /** Offset from the vertical centre of a line of text to its baseline. */
+    public static int getBaselineOffset(FontMetrics metrics) {
+        return (metrics.getAscent() - metrics.getLeading() - metrics.getDescent()) / 2;
     }
 }

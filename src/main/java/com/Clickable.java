@@ -15,6 +15,7 @@ public class Clickable extends JTextField {
     private final List listeners = new ArrayList(1);
     private final DateFormat format = DateFormat.getDateInstance();
     private Date date;
+    private boolean modified;
 
     public Date getDate() {
         return date;
@@ -32,6 +33,10 @@ public class Clickable extends JTextField {
     /** Shows the current date in the field. */
     public void refreshText() {
         setText(date == null ? "" : format.format(date));
+    }
+
+    public void setModified(boolean modified) {
+        this.modified = modified;
     }
 
     public void addDateListener(DateListener listener) {

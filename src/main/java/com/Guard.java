@@ -16,4 +16,8 @@ public final class Guard {
     public static int[] getFlags() {
         return null;
     }
+
+    public static int[] state() {
+        return null;
+    }
 }

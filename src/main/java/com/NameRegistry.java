@@ -1,7 +1,12 @@
 package com;
 
-/** Guard holder read and set by Line; its value only steers branches. */
-public class NameRegistry {
+/**
+ * The fill styles of the painted defaults. It also holds guard values read by Line and
+ * ShapeTrackingUI; those only steer branches.
+ */
+public enum NameRegistry {
+    gradient;
+
     private static String[] flags;
 
     public static String[] getFlags() {
@@ -10,5 +15,9 @@ public class NameRegistry {
 
     public static void setFlags(String[] value) {
         flags = value;
+    }
+
+    public static String[] getNames() {
+        return null;
     }
 }

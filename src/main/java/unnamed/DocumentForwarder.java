@@ -15,6 +15,6 @@ class DocumentForwarder implements DocumentListener {
     public void changedUpdate(DocumentEvent e) { notifyOwner(); }
 
     private void notifyOwner() {
-        owner.setFileNameExists();
+        owner.updatePathFromField();
     }
 }
