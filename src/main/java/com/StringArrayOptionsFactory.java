@@ -6,11 +6,11 @@ package com;
 public class StringArrayOptionsFactory {
 
     public static Options createFromFirst(String[] names) {
-        return new StringArrayOptions(names, null);
+        return new PatternFilter(names, null);
     }
 
     public static Options createFromSecond(String[] values) {
-        return new StringArrayOptions(null, values);
+        return new PatternFilter(null, values);
     }
 
 }

@@ -4,6 +4,8 @@ final class StringTable {
 
 	private static final String decodedString;
 
+	static String[] getStringState() { return null; }
+
 	static String getSuffixedValue() {
 		try {
 			return decodedString + StringDecoder.lookupField(558584643801613540L).getInt(null);
