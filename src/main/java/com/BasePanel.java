@@ -48,6 +48,7 @@ public class BasePanel extends JPanel {
     public static String[] flowToken() { return null; }
     public static String[] flowState() { return null; }
     public static int[] guardState() { return null; }
+    public static Guard[] guards() { return null; }
     public static String[] getActive() { return null; }
     public static String[] getAppState() { return null; }
     public static String[] getArgs() { return null; }

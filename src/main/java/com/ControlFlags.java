@@ -14,4 +14,5 @@ public final class ControlFlags {
     public static int accessMode() { return 1; }
     public static boolean isSet() { return true; }
     public static boolean isClear() { return false; }
+    public static String token() { return null; }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.BaseContainer;
+import com.ControlFlags;
 import com.PaddingBorder;
 import com.StringDecoder;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.BasePanel;
 import com.Guard;
 
 import java.awt.Color;

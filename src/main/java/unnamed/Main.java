@@ -2,6 +2,9 @@ package unnamed;
 
 import javax.swing.SwingUtilities;
 
+import com.ErrorReporter;
+import com.StringResources;
+
 /** Starts the program: runs the start-up routine, then opens the main window. */
 public final class Main {
 
@@ -9,6 +12,12 @@ public final class Main {
     }
 
     public static void main(String[] args) {
+        try {
+            StringResources.initialize();
+        } catch (LinkageError e) {
+            // a part of the start-up routine can't load (its packed table is empty): the window still opens
+            ErrorReporter.report(Main.class, e);
+        }
         SwingUtilities.invokeLater(() -> Application.getInstance().getMainFrame().setVisible(true));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.Markers;
 import com.StringDecoder;
 
 import java.io.PrintStream;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ActionHost;
+import com.ArrayUtil;
 import com.ReadOnlyArea;
 import com.StringDecoder;
 
