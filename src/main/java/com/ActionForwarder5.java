@@ -12,6 +12,6 @@ class ActionForwarder5 implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent e) {
-        binding.refresh();
+        binding.componentChanged();
     }
 }

@@ -67,6 +67,21 @@ public class ActionHandler3 extends JComponent {
         h.repaint();
     }
 
+    /** What the panel's action (TargetAction) works on: the selection, while there is one. */
+    static CaretAction getTarget(ActionHandler3 h) {
+        return h.selection;
+    }
+
+    /** The panel's action: drops the selection. */
+    void invoke() {
+        setSelection(null);
+    }
+
+    /** Called once the panel is first shown on screen: it takes the keyboard focus. */
+    static void onShown(ActionHandler3 h) {
+        h.requestFocusInWindow();
+    }
+
     static MatchNavigator highlighterOf(ActionHandler3 h) {
         return h.highlighter;
     }

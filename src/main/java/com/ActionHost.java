@@ -16,6 +16,16 @@ public class ActionHost extends JPanel {
     final Find search = new Find();
     final Theme theme;
     JComponent focusComponent;
+    /** The window whose tab holds this terminal. */
+    unnamed.Event2 target;
+    /** The SSH session running in this terminal (ClickTimes.setHost attaches it). */
+    volatile ClickTimes current;
+    /** The saved session this terminal was opened from; ShowDialogAction edits it. */
+    unnamed.Settings4 settings;
+    /** The session window that holds this terminal. */
+    unnamed.AppFrame frame;
+    /** The file listing of the console's file browser (FileTableRenderer reads it). */
+    unnamed.ViewTask task;
 
     public ActionHost(ActionHandler3 canvas, Theme theme) {
         super(new BorderLayout());
@@ -34,6 +44,29 @@ public class ActionHost extends JPanel {
 
     public JComponent getFocusComponent() {
         return focusComponent;
+    }
+
+    public unnamed.ViewTask getTask() {
+        return task;
+    }
+
+    public ClickTimes getCurrent() {
+        return current;
+    }
+
+    /** Connects the terminal's session in the background unless it is connected or connecting. */
+    public void start() {
+        ClickTimes session = current;
+        if (session == null || session.isConnected() || session.isConnecting()) {
+            return;
+        }
+        new Thread(() -> {
+            try {
+                session.connect();
+            } catch (WrappedException e) {
+                KeyContext2.getLogger().log(3, e.getMessage(), e);
+            }
+        }).start();
     }
 
     /** Closes the find results. */

@@ -36,28 +36,28 @@ public class AlphaToggleButton extends ArrayUtil implements AlphaSelectable {
    private void initDefaults() {
       this.setMargin(Theme3.padding);
       this.setStyle(0);
-      this.installHandler(new ChangeHandler());
+      this.addChangeListener(new ChangeHandler());
    }
 
-   public void setSelectedState(boolean selected) {
+   public void setActive(boolean selected) {
       this.selected = selected;
       this.repaint();
    }
 
-   public boolean isSelectedState() {
+   public boolean isActive() {
       return this.selected;
    }
 
-   public void setAlpha(float alpha) {
+   public void setRatio(float alpha) {
       this.alpha = alpha;
       this.repaint();
    }
 
-   public float getAlpha() {
+   public float getRatio() {
       return this.alpha;
    }
 
    public boolean contains(int x, int y) {
-      return HitTest.isHit(this, x, y);
+      return HitTest.isInside(this, x, y);
    }
 }

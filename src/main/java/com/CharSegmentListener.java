@@ -12,24 +12,24 @@ class CharSegmentListener implements EditListener {
     }
 
     @Override
-    public void onRemove(int line, int column, int start, int end) {
+    public void onLayoutChanged(int line, int column, int start, int end) {
     }
 
     @Override
-    public void onReplace(int line, int column, int count, @NotNull SegmentStyle style,
+    public void onCellChanged(int line, int column, int count, @NotNull Annotation style,
             @NotNull Config3 text, int shift) {
     }
 
     @Override
-    public void onInsert(int line, int column, @NotNull SegmentStyle style,
+    public void onRowsChanged(int line, int column, @NotNull Annotation style,
             @NotNull Config3 text, int shift) {
         int offset = 0;
         boolean guarded = Config3.isGuarded();
         int length = text.length();
-        int index = text instanceof Selection ? 1 : 0;
+        int index = text instanceof CharSeqWrapper ? 1 : 0;
         if (!guarded) {
             if (index != 0) {
-                Selection selection = (Selection) text;
+                CharSeqWrapper selection = (CharSeqWrapper) text;
                 text = selection.getSource();
                 offset = selection.getOffset();
             }

@@ -38,6 +38,50 @@ public class CheckBoxBase extends JCheckBox {
         super(text, icon, selected);
     }
 
+    private boolean decorated = true;
+    private int iconAlignment;
+    private int iconWidth;
+    private int iconHeight;
+
+    /** Whether the box paints its decoration (rollover and focus marks) around the check icon. */
+    public boolean isDecorated() {
+        return decorated;
+    }
+
+    public void setDecorated(boolean decorated) {
+        this.decorated = decorated;
+        setRolloverEnabled(decorated);
+        setFocusPainted(decorated);
+    }
+
+    public int getIconAlignment() {
+        return iconAlignment;
+    }
+
+    /** Where the check icon sits in the box (a SwingConstants alignment). */
+    public void setIconAlignment(int iconAlignment) {
+        this.iconAlignment = iconAlignment;
+        repaint();
+    }
+
+    public int getIconWidth() {
+        return iconWidth;
+    }
+
+    public void setIconWidth(int iconWidth) {
+        this.iconWidth = iconWidth;
+        revalidate();
+    }
+
+    public int getIconHeight() {
+        return iconHeight;
+    }
+
+    public void setIconHeight(int iconHeight) {
+        this.iconHeight = iconHeight;
+        revalidate();
+    }
+
     /** The UI as the tri-state look, or null under another look. */
     public AccessibilityContext getCustomUI() {
         return ui instanceof AccessibilityContext ? (AccessibilityContext) ui : null;

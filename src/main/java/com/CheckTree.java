@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Vector;
 
 import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.DefaultTreeModel;
 import javax.swing.tree.TreeCellRenderer;
 import javax.swing.tree.TreeModel;
 import javax.swing.tree.TreePath;
@@ -128,7 +129,7 @@ public class CheckTree extends ExtendedTree {
         if (flags != null) {
             if (nodeRenderer == null) {
                 nodeRenderer = createRenderer();
-                nodeRenderer.setDepth(getDisplayDepth());
+                nodeRenderer.setIndex(getDisplayDepth());
             }
         }
 
@@ -137,7 +138,7 @@ public class CheckTree extends ExtendedTree {
 
     public void setNodeRenderer(RowTreeRenderer nodeRenderer) {
         this.nodeRenderer = nodeRenderer;
-        this.nodeRenderer.setDepth(getDisplayDepth());
+        this.nodeRenderer.setIndex(getDisplayDepth());
         super.setCellRenderer(this.nodeRenderer);
     }
 
@@ -329,6 +330,47 @@ public class CheckTree extends ExtendedTree {
 
     public boolean isCheckEnabled() {
         return isEnabled() && isExpandable() ? isCheckEditable() : false;
+    }
+
+    /** Whether the node shows a check box: deep enough and let through by the leaf or branch filter. */
+    public boolean isCheckable(DefaultMutableTreeNode node) {
+        return node.getLevel() >= getDisplayDepth() && (node.isLeaf() ? isLeafAllowed(node) : isBranchAllowed(node));
+    }
+
+    /** The nodes of the tree that show a check box, parents before their children. */
+    public List getCheckableNodes() {
+        List nodes = new ArrayList();
+        Object root = getModel().getRoot();
+        if (root instanceof DefaultMutableTreeNode) {
+            java.util.Enumeration all = ((DefaultMutableTreeNode) root).preorderEnumeration();
+            while (all.hasMoreElements()) {
+                DefaultMutableTreeNode node = (DefaultMutableTreeNode) all.nextElement();
+                if (isCheckable(node)) {
+                    nodes.add(node);
+                }
+            }
+        }
+        return nodes;
+    }
+
+    /** Repaints the rows of the nodes whose check state changed. */
+    public void nodesChanged(List nodes) {
+        if (!(getModel() instanceof DefaultTreeModel)) {
+            repaint();
+            return;
+        }
+        Iterator iterator = nodes.iterator();
+        while (iterator.hasNext()) {
+            ((DefaultTreeModel) getModel()).nodeChanged((DefaultMutableTreeNode) iterator.next());
+        }
+    }
+
+    public TreePath getPathForNode(DefaultMutableTreeNode node) {
+        return new TreePath(node.getPath());
+    }
+
+    protected void refreshTree() {
+        repaint();
     }
 
     public void addListener(CheckListener listener) {

@@ -25,6 +25,6 @@ class ClickFilter extends MouseAdapter {
             }
         }
 
-        handler.onPress(e);
+        handler.handle(e);
     }
 }

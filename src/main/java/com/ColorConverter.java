@@ -6,7 +6,7 @@ import java.awt.Color;
 
 public class ColorConverter extends AbstractSingleValueConverter
 {
-    private static final Settings2 colorNames;
+    private static final BidirectionalMap colorNames;
     private static final long OPAQUE_ALPHA = 0x124de7daa753d965L ^ 0xc1037c78a753d99aL;
 
     public ColorConverter()
@@ -29,6 +29,11 @@ public class ColorConverter extends AbstractSingleValueConverter
     public String toString(Object obj)
     {
         return formatColor((Color)obj);
+    }
+
+    public static Color toAwtColor(TableEntry entry)
+    {
+        return new Color(entry.getRGB());
     }
 
     public static Color parseColor(String str)
@@ -59,7 +64,7 @@ public class ColorConverter extends AbstractSingleValueConverter
             return local.append(alpha).toString();
         } else
         {
-            return (String)colorNames.getKey(col);
+            return (String)colorNames.getByValue(col);
         }
     }
 
@@ -131,7 +136,7 @@ public class ColorConverter extends AbstractSingleValueConverter
             key = 111;
             second = true;
         }
-        colorNames = new Settings2();
+        colorNames = new BidirectionalMap();
         colorNames.put(as[9], null);
         colorNames.put(as[1], Color.BLACK);
         colorNames.put(as[7], Color.WHITE);

@@ -22,7 +22,7 @@ public final class ColorPalette {
     public static int height;
     public static Insets padding;
     public static int mode;
-    public static RunMode standaloneMode;
+    public static LayoutMode standaloneMode;
     public static DefaultHandler fallback;
 
     static {
@@ -64,7 +64,7 @@ public final class ColorPalette {
             height = Defaults2.height;
             padding = new Insets(1, 1, 1, 1);
             mode = Defaults2.mode;
-            standaloneMode = RunMode.standalone;
+            standaloneMode = LayoutMode.standalone;
             fallback = null;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -101,12 +101,12 @@ public abstract class ComponentPropertyBinder2 {
     public boolean applyStyle(JComponent component) {
 
         Map<String, Object> overrides = StyleRegistry.getPropertyOverrides(component);
-        Map<String, DefaultHandler> handlers = StyleRegistry.getCustomUiHandlers(component);
+        Map<String, ComponentDelegate> handlers = StyleRegistry.getCustomUiHandlers(component);
 
         return applyProperties(component, overrides, handlers);
     }
 
-    public boolean applyProperties(JComponent component, Map<String, Object> overrides, Map<String, DefaultHandler> handlers) {
+    public boolean applyProperties(JComponent component, Map<String, Object> overrides, Map<String, ComponentDelegate> handlers) {
 
         boolean status = true;
 
@@ -118,7 +118,7 @@ public abstract class ComponentPropertyBinder2 {
 
             for (ConfigBean config : (List<ConfigBean>) bindings.getEntries()) {
 
-                DefaultHandler handler;
+                ComponentDelegate handler;
 
                 String key = config.getName();
 
@@ -126,7 +126,7 @@ public abstract class ComponentPropertyBinder2 {
                     handler = handlers.get(key);
                 } else {
 
-                    handler = (DefaultHandler) ReflectUtil.newInstanceSafely(config.getTitle(), new Object[0]);
+                    handler = (ComponentDelegate) ReflectUtil.newInstanceSafely(config.getTitle(), new Object[0]);
                     if (handler != null) {
 
                         Map<String, Object> overridesToApply = selectOverride(overrides, config, key);
@@ -144,7 +144,7 @@ public abstract class ComponentPropertyBinder2 {
             mergeAndApply(component, bindings.getAttributes(), null);
 
         } catch (Throwable throwable) {
-            ErrorLog.report(this, throwable);
+            ErrorReporter.report(this, throwable);
             status = false;
         }
 
@@ -183,7 +183,7 @@ public abstract class ComponentPropertyBinder2 {
             }
 
         } catch (Throwable throwable) {
-            ErrorLog.report(this, throwable);
+            ErrorReporter.report(this, throwable);
             status = false;
         }
 
@@ -199,7 +199,7 @@ public abstract class ComponentPropertyBinder2 {
 
     public Object getPropertyValue(JComponent component, String pointerName, String propertyName) {
 
-        DefaultHandler handler = findUiEntry(component, pointerName);
+        ComponentDelegate handler = findUiEntry(component, pointerName);
         if (handler != null) {
 
             return readValue(handler, propertyName);
@@ -222,7 +222,7 @@ public abstract class ComponentPropertyBinder2 {
 
         boolean status = false;
 
-        DefaultHandler handler = findUiEntry(component, pointerName);
+        ComponentDelegate handler = findUiEntry(component, pointerName);
         if (handler == null) {
 
             if (StyleRegistry.isStrictMode()) {
@@ -280,11 +280,11 @@ public abstract class ComponentPropertyBinder2 {
             return true;
 
         } catch (NoSuchMethodException throwable) {
-            ErrorLog.report(ComponentPropertyBinder2.class, throwable);
+            ErrorReporter.report(ComponentPropertyBinder2.class, throwable);
         } catch (InvocationTargetException throwable) {
-            ErrorLog.report(ComponentPropertyBinder2.class, throwable);
+            ErrorReporter.report(ComponentPropertyBinder2.class, throwable);
         } catch (IllegalAccessException throwable) {
-            ErrorLog.report(ComponentPropertyBinder2.class, throwable);
+            ErrorReporter.report(ComponentPropertyBinder2.class, throwable);
         }
 
         try {
@@ -297,9 +297,9 @@ public abstract class ComponentPropertyBinder2 {
             return true;
 
         } catch (NoSuchFieldException throwable) {
-            ErrorLog.report(ComponentPropertyBinder2.class, throwable);
+            ErrorReporter.report(ComponentPropertyBinder2.class, throwable);
         } catch (IllegalAccessException throwable) {
-            ErrorLog.report(ComponentPropertyBinder2.class, throwable);
+            ErrorReporter.report(ComponentPropertyBinder2.class, throwable);
         }
 
         return false;
@@ -317,9 +317,9 @@ public abstract class ComponentPropertyBinder2 {
             return getter.invoke(target);
 
         } catch (InvocationTargetException throwable) {
-            ErrorLog.report(ComponentPropertyBinder2.class, throwable);
+            ErrorReporter.report(ComponentPropertyBinder2.class, throwable);
         } catch (IllegalAccessException throwable) {
-            ErrorLog.report(ComponentPropertyBinder2.class, throwable);
+            ErrorReporter.report(ComponentPropertyBinder2.class, throwable);
         }
 
         try {
@@ -331,22 +331,22 @@ public abstract class ComponentPropertyBinder2 {
             return field.get(target);
 
         } catch (NoSuchFieldException throwable) {
-            ErrorLog.report(ComponentPropertyBinder2.class, throwable);
+            ErrorReporter.report(ComponentPropertyBinder2.class, throwable);
         } catch (IllegalAccessException throwable) {
-            ErrorLog.report(ComponentPropertyBinder2.class, throwable);
+            ErrorReporter.report(ComponentPropertyBinder2.class, throwable);
         }
 
         return null;
 
     }
 
-    public DefaultHandler findUiEntry(JComponent component, String pointerName) {
+    public ComponentDelegate findUiEntry(JComponent component, String pointerName) {
 
         String uiPointer = (pointerName != null) ? pointerName : getBindings(component).getDefaultConfig().getName();
 
         ComponentUI ui = getUi(component);
 
-        return (DefaultHandler) readValue(ui, uiPointer);
+        return (ComponentDelegate) readValue(ui, uiPointer);
 
     }
 

@@ -14,7 +14,7 @@ import javax.swing.plaf.ComponentUI;
 import javax.swing.plaf.basic.BasicEditorPaneUI;
 import javax.swing.text.JTextComponent;
 
-public class CustomEditorPaneUI extends BasicEditorPaneUI {
+public class CustomEditorPaneUI extends EditorPaneUI {
     public static ComponentUI createUI(JComponent c) {
         return new CustomEditorPaneUI();
     }

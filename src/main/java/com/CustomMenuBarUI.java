@@ -20,7 +20,7 @@ public class CustomMenuBarUI extends BasicMenuBarUI implements ShapeProvider2, T
 	private boolean flat = ThemeDefaults3.enabled;
 	private int cornerRadius = ThemeDefaults3.fontStyle;
 	private int borderWidth = ThemeDefaults3.index;
-	private Attachment placement = ThemeDefaults3.attachment;
+	private LayoutMode placement = ThemeDefaults3.attachment;
 	private Color borderColor = ThemeDefaults3.foreground;
 
 	// Construction
@@ -45,7 +45,7 @@ public class CustomMenuBarUI extends BasicMenuBarUI implements ShapeProvider2, T
 	}
 
 	@Override
-	public Shape getBorderShape() {
+	public Shape getShape() {
 		return BorderPainter.createShape(menuBar, getBorderWidth(), getCornerRadius());
 	}
 
@@ -102,7 +102,7 @@ public class CustomMenuBarUI extends BasicMenuBarUI implements ShapeProvider2, T
 			insets = new Insets(0, 0, 0, 0);
 			menuBar.setBorder(BorderPainter.createBorder(insets));
 		} else {
-			if (placement.equals(Attachment.attached)) {
+			if (placement.equals(LayoutMode.attached)) {
 				insets = new Insets(0, 0, 1 + borderWidth, 0); // Bottom Border
 				menuBar.setBorder(BorderPainter.createBorder(insets));
 			} else {
@@ -137,11 +137,11 @@ public class CustomMenuBarUI extends BasicMenuBarUI implements ShapeProvider2, T
 		execute();
 	}
 
-	public Attachment getPlacement() {
+	public LayoutMode getPlacement() {
 		return placement;
 	}
 
-	public void setPlacement(Attachment placement) {
+	public void setPlacement(LayoutMode placement) {
 		this.placement = placement;
 		execute();
 	}
@@ -177,7 +177,7 @@ public class CustomMenuBarUI extends BasicMenuBarUI implements ShapeProvider2, T
         if (flat)
             return;
         Graphics2D g2 = (Graphics2D) g;
-        if (placement == Attachment.attached) {
+        if (placement == LayoutMode.attached) {
             Line2D.Double line = new Line2D.Double(0.0D, (double) (c.getHeight() - 1 - borderWidth), (double) (c.getWidth() - 1), (double) (c.getHeight() - 1 - borderWidth));
             RenderingUtil.prepareLine(g2, line, AntialiasHint.defaultHint, borderWidth);
             GradientPaint gradient = new GradientPaint(0.0F, 0.0F, gradientTop, 0.0F, (float) c.getHeight(), gradientBottom);

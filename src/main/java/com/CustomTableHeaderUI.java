@@ -104,7 +104,7 @@ public class CustomTableHeaderUI extends BasicTableHeaderUI
     @Override
     public void installUI(final JComponent component) {
         super.installUI(component);
-        Styler.install(this.header);
+        WindowUtils.install(this.header);
         LookAndFeel.installProperty(this.header, CustomTableHeaderUI.propertyKey, Boolean.TRUE);
         this.header.setDefaultRenderer(new HeaderRenderer(this));
     }

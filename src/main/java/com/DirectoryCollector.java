@@ -4,7 +4,7 @@ import java.io.File;
 import java.io.FileFilter;
 import java.util.List;
 
-class DirectoryCollector extends RuntimeFlags {
+class DirectoryCollector extends FileDropHandler {
    final FileHandler owner;
 
    DirectoryCollector(FileHandler owner) {

@@ -26,7 +26,7 @@ class DragForwarder
     {
       forwarder = this;
       
-      if (null == mode && forwarder.handler != DragContext.from(evt)) {
+      if (null == mode && forwarder.handler != DragContext.fromEvent(evt)) {
         return;
       }
     }

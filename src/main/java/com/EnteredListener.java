@@ -10,7 +10,7 @@ class EnteredListener extends java.awt.event.MouseAdapter {
 
     @java.lang.Override
     public void mouseEntered(java.awt.event.MouseEvent e) {
-        owner.handleEntered(e);
+        owner.handle(e);
     }
 
 }

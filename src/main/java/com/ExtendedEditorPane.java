@@ -60,127 +60,127 @@ public class ExtendedEditorPane extends JEditorPane implements Provider, InputHa
     }
 
     @Override
-    public MouseAdapter onMouseClick(MouseContext context) {
-        return InputHandlers.mouseClick(this, context);
+    public MouseAdapter createClickHandler(MouseContext context) {
+        return InputHandlers.createClickHandler(this, context);
     }
 
     @Override
-    public MouseAdapter onDragStart(DragContext dc, MouseContext ctx) {
-        return InputHandlers.dragStart(this, dc, ctx);
+    public MouseAdapter createMouseHandlerFor(DragContext dc, MouseContext ctx) {
+        return InputHandlers.createMouseHandlerFor(this, dc, ctx);
     }
 
     @Override
-    public MouseAdapter onMousePress(MouseContext context) {
-        return InputHandlers.mousePress(this, context);
+    public MouseAdapter createPressHandler(MouseContext context) {
+        return InputHandlers.createPressHandler(this, context);
     }
 
     @Override
-    public MouseAdapter onMouseRelease(MouseContext context) {
-        return InputHandlers.mouseRelease(this, context);
+    public MouseAdapter createReleaseHandler(MouseContext context) {
+        return InputHandlers.createReleaseHandler(this, context);
     }
 
     @Override
-    public MouseAdapter onMouseEnter(MouseContext context) {
-        return InputHandlers.mouseEnter(this, context);
+    public MouseAdapter createHoverHandler(MouseContext context) {
+        return InputHandlers.createHoverHandler(this, context);
     }
 
     @Override
-    public MouseAdapter onDrag(DragContext dctx, MouseContext mctx) {
-        return InputHandlers.drag(this, dctx, mctx);
+    public MouseAdapter createDragHandlerFor(DragContext dctx, MouseContext mctx) {
+        return InputHandlers.createDragHandlerFor(this, dctx, mctx);
     }
 
     @Override
-    public MouseAdapter onMouseExit(MouseContext context) {
-        return InputHandlers.mouseExit(this, context);
+    public MouseAdapter createMouseHandler(MouseContext context) {
+        return InputHandlers.createMouseHandler(this, context);
     }
 
     @Override
-    public MouseAdapter onDragEnd(DragContext dc, MouseContext ctx) {
-        return InputHandlers.dragEnd(this, dc, ctx);
+    public MouseAdapter createHoverHandlerFor(DragContext dc, MouseContext ctx) {
+        return InputHandlers.createHoverHandlerFor(this, dc, ctx);
     }
 
     @Override
-    public MouseAdapter onMouseMove(MouseContext context) {
-        return InputHandlers.mouseMove(this, context);
+    public MouseAdapter createDragHandler(MouseContext context) {
+        return InputHandlers.createDragHandler(this, context);
     }
 
     @Override
-    public MouseAdapter onMouseWheel(MouseContext context) {
-        return InputHandlers.mouseWheel(this, context);
+    public MouseAdapter createWheelHandler(MouseContext context) {
+        return InputHandlers.createWheelHandler(this, context);
     }
 
     @Override
-    public KeyAdapter onKeyPress(KeyContext context) {
-        return InputHandlers.keyPress(this, context);
+    public KeyAdapter createKeyPressHandler(KeyContext context) {
+        return InputHandlers.createKeyPressHandler(this, context);
     }
 
     @Override
-    public KeyAdapter onTargetKeyPress(KeyTarget target, KeyContext context) {
-        return InputHandlers.targetKeyPress(this, target, context);
+    public KeyAdapter createKeyPressHandlerFor(KeyTarget target, KeyContext context) {
+        return InputHandlers.createKeyPressHandlerFor(this, target, context);
     }
 
     @Override
-    public KeyAdapter onKeyRelease(KeyContext context) {
-        return InputHandlers.keyRelease(this, context);
+    public KeyAdapter createKeyReleaseHandler(KeyContext context) {
+        return InputHandlers.createKeyReleaseHandler(this, context);
     }
 
     @Override
-    public KeyAdapter onTargetKeyRelease(KeyTarget target, KeyContext context) {
-        return InputHandlers.targetKeyRelease(this, target, context);
+    public KeyAdapter createKeyReleaseHandlerFor(KeyTarget target, KeyContext context) {
+        return InputHandlers.createKeyReleaseHandlerFor(this, target, context);
     }
 
     @Override
-    public KeyAdapter onKeyType(KeyContext context) {
-        return InputHandlers.keyType(this, context);
+    public KeyAdapter createKeyTypeHandler(KeyContext context) {
+        return InputHandlers.createKeyTypeHandler(this, context);
     }
 
     @Override
-    public KeyAdapter onTargetKeyType(KeyTarget target, KeyContext context) {
-        return InputHandlers.targetKeyType(this, target, context);
+    public KeyAdapter createKeyTypeHandlerFor(KeyTarget target, KeyContext context) {
+        return InputHandlers.createKeyTypeHandlerFor(this, target, context);
     }
 
     @Override
-    public FocusAdapter onFocusGained(FocusHandler context) {
-        return InputHandlers.focusGained(this, context);
+    public FocusAdapter createFocusGainedHandler(FocusHandler context) {
+        return InputHandlers.createFocusGainedHandler(this, context);
     }
 
     @Override
-    public FocusAdapter onFocusLost(FocusHandler context) {
-        return InputHandlers.focusLost(this, context);
+    public FocusAdapter createFocusLostHandler(FocusHandler context) {
+        return InputHandlers.createFocusLostHandler(this, context);
     }
 
     @Override
-    public void bind(String binding, Object[] args) {
+    public void writeFormatted(String binding, Object[] args) {
         ComponentRegistry.bind(this, binding, args);
     }
 
     @Override
-    public void bindAll(Object[] args) {
+    public void writeAll(Object[] args) {
         ComponentRegistry.bindAll(this, args);
     }
 
     @Override
-    public void rebind(String binding, Object[] args) {
+    public void writeFormattedLine(String binding, Object[] args) {
         ComponentRegistry.rebind(this, binding, args);
     }
 
     @Override
-    public void unbindAll() {
+    public void clear() {
         ComponentRegistry.unbindAll(this);
     }
 
     @Override
-    public boolean isBound() {
+    public boolean isOpen() {
         return ComponentRegistry.isBound(this);
     }
 
     @Override
-    public void setActionHandler(ComponentActionHandler handler) {
+    public void setHandler(ComponentActionHandler handler) {
         ComponentRegistry.setActionHandler(this, handler);
     }
 
     @Override
-    public void clearActionHandler() {
+    public void close() {
         ComponentRegistry.clearActionHandler(this);
     }
 

@@ -2,11 +2,15 @@ package com;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
+import java.awt.Dimension;
+import java.awt.Insets;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import javax.swing.JLabel;
+import javax.swing.SwingConstants;
+import javax.swing.Timer;
 
 /**
  * A titled pane whose content can be opened and closed; its listeners hear when it opens or closes.
@@ -14,11 +18,29 @@ import javax.swing.JLabel;
 public class FadingComponent extends BasePanel {
     private final JLabel title = new JLabel();
     private final List listeners = new ArrayList(1);
-    private Component content;
+    Component content;
     private boolean expanded = true;
+    /** The edge the content opens from (a SwingConstants side): TOP or BOTTOM open it downwards or upwards. */
+    int direction = SwingConstants.TOP;
+    /** How far the content is open while it opens or closes, 1 when it is still. */
+    float scale = 1f;
+    /** How opaque the pane is while it fades in, 1 when it is still; FadeAnimationListener steps it. */
+    float opacity = 1f;
+    float opacityStep = 0.1f;
+    final Timer fadeTimer = new Timer(40, new FadeAnimationListener(this));
 
     public FadingComponent() {
         add(title, BorderLayout.NORTH);
+    }
+
+    // Guard read by FadeAnimationListener: non-null keeps it on its working path.
+    public static String[] getGuard() {
+        return new String[0];
+    }
+
+    /** Called once the pane is fully opaque again. */
+    void onFadeComplete() {
+        repaint();
     }
 
     public String getText() {
@@ -64,6 +86,18 @@ public class FadingComponent extends BasePanel {
                 listener.onClosed(this);
             }
         }
+    }
+
+    /** The size of the pane with its content closed: its title within its insets. */
+    public Dimension getBaseSize() {
+        Dimension size = title.getPreferredSize();
+        Insets insets = getInsets();
+        return new Dimension(size.width + insets.left + insets.right, size.height + insets.top + insets.bottom);
+    }
+
+    /** The share of a stack's free space that the pane takes: an open pane with content takes one. */
+    public float getFlex() {
+        return expanded && content != null ? 1f : 0f;
     }
 
     public void addSelectionListener(SelectionListener listener) {

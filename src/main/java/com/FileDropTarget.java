@@ -6,7 +6,7 @@ import java.io.File;
 
 import javax.swing.TransferHandler;
 
-class FileDropTarget extends RuntimeFlags
+class FileDropTarget extends FileDropHandler
 {
 	FileDropTarget(ActionOwner component, boolean useDefaultHandler, boolean allowOverwrite, File file)
 	{

@@ -10,6 +10,7 @@ import javax.swing.SwingUtilities;
 /** A list of files (or other values) with optional name sorting and hover selection. */
 public class FileList extends JList {
     private static String[] names;
+    private ComponentRenderer renderer;
 
     public FileList() {
         super();
@@ -49,8 +50,25 @@ public class FileList extends JList {
         }
     }
 
+    /** The renderer of the hover cell tooltips, or null. */
+    public ComponentRenderer getRenderer() {
+        return renderer;
+    }
+
+    public void setRenderer(ComponentRenderer renderer) {
+        this.renderer = renderer;
+    }
+
     public JScrollPane getScrollPane() {
         return (JScrollPane) SwingUtilities.getAncestorOfClass(JScrollPane.class, this);
+    }
+
+    public int getSelectionCount() {
+        return getSelectedIndices().length;
+    }
+
+    public java.io.File getSelectedFile() {
+        return (java.io.File) getSelectedValue();
     }
 
     public Object getValueAt(int row) {

@@ -49,6 +49,11 @@ public final class FileNames {
         return withDot ? name.substring(dot) : name.substring(dot + 1);
     }
 
+    /** The extension of the name without the dot; "" if none. */
+    public static String getExtension(String name) {
+        return getExtension(name, false);
+    }
+
     public static String normalize(String name, boolean withDot) {
         return getExtension(name, withDot);
     }

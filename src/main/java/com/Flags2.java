@@ -1,10 +1,38 @@
 package com;
 
+import com.jcraft.jsch.Channel;
+import com.jcraft.jsch.JSchException;
+
 /**
- * Guard values that steer the control flow of the SFTP, buffer, key-exchange and lookup classes.
- * Each one gives the value of its callers' normal path.
+ * A channel of an SSH session (ClickTimes.lookup opens it), over JSch's Channel. The static members are
+ * guard values that steer the control flow of the SFTP, buffer, key-exchange and lookup classes: each one
+ * gives the value of its callers' normal path.
  */
 public class Flags2 {
+    final Channel channel;
+
+    Flags2(Channel channel) {
+        this.channel = channel;
+    }
+
+    /** Opens the channel on its session. */
+    public void open() throws WrappedException {
+        try {
+            channel.connect();
+        } catch (JSchException e) {
+            throw new WrappedException(e.getMessage(), e);
+        }
+    }
+
+    /** The channel's number on its session. */
+    public int getCode() {
+        return channel.getId();
+    }
+
+    public void close() {
+        channel.disconnect();
+    }
+
     public static boolean isEnabled() { return true; }
     public static boolean isActive() { return false; }
     public static boolean isVerbose() { return false; }

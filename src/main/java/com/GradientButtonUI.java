@@ -190,7 +190,7 @@ public class GradientButtonUI extends BasicButtonUI implements ShapeProvider2, S
     }
 
     @Override
-    public Shape getOuterShape() {
+    public Shape getShape() {
         int[] flags = ArrayUtil.getFlags();
         if (flags == null && this.painter == null && !this.alwaysPressed) {
             return this.createButtonShape(this.button, true);
@@ -596,7 +596,7 @@ public class GradientButtonUI extends BasicButtonUI implements ShapeProvider2, S
                             boolean leftToRight = button.getComponentOrientation().isLeftToRight();
                             boolean leftEdge = leftToRight ? this.leftBorder : this.rightBorder;
                             boolean rightEdge = leftToRight ? this.rightBorder : this.leftBorder;
-                            ShadowSource shadow = Strings.createShadow(this.borderThickness, this.shadowOffset * 2, this.glowAlpha);
+                            ShadowSource shadow = new ShadowSource(this.borderThickness, this.shadowOffset * 2, this.glowAlpha);
                             shadow.paint(g2, leftEdge ? 0 : -this.borderThickness * 2, this.topBorder ? 0 : -this.borderThickness * 2,
                                     width + (leftEdge ? 0 : this.borderThickness * 2) + (rightEdge ? 0 : this.borderThickness * 2),
                                     height + (this.topBorder ? 0 : this.borderThickness * 2) + (this.bottomBorder ? 0 : this.borderThickness * 2));

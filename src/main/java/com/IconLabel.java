@@ -1,5 +1,10 @@
 package com;
 
+import java.awt.Color;
+import java.awt.Graphics;
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
+
 import javax.swing.BorderFactory;
 import javax.swing.Icon;
 import javax.swing.JLabel;
@@ -8,12 +13,20 @@ import javax.swing.JLabel;
  * A label with padding. Text given together with format arguments is taken as a language key: when a text
  * is loaded for it, the label shows that text and follows language updates.
  */
-public class IconLabel extends JLabel {
+public class IconLabel extends JLabel implements MessageSink {
+    private boolean smooth;
+    private Color highlightColor;
+    private int arc;
+
     public IconLabel() {
     }
 
     public IconLabel(String text) {
         super(text);
+    }
+
+    public IconLabel(Icon icon) {
+        super(icon);
     }
 
     public IconLabel(String text, Icon icon) {
@@ -40,8 +53,82 @@ public class IconLabel extends JLabel {
         setBorder(BorderFactory.createEmptyBorder(top, left, bottom, right));
     }
 
+    /** Names the look the label is painted with. */
+    public void setStyle(String style) {
+        putClientProperty("style", style);
+    }
+
     /** The title is shown as the label's tool tip. */
     public void setTitle(String title) {
         setToolTipText(title);
+    }
+
+    /** Whether the text is painted antialiased. */
+    public void setSmooth(boolean smooth) {
+        this.smooth = smooth;
+        repaint();
+    }
+
+    public Color getHighlightColor() {
+        return highlightColor;
+    }
+
+    public void setHighlightColor(Color highlightColor) {
+        this.highlightColor = highlightColor;
+        repaint();
+    }
+
+    /** The arc of the label's round corners. */
+    public int getArc() {
+        return arc;
+    }
+
+    public void setArc(int arc) {
+        this.arc = arc;
+        repaint();
+    }
+
+    @Override
+    protected void paintComponent(Graphics g) {
+        if (smooth) {
+            ((Graphics2D) g).setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING,
+                    RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+        }
+        super.paintComponent(g);
+    }
+
+    @Override
+    public void writeFormatted(String key, Object[] args) {
+        ComponentRegistry.writeFormatted(this, key, args);
+    }
+
+    @Override
+    public void writeAll(Object[] args) {
+        ComponentRegistry.writeAll(this, args);
+    }
+
+    @Override
+    public void writeFormattedLine(String key, Object[] args) {
+        ComponentRegistry.writeFormattedLine(this, key, args);
+    }
+
+    @Override
+    public void clear() {
+        ComponentRegistry.clear(this);
+    }
+
+    @Override
+    public boolean isOpen() {
+        return ComponentRegistry.isOpen(this);
+    }
+
+    @Override
+    public void setHandler(ComponentActionHandler handler) {
+        ComponentRegistry.setHandler(this, handler);
+    }
+
+    @Override
+    public void close() {
+        ComponentRegistry.close(this);
     }
 }

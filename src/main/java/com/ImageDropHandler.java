@@ -6,7 +6,7 @@ import java.util.List;
 
 import javax.swing.ImageIcon;
 
-public class ImageDropHandler extends RuntimeFlags {
+public class ImageDropHandler extends FileDropHandler {
 	private ListPanel target = null;
 	
 	public ImageDropHandler(ListPanel target)

@@ -1,5 +1,8 @@
 package com;
 
+import com.jcraft.jsch.JSch;
+import com.jcraft.jsch.JSchException;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -18,6 +21,19 @@ public class KeyContext2 {
     static String lookupClassName(String name) {
         synchronized (config) {
             return config.get(name);
+        }
+    }
+
+    /**
+     * A session to user@host:port over JSch (not yet connected; ClickTimes.connect does that with the given
+     * timeout in milliseconds). The listener and the profile settings stay with the caller.
+     */
+    public ClickTimes createClient(String user, String host, int port, unnamed.PacketListener2 listener,
+            unnamed.Settings4 settings, int timeout) throws WrappedException {
+        try {
+            return new ClickTimes(new JSch().getSession(user, host, port), timeout);
+        } catch (JSchException e) {
+            throw new WrappedException(e.getMessage(), e);
         }
     }
 }

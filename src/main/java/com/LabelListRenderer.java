@@ -102,7 +102,7 @@ public class LabelListRenderer extends TransparentPanel implements ListCellRende
 		if (options == null) {
 			pad = pad != 0
 				? ((RoundedListUI)ui).getPadding()
-				: Theme.verticalSpacing;
+				: Theme6.verticalSpacing;
 		}
 		
 		setPadding(

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import javax.swing.BoxLayout;
+import javax.swing.SwingConstants;
 
 /**
  * A column of panes that open and close; its update listeners hear when a pane opens or closes, and the
@@ -13,9 +13,31 @@ import javax.swing.BoxLayout;
 public class LayoutModel extends BasePanel implements SelectionListener {
     private final List items = new ArrayList();
     private final List listeners = new ArrayList(1);
+    private final LayoutMode mode = LayoutMode.standalone;
+    private final int gap = 0;
+    private final int orientation = SwingConstants.VERTICAL;
+    private final boolean flexible = true;
 
     public LayoutModel() {
-        setLayout(new BoxLayout(this, BoxLayout.Y_AXIS));
+        setLayout(new StackLayout(this));
+    }
+
+    /** How the panes stand to each other; separated panes have the gap between them. */
+    public LayoutMode getMode() {
+        return mode;
+    }
+
+    public int getGap() {
+        return gap;
+    }
+
+    public int getOrientation() {
+        return orientation;
+    }
+
+    /** Whether the open panes share the space left by the closed ones. */
+    public boolean isFlexible() {
+        return flexible;
     }
 
     public void addItem(FadingComponent pane) {

@@ -438,6 +438,11 @@ public class LineEditor {
         return new CharNode(cursor, c, coalesce);
     }
 
+    /** Branch guard of KeyParser; null on its normal path. */
+    static String[] getStringState() {
+        return null;
+    }
+
     // Lazily unmasks an entry of the string table and caches it
     private static String decode(int id, int seed) {
         int index = (id ^ 0xffff8897) & 0xffff;

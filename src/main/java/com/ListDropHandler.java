@@ -2,7 +2,7 @@ package com;
 
 import java.util.List;
 
-class  ListDropHandler extends RuntimeFlags
+class  ListDropHandler extends FileDropHandler
 {
 	public boolean acceptsDrop()
 	{

@@ -32,10 +32,10 @@ class ListHoverHandler extends MouseAdapter {
 
     private void updateHover(MouseEvent mouseevent) {
         String[] entries = FileList.getEntries();
-        int i = RoundedListUI.peekList1(owner).locationToIndex(mouseevent.getPoint());
-        Rectangle rectangle = RoundedListUI.peekList2(owner).getCellBounds(i, i);
+        int i = RoundedListUI.peekList(owner).locationToIndex(mouseevent.getPoint());
+        Rectangle rectangle = RoundedListUI.peekList(owner).getCellBounds(i, i);
 
-        if (entries == null && RoundedListUI.peekList3(owner).isEnabled()
+        if (entries == null && RoundedListUI.peekList(owner).isEnabled()
                 && rectangle != null && rectangle.contains(mouseevent.getPoint())) {
             if (i != owner.hoverIndex)
                 setHoverIndex(owner.hoverIndex, i);
@@ -60,13 +60,13 @@ class ListHoverHandler extends MouseAdapter {
         if (entries == null
                 && owner.rounded && owner.filled) {
             Rectangle rectangle =
-                    RoundedListUI.peekList4(owner).getCellBounds(lastHoverIndex, lastHoverIndex);
+                    RoundedListUI.peekList(owner).getCellBounds(lastHoverIndex, lastHoverIndex);
 
             Rectangle region = GeometryUtils.union(rectangle,
-                    RoundedListUI.peekList5(owner).getCellBounds(hoverIndex, hoverIndex));
+                    RoundedListUI.peekList(owner).getCellBounds(hoverIndex, hoverIndex));
 
             if (region != null)
-                RoundedListUI.peekList6(owner).repaint(region);
+                RoundedListUI.peekList(owner).repaint(region);
         }
 
         ComponentRenderer cellRenderer = owner.getDelegate();
@@ -74,6 +74,6 @@ class ListHoverHandler extends MouseAdapter {
         if (entries != null
                 || cellRenderer != null)
             cellRenderer.repaintRegion(
-                    RoundedListUI.peekList7(owner), lastHoverIndex, 0, hoverIndex, 0);
+                    RoundedListUI.peekList(owner), lastHoverIndex, 0, hoverIndex, 0);
     }
 }

@@ -11,6 +11,9 @@ class ListItemLabel extends JLabel {
 
 	@Override
 	public String getText() {
+		if (owner == null) {
+			return null; // JLabel's constructor asks before the owner is set
+		}
 		String[] names = PanelHandler.getNames();
 
 		PressHandler3 handler = PanelHandler.getHandler(owner.model);
@@ -22,7 +25,7 @@ class ListItemLabel extends JLabel {
 			handler = PanelHandler.getHandler(owner.model);
 		}
 
-		int idx = handler.indexOf(owner);
-		return idx != -1 ? PanelHandler.getHandler(owner.model).get(idx) : null;
+		int idx = handler.indexOfTabComponent(owner);
+		return idx != -1 ? PanelHandler.getHandler(owner.model).getTitle(idx) : null;
 	}
 }

@@ -17,7 +17,7 @@ class ListKeyNavigator extends KeyAdapter {
 
 	@Override
 	public void keyReleased(KeyEvent evt) {
-		if (KeySettings.rawSetting15.matches(evt))
+		if (SettingsHolder.rawSetting15.matches(evt))
 			this0.selectIndex(list, list.getSelectedIndex());
 	}
 }

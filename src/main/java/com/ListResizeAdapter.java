@@ -27,12 +27,12 @@ class ListResizeAdapter extends ComponentAdapter {
     private void updateBounds() {
         int flags = ListBoundsHelper.getMode();
 
-        if (flags == 0 && !owner.isActive())
+        if (flags != 0 && !owner.isActive())
             return;
 
         Rectangle bounds = owner.computeBounds(list, owner.anchorIndex, owner.offset);
 
-        if (flags == 0 && bounds == null)
+        if (flags != 0 && bounds == null)
             return;
 
         if (!bounds.equals(owner.hostedComponent.getBounds())) {

@@ -47,4 +47,12 @@ public class LoadException extends IOException{
 	public LoadException(){
 		super(message);
 	}
+
+	/** Guard call of the check-box UI's pressed path: it has nothing to report. */
+	static void reportFailure() {
+	}
+
+	/** Guard call of the check-box UI's refresh: it has nothing to report. */
+	static void reportError() {
+	}
 }

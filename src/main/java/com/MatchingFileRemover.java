@@ -3,7 +3,7 @@ package com;
 import java.io.File;
 import java.util.List;
 
-class MatchingFileRemover extends RuntimeFlags {
+class MatchingFileRemover extends FileDropHandler {
    final FileTarget handler;
 
    MatchingFileRemover(FileTarget handler) {

@@ -27,7 +27,7 @@ class MouseDispatchAdapter extends MouseAdapter {
 
     @Override
     public void mousePressed(MouseEvent e) {
-        pressTarget.activate(pressedItem);
+        pressTarget.setSelectedComponent(pressedItem);
         dispatcher.handleMouseClick(e);
     }
 

@@ -12,6 +12,6 @@ class MouseExitForwarder extends MouseAdapter {
 
 	@Override
 	public void mouseExited(MouseEvent event) {
-		target.handleMouseExited(event);
+		target.handle(event);
 	}
 }

@@ -74,7 +74,7 @@ class OpenFileListener implements ActionListener {
         }
 
         if (guard == null) {
-            int i = chooser.showOpenDialog(SwingHelper.getOwnerComponent(owner));
+            int i = chooser.showOpenDialog(SwingHelper.getWindowAncestor(owner));
 
             if (i != JFileChooser.APPROVE_OPTION) {
                 return;

@@ -225,4 +225,10 @@ public final class RenderingUtil {
         g2.setPaint(oldPaint);
         g2.setStroke(oldStroke);
     }
+
+    /** Sets the antialiasing and a stroke of the given width for drawing a line. */
+    public static void prepareLine(Graphics2D g2, Shape line, Object antialias, int width) {
+        g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, antialias);
+        g2.setStroke(new BasicStroke(width));
+    }
 }

@@ -71,6 +71,10 @@ public class RoundedListUI extends BasicListUI {
     protected ListSelectionListener selectionHandler;
     protected int hoverIndex = -1;
 
+    static JList peekList(RoundedListUI ui) {
+        return ui.list;
+    }
+
     public static ComponentUI createUI(JComponent c) {
         return new RoundedListUI();
     }

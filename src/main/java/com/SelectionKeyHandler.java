@@ -11,7 +11,7 @@ class SelectionKeyHandler implements KeyHandler {
 
     @Override
     public void onKey(KeyEvent e) {
-        final int[] keys = KeyState.snapshot();
+        final int[] keys = FlowState.current();
         int arrowIndex;
         if (keys == null) {
             arrowIndex = KeyNavigator.isPrimaryEnabled(this.panel) ? 1 : 0;

@@ -14,13 +14,13 @@ class ShortcutKeyHandler extends KeyAdapter {
 	@Override
 	public void keyReleased(KeyEvent evt) {
 		boolean flag = ActionTarget2.isFlagSet();
-		boolean b = KeySettings.rawSetting13.matches(evt);
+		boolean b = SettingsHolder.rawSetting13.matches(evt);
 		if (!flag) {
 			if (b) {
 				target.fireAction();
 				return;
 			}
-			b = KeySettings.rawSetting103.matches(evt);
+			b = SettingsHolder.rawSetting103.matches(evt);
 		}
 		if (!b)
 			return;

@@ -27,7 +27,7 @@ class ShowingListener implements HierarchyListener
 			return;
 		}
 
-		if (FlowState.current()!=0)
+		if (FlowState.current()!=null)
 		{
 			if (!component.isShowing())
 			{

@@ -7,5 +7,5 @@ public interface SizeCalculator {
      * @param item
      * @return the size of the item in the application specified measure
      */
-    public int sizeOf(MeasuredItem item);
+    public int sizeOf(ArchiveEntry item);
 }

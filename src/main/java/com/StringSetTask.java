@@ -3,12 +3,12 @@ package com;
 /**
  * Runnable that, when run, sets the captured text on the group's text component.
  */
-class MethodDispatcher implements Runnable
+class StringSetTask implements Runnable
 {
-    final MethodGroup group;
+    final MethodDispatcher group;
     final String text;
 
-    MethodDispatcher(MethodGroup group, final String text)
+    StringSetTask(MethodDispatcher group, final String text)
     {
 
         this.text = text;
@@ -19,6 +19,6 @@ class MethodDispatcher implements Runnable
     public void run()
     {
 
-        MethodGroup.textComponentOf(group).setString(text);
+        MethodDispatcher.getProgressBar(group).setString(text);
     }
 }

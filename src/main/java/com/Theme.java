@@ -7,6 +7,14 @@ public final class Theme {
 
     public static Insets insets;
 
+    // Table header look (CustomTableHeaderUI)
+    public static Color headerTopLine = Color.WHITE;
+    public static Color headerBottomLine = Defaults2.borderColor;
+    public static Color headerGradientStart = Color.WHITE;
+    public static Color headerGradientEnd = Defaults2.background;
+    public static Color headerSeparator = Defaults2.edgeColor;
+    public static int headerHeight = Defaults2.DEFAULT_ROW_HEIGHT;
+
     public static int spacing;
 
     public static int width;

@@ -63,7 +63,7 @@ public class TiledImageBackground extends AbstractPainter {
 
    protected void updatePaint(final BufferedImage image) {
       texturePaint = image != null ? new TexturePaint(image, new Rectangle(0, 0, image.getWidth(), image.getHeight())) : null;
-      invalidate();
+      revalidate();
    }
 
    /**

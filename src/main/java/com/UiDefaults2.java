@@ -12,6 +12,8 @@ public final class UiDefaults2 {
     public static Color shadowColor;
 
     public static boolean opaqueFlag;
+    public static boolean outlineFlag = true;
+    public static boolean shadowFlag = true;
     public static Color highlightColor;
     public static boolean enabledFlag;
     public static boolean hoverFlag;
@@ -33,7 +35,7 @@ public final class UiDefaults2 {
     public static boolean debugFlag;
     public static boolean wrapFlag;
     public static boolean roundedFlag;
-    public static DefaultHandler defaultSettings;
+    public static ComponentDelegate defaultSettings;
     public static boolean initializedFlag;
     static {
         try {

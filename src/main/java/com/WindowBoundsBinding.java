@@ -17,19 +17,19 @@ public class WindowBoundsBinding extends ComponentBinding {
     }
 
     protected void installBoundsListener(JRootPane component) {
-        Window window = WindowHelper.getWindowAncestor(component);
+        Window window = SwingHelper.getWindowAncestor(component);
         this.resizeListener = new ResizeListener3(this);
         window.addComponentListener(this.resizeListener);
     }
 
     protected void uninstallBoundsListener(JRootPane component) {
-        Window window = WindowHelper.getWindowAncestor(component);
+        Window window = SwingHelper.getWindowAncestor(component);
         window.removeComponentListener(this.resizeListener);
         this.resizeListener = null;
     }
 
     protected void restoreBounds(JRootPane component) {
-        Window window = WindowHelper.getWindowAncestor(component);
+        Window window = SwingHelper.getWindowAncestor(component);
         String[] stateEntries = TextComponentBinding.getStateArray();
         Rectangle bounds = (Rectangle)this.getValue();
         if (stateEntries != null && bounds == null) return;
@@ -58,7 +58,7 @@ public class WindowBoundsBinding extends ComponentBinding {
     }
 
     protected void saveBounds(JRootPane component) {
-        Window window = WindowHelper.getWindowAncestor(component);
+        Window window = SwingHelper.getWindowAncestor(component);
         Rectangle bounds = window.getBounds();
         this.setValue(bounds);
     }

@@ -16,11 +16,11 @@ class ZoomAction implements ActionListener {
     public void actionPerformed(ActionEvent event) {
         int[] guards = ArrayUtil.getGuards();
 
-        view.fade.progress += 0.075f;
+        view.fade.glowAlpha += 0.075f;
         if(guards == null) {
-            if(view.fade.progress >= 1.0f) {
-                view.fade.progress = 1.0f;
-                view.fade.animator.finish();
+            if(view.fade.glowAlpha >= 1.0f) {
+                view.fade.glowAlpha = 1.0f;
+                view.fade.hoverHelper.stop();
             }
             GradientButtonUI.refreshGlowColor(view.fade);
 
@@ -29,7 +29,7 @@ class ZoomAction implements ActionListener {
                 boolean en = x.isEnabled();
                 if(!en) return;
             }
-        } else if(view.fade.progress == 1.0f) {
+        } else if(view.fade.glowAlpha == 1.0f) {
             // nothing to repaint once the fade has exactly completed
             return;
         }

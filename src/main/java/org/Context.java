@@ -16,6 +16,19 @@ public class Context {
         this.column = column;
     }
 
+    @Nullable
+    public String getSource() {
+        return fileName;
+    }
+
+    public int getLine() {
+        return line;
+    }
+
+    public int getColumn() {
+        return column;
+    }
+
     @Override
     public String toString() {
         String position = line + ":" + column;

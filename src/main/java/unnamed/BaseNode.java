@@ -5,6 +5,11 @@ public abstract class BaseNode {
 
     public abstract BaseNode createEmpty();
 
+    /** Guard read by DeferredInvoker: true keeps it on its path that runs the pending update. */
+    static boolean isNotReady() {
+        return true;
+    }
+
     public abstract String getLabel();
 
     public abstract void setLabel(String label);

@@ -10,6 +10,17 @@ public class Checksum {
     private static final long[] longSeeds;
     private static final Long[] longCache;
 
+    // The sources hold no data for the CRC tables and the packed constants: they stay empty, so the
+    // first table step or constant lookup fails.
+    static {
+        primaryTable = new int[0];
+        secondaryTable = new int[0];
+        intSeeds = new long[0];
+        intCache = new Integer[0];
+        longSeeds = new long[0];
+        longCache = new Long[0];
+    }
+
     public static byte[] checksum(ChecksumAlgorithm type, byte[] data) {
         if (ControlFlow.primary()) {
             return switch (type) {

@@ -4,7 +4,7 @@ import java.net.DatagramPacket;
 import java.net.InetAddress;
 
 public class DataPacket extends PacketBase {
-  short kind = ShortConstants.constant00;
+  short kind = ConfigTable.value0;
   int sessionId = 0;
   int payloadLength = 0;
   byte[] payload;
@@ -32,13 +32,13 @@ public class DataPacket extends PacketBase {
 
     
     this.frame = new byte[this.payloadLength + lookupConstant(27402, 3222684224957112110L) + lookupConstant(27165, 595597405137133115L)];
-    ByteCodec2.writeShort(this.version, this.frame, 0);
-    ByteCodec2.writeShort(this.kind, this.frame, 2);
-    DebugFlags.writeInt(this.sequence, this.frame, 4);
-    DebugFlags.writeInt(this.total, this.frame, lookupConstant(27165, 595597405137133115L));
-    DebugFlags.writeInt(this.sessionId, this.frame, lookupConstant(2156, 9169129863271398475L));
-    ByteCodec2.writeShort((short)this.payloadLength, this.frame, lookupConstant(27402, 3222684224957112110L));
-    DebugFlags.writeInt(this.sequence3, this.frame, lookupConstant(9583, 3819245765274243399L));
+    ShortCodec.write(this.version, this.frame, 0);
+    ShortCodec.write(this.kind, this.frame, 2);
+    IntCodec.write(this.sequence, this.frame, 4);
+    IntCodec.write(this.total, this.frame, lookupConstant(27165, 595597405137133115L));
+    IntCodec.write(this.sessionId, this.frame, lookupConstant(2156, 9169129863271398475L));
+    ShortCodec.write((short)this.payloadLength, this.frame, lookupConstant(27402, 3222684224957112110L));
+    IntCodec.write(this.sequence3, this.frame, lookupConstant(9583, 3819245765274243399L));
     System.arraycopy(this.payload, 0, this.frame, lookupConstant(22415, 637977137435960236L), this.payloadLength);
     this.packet = new DatagramPacket(this.frame, this.frame.length);
     this.packet.setAddress(this.address);
@@ -48,13 +48,13 @@ public class DataPacket extends PacketBase {
   public DataPacket(DatagramPacket packet) {
     this.packet = packet;
     this.frame = packet.getData();
-    this.version = ByteCodec2.readShort(this.frame, 0);
-    this.kind = ByteCodec2.readShort(this.frame, 2);
-    this.sequence = DebugFlags.readInt(this.frame, 4);
-    this.total = DebugFlags.readInt(this.frame, lookupConstant(18851, 7492612762599456134L));
-    this.sessionId = DebugFlags.readInt(this.frame, lookupConstant(23631, 4948944298799917167L));
-    this.payloadLength = ByteCodec2.readShort(this.frame, lookupConstant(24360, 6143282504831462153L));
-    this.sequence3 = DebugFlags.readInt(this.frame, lookupConstant(18096, 7596157666804232850L));
+    this.version = ShortCodec.read(this.frame, 0);
+    this.kind = ShortCodec.read(this.frame, 2);
+    this.sequence = IntCodec.read(this.frame, 4);
+    this.total = IntCodec.read(this.frame, lookupConstant(18851, 7492612762599456134L));
+    this.sessionId = IntCodec.read(this.frame, lookupConstant(23631, 4948944298799917167L));
+    this.payloadLength = ShortCodec.read(this.frame, lookupConstant(24360, 6143282504831462153L));
+    this.sequence3 = IntCodec.read(this.frame, lookupConstant(18096, 7596157666804232850L));
     int payloadStart = lookupConstant(3749, 3334769386291313292L);
     if (this.payloadLength < 0 || payloadStart + this.payloadLength > packet.getOffset() + packet.getLength())
       throw new IllegalArgumentException("Invalid payload length: " + this.payloadLength);

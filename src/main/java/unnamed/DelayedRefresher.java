@@ -17,13 +17,13 @@ class DelayedRefresher extends Thread {
     public void run() {
         // 等待 refreshDelay 毫秒
         try {
-            Thread.sleep(owner.context.refreshDelay);
+            Thread.sleep(owner.owner.refreshDelay);
         } catch (InterruptedException ex) {
             ex.printStackTrace();
         }
 
         // 如果未被中断
-        if (!owner.context.beenInterrupted) {
+        if (!owner.owner.beenInterrupted) {
             // 调用 SwingUtilities.invokeLater() 方法，传入一个 RefreshTask2 对象作为参数，用于异步执行树节点刷新操作
             SwingUtilities.invokeLater(new RefreshTask2(this));
         }

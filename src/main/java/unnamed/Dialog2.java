@@ -1,5 +1,8 @@
 package unnamed;
 
-// Outer object of the listeners and tasks that take it; they reach its state only through StringDecoder keys.
-class Dialog2 {
+import javax.swing.JDialog;
+
+// The application's dialog that ReflectiveWindowOpener places over the main window; its listeners reach its
+// state only through StringDecoder keys.
+class Dialog2 extends JDialog {
 }

@@ -20,7 +20,7 @@ class DirectoryNavigateListener implements ActionListener {
             String flowToken = ResultTable.flowToken();
             Browser owner = (Browser) StringDecoder.getField(380371888959224761L).get(this);
             if (flowToken == null) {
-                if ((DirectoryNode) StringDecoder.getField(450156560726681374L).get(owner) != null) {
+                if ((FileNode) StringDecoder.getField(450156560726681374L).get(owner) != null) {
                     Object current = StringDecoder.getField(380371888959224761L).get(this);
                     Object selectedNode = StringDecoder.getField(450156560726681374L).get(current);
                     Object[] noArgs = StringDecoder.emptyArgs();

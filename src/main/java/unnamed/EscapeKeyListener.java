@@ -6,10 +6,10 @@ import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 
 class EscapeKeyListener implements KeyListener {
-    final CellEditorHost owner;
+    final RenamingTreeCellEditor owner;
     private final static long escapeKeyCode = 0xd993e46781cab6e7L ^ 0x4499b3e481cab6edL;
 
-    EscapeKeyListener(CellEditorHost host) {
+    EscapeKeyListener(RenamingTreeCellEditor host) {
         owner = host;
     }
 
@@ -27,7 +27,7 @@ class EscapeKeyListener implements KeyListener {
             int[] indices = FileTree.getIndices();
             int keyCode = keyEvent.getKeyCode();
             if (indices != null && keyCode == (int) escapeKeyCode) {
-                ((CellEditorHost) StringDecoder.field(180777725202577610L).get(this)).stopCellEditing();
+                ((RenamingTreeCellEditor) StringDecoder.field(180777725202577610L).get(this)).stopCellEditing();
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.Flags2;
 import com.StringDecoder;
 
 import java.io.File;

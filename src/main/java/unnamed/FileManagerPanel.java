@@ -19,6 +19,7 @@ import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JDialog;
+import javax.swing.JLabel;
 import javax.swing.JMenuItem;
 import javax.swing.JPanel;
 import javax.swing.JPopupMenu;
@@ -38,9 +39,9 @@ public class FileManagerPanel extends JPanel
 	int count;
 	FileManagerPanel parentPanel;
 	IconCache contentTree;
-	PopupMenu detailPanel;
+	FocusWindow detailPanel;
 	JPanel mainPanel;
-	Anchor runButton;
+	com.ArrayUtil runButton;
 	com.BaseContainer pathField;
 	com.ThemeRegistry toolBar;
 	JComboBox sortBox;
@@ -204,9 +205,9 @@ public class FileManagerPanel extends JPanel
 			pathField.setTextMargin(0, 5, 0, 5);
 			Object[] labelArgs = StringDecoder.args("");
 			Method labelMethod = StringDecoder.getMethod(360256375153447639L);
-			FieldLabel t1;
+			JLabel t1;
 			try {
-				t1 = (FieldLabel) labelMethod.invoke(null, labelArgs);
+				t1 = (JLabel) labelMethod.invoke(null, labelArgs);
 			} catch (InvocationTargetException e) {
 				throw e.getTargetException();
 			}
@@ -222,7 +223,7 @@ public class FileManagerPanel extends JPanel
 			} catch (InvocationTargetException e) {
 				throw e.getTargetException();
 			}
-			runButton = (Anchor) anchor;
+			runButton = (com.ArrayUtil) anchor;
 			runButton.setOpaque(false);
 			runButton.setForeground(new Color(decodeInt(16652, 1286867193058369555L), decodeInt(16652, 1286867193058369555L), decodeInt(16652, 1286867193058369555L)));
 			runButton.setFont((Font) StringDecoder.getField(164046876459002055L).get(null));
@@ -740,12 +741,12 @@ public class FileManagerPanel extends JPanel
 					throw e.getTargetException();
 				}
 				targetDir = file.getAbsolutePath();
-			} else if (nodeObj.getClass().equals(FileEntry.class)) {
+			} else if (nodeObj.getClass().equals(FileNode.class)) {
 				Object[] fileArgs = StringDecoder.noArgs();
 				Method fileMethod = StringDecoder.getMethod(272998330038223631L);
 				File parent;
 				try {
-					parent = (File) fileMethod.invoke((FileEntry) nodeObj, fileArgs);
+					parent = (File) fileMethod.invoke((FileNode) nodeObj, fileArgs);
 				} catch (InvocationTargetException e) {
 					throw e.getTargetException();
 				}
@@ -793,7 +794,7 @@ public class FileManagerPanel extends JPanel
 
 			int row = 0;
 			Object selObj = node.getUserObject();
-			if (selObj.getClass().equals(FileEntry.class)) {
+			if (selObj.getClass().equals(FileNode.class)) {
 				row = ((DefaultMutableTreeNode) node.getParent()).getIndex(node);
 			}
 			Object[] insertArgs = StringDecoder.args(fullPath, row);
@@ -841,12 +842,12 @@ public class FileManagerPanel extends JPanel
 					throw e.getTargetException();
 				}
 				targetDir = file.getAbsolutePath();
-			} else if (nodeObj.getClass().equals(FileEntry.class)) {
+			} else if (nodeObj.getClass().equals(FileNode.class)) {
 				Object[] fileArgs = StringDecoder.noArgs();
 				Method fileMethod = StringDecoder.getMethod(272998330038223631L);
 				File parent;
 				try {
-					parent = (File) fileMethod.invoke((FileEntry) nodeObj, fileArgs);
+					parent = (File) fileMethod.invoke((FileNode) nodeObj, fileArgs);
 				} catch (InvocationTargetException e) {
 					throw e.getTargetException();
 				}
@@ -859,7 +860,7 @@ public class FileManagerPanel extends JPanel
 			} catch (InvocationTargetException e) {
 				throw e.getTargetException();
 			}
-			PopupMenu owner = detailPanel;
+			FocusWindow owner = detailPanel;
 			Object[] prepareArgs = StringDecoder.noArgs();
 			Method prepareMethod = StringDecoder.getMethod(249886410317960768L);
 			try {
@@ -875,7 +876,7 @@ public class FileManagerPanel extends JPanel
 			} catch (InvocationTargetException e) {
 				throw e.getTargetException();
 			}
-			new ActionOwner(targetDir, owner, dialog, null, node);
+			new MainFrame(targetDir, owner, dialog, null, node);
 		} catch (Throwable undeclared) {
 			throw rethrow(undeclared);
 		}
@@ -907,12 +908,12 @@ public class FileManagerPanel extends JPanel
 					throw e.getTargetException();
 				}
 				targetDir = file.getAbsolutePath();
-			} else if (nodeObj.getClass().equals(FileEntry.class)) {
+			} else if (nodeObj.getClass().equals(FileNode.class)) {
 				Object[] fileArgs = StringDecoder.noArgs();
 				Method fileMethod = StringDecoder.getMethod(272998330038223631L);
 				File parent;
 				try {
-					parent = (File) fileMethod.invoke((FileEntry) nodeObj, fileArgs);
+					parent = (File) fileMethod.invoke((FileNode) nodeObj, fileArgs);
 				} catch (InvocationTargetException e) {
 					throw e.getTargetException();
 				}
@@ -925,7 +926,7 @@ public class FileManagerPanel extends JPanel
 			} catch (InvocationTargetException e) {
 				throw e.getTargetException();
 			}
-			PopupMenu owner = detailPanel;
+			FocusWindow owner = detailPanel;
 			Object[] prepareArgs = StringDecoder.noArgs();
 			Method prepareMethod = StringDecoder.getMethod(249886410317960768L);
 			try {
@@ -978,11 +979,11 @@ public class FileManagerPanel extends JPanel
 		this.primaryView = val;
 	}
 
-	public PopupMenu getDetailPanel() {
+	public FocusWindow getDetailPanel() {
 		return detailPanel;
 	}
 
-	public void setDetailPanel(PopupMenu val) {
+	public void setDetailPanel(FocusWindow val) {
 		this.detailPanel = val;
 	}
 

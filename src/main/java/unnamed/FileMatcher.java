@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.BasePanel;
+import com.FileNames;
 
 import java.io.File;
 

@@ -19,6 +19,10 @@ public class FileNode implements Comparable<FileNode> {
         return file;
     }
 
+    public String getPath() {
+        return file.getPath();
+    }
+
     public void setFile(File file) {
         this.file = file;
     }

@@ -21,7 +21,7 @@ public class FontAwarePanel extends BaseContainer {
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
-            expandedMaze(0);
+            setColumns(0);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

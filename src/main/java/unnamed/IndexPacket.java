@@ -26,13 +26,13 @@ public class IndexPacket extends PacketBase {
     this.sequence2 = sequence2;
     int i1 = 4 * values.size() + lookupConstant(9016, 5994328404459824730L);
     this.buffer = new byte[i1 + lookupConstant(28510, 5123224870878439991L) + lookupConstant(16934, 8215653496271816520L)];
-    this.flags = ShortConstants.constant16;
-    ByteCodec2.writeShort(this.version, this.buffer, 0);
-    ByteCodec2.writeShort(this.flags, this.buffer, 2);
-    DebugFlags.writeInt(this.sequence, this.buffer, 4);
-    DebugFlags.writeInt(this.total, this.buffer, lookupConstant(21768, 2705968805839196260L));
-    DebugFlags.writeInt(sequence2, this.buffer, lookupConstant(6322, 8436200449901600215L));
-    ByteCodec2.writeShort((short)values.size(), this.buffer, lookupConstant(28706, 8579420013791999301L));
+    this.flags = ConfigTable.value16;
+    ShortCodec.write(this.version, this.buffer, 0);
+    ShortCodec.write(this.flags, this.buffer, 2);
+    IntCodec.write(this.sequence, this.buffer, 4);
+    IntCodec.write(this.total, this.buffer, lookupConstant(21768, 2705968805839196260L));
+    IntCodec.write(sequence2, this.buffer, lookupConstant(6322, 8436200449901600215L));
+    ShortCodec.write((short)values.size(), this.buffer, lookupConstant(28706, 8579420013791999301L));
     int i2 = 0;
 
     // Without entries the first value is written before the size is checked.
@@ -42,34 +42,34 @@ public class IndexPacket extends PacketBase {
     while (true) {
       if (checkSize && i2 >= values.size())
         break;
-      DebugFlags.writeInt(((Integer)values.get(i2)).intValue(), this.buffer, lookupConstant(11491, 6181462868340812171L) + 4 * i2 + lookupConstant(21768, 2705968805839196260L));
+      IntCodec.write(((Integer)values.get(i2)).intValue(), this.buffer, lookupConstant(11491, 6181462868340812171L) + 4 * i2 + lookupConstant(21768, 2705968805839196260L));
       i2++;
       checkSize = true;
     }
     i2 = endIndex - 2;
-    DebugFlags.writeInt(i2, this.buffer, i1 + lookupConstant(21768, 2705968805839196260L));
+    IntCodec.write(i2, this.buffer, i1 + lookupConstant(21768, 2705968805839196260L));
     data2 data21 = (data2)completedTasks.get(Integer.valueOf(i2));
     int i3 = 0;
     // Reference ids and the packet are only produced when entries are available.
     if (entries != null) {
       i3 = (data21 == null) ? 0 : data21.getId();
-      DebugFlags.writeInt(i3, this.buffer, i1 + 4 + lookupConstant(21768, 2705968805839196260L));
+      IntCodec.write(i3, this.buffer, i1 + 4 + lookupConstant(21768, 2705968805839196260L));
     } 
     i2 = endIndex - 1;
-    DebugFlags.writeInt(i2, this.buffer, i1 + lookupConstant(21768, 2705968805839196260L) + lookupConstant(21768, 2705968805839196260L));
+    IntCodec.write(i2, this.buffer, i1 + lookupConstant(21768, 2705968805839196260L) + lookupConstant(21768, 2705968805839196260L));
     data2 data22 = (data2)completedTasks.get(Integer.valueOf(i2));
     i3 = 0;
     if (entries != null) {
       i3 = (data22 == null) ? 0 : data22.getId();
-      DebugFlags.writeInt(i3, this.buffer, i1 + lookupConstant(6322, 8436200449901600215L) + lookupConstant(21768, 2705968805839196260L));
+      IntCodec.write(i3, this.buffer, i1 + lookupConstant(6322, 8436200449901600215L) + lookupConstant(21768, 2705968805839196260L));
     } 
     i2 = endIndex;
-    DebugFlags.writeInt(i2, this.buffer, i1 + lookupConstant(28706, 8579420013791999301L) + lookupConstant(21768, 2705968805839196260L));
+    IntCodec.write(i2, this.buffer, i1 + lookupConstant(28706, 8579420013791999301L) + lookupConstant(21768, 2705968805839196260L));
     data2 data23 = (data2)completedTasks.get(Integer.valueOf(i2));
     i3 = 0;
     if (entries != null) {
       i3 = (data23 == null) ? 0 : data23.getId();
-      DebugFlags.writeInt(i3, this.buffer, i1 + lookupConstant(18344, 6210854252616598215L) + lookupConstant(21768, 2705968805839196260L));
+      IntCodec.write(i3, this.buffer, i1 + lookupConstant(18344, 6210854252616598215L) + lookupConstant(21768, 2705968805839196260L));
       this.packet = new DatagramPacket(this.buffer, this.buffer.length);
     } 
   }
@@ -79,12 +79,12 @@ public class IndexPacket extends PacketBase {
     this.buffer = null;
     this.packet = packet;
     this.buffer = packet.getData();
-    this.version = ByteCodec2.readShort(this.buffer, 0);
-    this.flags = ByteCodec2.readShort(this.buffer, 2);
-    this.sequence = DebugFlags.readInt(this.buffer, 4);
-    this.total = DebugFlags.readInt(this.buffer, lookupConstant(3746, 1652101361221536705L));
-    this.sequence2 = DebugFlags.readInt(this.buffer, lookupConstant(412, 7203171563503977719L));
-    short s = ByteCodec2.readShort(this.buffer, lookupConstant(11434, 8312314825262279118L));
+    this.version = ShortCodec.read(this.buffer, 0);
+    this.flags = ShortCodec.read(this.buffer, 2);
+    this.sequence = IntCodec.read(this.buffer, 4);
+    this.total = IntCodec.read(this.buffer, lookupConstant(3746, 1652101361221536705L));
+    this.sequence2 = IntCodec.read(this.buffer, lookupConstant(412, 7203171563503977719L));
+    short s = ShortCodec.read(this.buffer, lookupConstant(11434, 8312314825262279118L));
     int limit = packet.getOffset() + packet.getLength();
     int valuesEnd = lookupConstant(568, 1234053477104650078L) + 4 * s + lookupConstant(21768, 2705968805839196260L);
     int trailerEnd = lookupConstant(11491, 6181462868340812171L) + 4 * s + lookupConstant(4447, 257635185061303349L) + lookupConstant(21768, 2705968805839196260L);
@@ -102,12 +102,12 @@ public class IndexPacket extends PacketBase {
           continue;
         }
         i1 = lookupConstant(11491, 6181462868340812171L) + 4 * s - 4;
-        this.startIndex = DebugFlags.readInt(this.buffer, i1 + 4 + lookupConstant(21768, 2705968805839196260L));
-        this.endIndex = DebugFlags.readInt(this.buffer, i1 + lookupConstant(21768, 2705968805839196260L) + lookupConstant(21768, 2705968805839196260L));
-        this.startOffset = DebugFlags.readInt(this.buffer, i1 + lookupConstant(6322, 8436200449901600215L) + lookupConstant(21768, 2705968805839196260L));
-        this.endOffset = DebugFlags.readInt(this.buffer, i1 + lookupConstant(28706, 8579420013791999301L) + lookupConstant(21768, 2705968805839196260L));
-        this.startRefs = DebugFlags.readInt(this.buffer, i1 + lookupConstant(27143, 2693644969276796778L) + lookupConstant(21768, 2705968805839196260L));
-        this.endRefs = DebugFlags.readInt(this.buffer, i1 + lookupConstant(4447, 257635185061303349L) + lookupConstant(21768, 2705968805839196260L));
+        this.startIndex = IntCodec.read(this.buffer, i1 + 4 + lookupConstant(21768, 2705968805839196260L));
+        this.endIndex = IntCodec.read(this.buffer, i1 + lookupConstant(21768, 2705968805839196260L) + lookupConstant(21768, 2705968805839196260L));
+        this.startOffset = IntCodec.read(this.buffer, i1 + lookupConstant(6322, 8436200449901600215L) + lookupConstant(21768, 2705968805839196260L));
+        this.endOffset = IntCodec.read(this.buffer, i1 + lookupConstant(28706, 8579420013791999301L) + lookupConstant(21768, 2705968805839196260L));
+        this.startRefs = IntCodec.read(this.buffer, i1 + lookupConstant(27143, 2693644969276796778L) + lookupConstant(21768, 2705968805839196260L));
+        this.endRefs = IntCodec.read(this.buffer, i1 + lookupConstant(4447, 257635185061303349L) + lookupConstant(21768, 2705968805839196260L));
         if (entries != null) {
           if (BasePanel.current() != null)
             PacketBase.setEntries(new BasePanel[1]);
@@ -116,7 +116,7 @@ public class IndexPacket extends PacketBase {
       } else {
         i1 = lookupConstant(568, 1234053477104650078L) + 4 * i;
       }
-      int j = DebugFlags.readInt(this.buffer, i1 + lookupConstant(21768, 2705968805839196260L));
+      int j = IntCodec.read(this.buffer, i1 + lookupConstant(21768, 2705968805839196260L));
       this.values.add(Integer.valueOf(j));
       i++;
       checkSize = true;

@@ -81,7 +81,7 @@ public class MainLayout implements LayoutManager
                 boolean found = currentComp.getClass().equals(FileTree2.class) ? true : false;
 
                 if (found)
-                    this.treePanel = (TreePanel) currentComp;
+                    this.treePanel = (Navigator) currentComp;
 
                 this.mainPanel.setBounds(0, 0, parent.getWidth(), parent.getHeight());
                 // in this state only the first component is handled
@@ -96,7 +96,7 @@ public class MainLayout implements LayoutManager
                 if (jlfound)
                     this.mainPanel = (ResultTable) currentComp;
                 else if (currentComp.getClass().equals(Navigator.class))
-                    this.treePanel = (TreePanel) currentComp;
+                    this.treePanel = (Navigator) currentComp;
 
                 if (this.mainPanel != null)
                     this.mainPanel.setBounds(0, 0, parent.getWidth(), parent.getHeight());
@@ -121,5 +121,5 @@ public class MainLayout implements LayoutManager
     }
 
     ResultTable mainPanel;
-    TreePanel treePanel;
+    Navigator treePanel;
 }

@@ -8,7 +8,7 @@ import javax.swing.JComponent;
 public class MainPanel extends JComponent {
 
     FileTree2 content; // 内容区域对象，包含显示文件树等内容的组件
-    Container2 toolbar; // 工具条对象，包含应用程序工具条中的各个组件
+    Navigator toolbar; // 导航箭头对象，显示在鼠标所在的树行旁边
     ContentLayout panelLayout; // 面板布局对象，用于管理面板内部组件的位置和大小
 
     // 构造函数，接受一个 MainWindow 对象和 FileTree2 对象作为参数
@@ -16,9 +16,9 @@ public class MainPanel extends JComponent {
         panelLayout = new ContentLayout(); // 创建一个新的 ContentLayout 对象作为面板布局
         this.setLayout(panelLayout); // 将面板布局设置为当前面板的布局
         this.content = content; // 设置内容区域对象
-        toolbar = new Container2(window, this.content); // 创建一个新的 Container2 对象作为工具条
+        toolbar = new Navigator(window, this.content); // 创建导航箭头
 
-        add(toolbar); // 将工具条添加到面板中
+        add(toolbar); // 将导航箭头添加到面板中
         add(this.content); // 将内容区域对象添加到面板中
 
         this.content.expandDefaultNodes(this); // 展开内容区域对象中的默认节点
@@ -40,13 +40,13 @@ public class MainPanel extends JComponent {
         this.panelLayout = panelLayout;
     }
 
-    // 获取工具条对象
-    public Container2 getToolbar() {
+    // 获取导航箭头对象
+    public Navigator getToolbar() {
         return toolbar;
     }
 
-    // 设置工具条对象
-    public void setToolbar(Container2 toolbar) {
+    // 设置导航箭头对象
+    public void setToolbar(Navigator toolbar) {
         this.toolbar = toolbar;
     }
 }

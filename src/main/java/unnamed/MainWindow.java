@@ -8,6 +8,8 @@ import javax.swing.JScrollPane;
 import javax.swing.JViewport;
 import javax.swing.WindowConstants;
 
+import com.ErrorReporter;
+
 /** The main window: its workspace shows the session manager. */
 public class MainWindow extends JFrame {
 
@@ -17,12 +19,23 @@ public class MainWindow extends JFrame {
         setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
         getContentPane().add(workspace, BorderLayout.CENTER);
         setPreferredSize(new Dimension(900, 600));
+        try {
+            workspace.setViewportView(new FileManagerPanel());
+        } catch (LinkageError e) {
+            // the session manager's class can't load (its packed table is empty): the window still opens
+            ErrorReporter.report(this, e);
+        }
         pack();
         setLocationRelativeTo(null);
     }
 
     public static MainWindow getInstance() {
         return Application.getInstance().getMainFrame();
+    }
+
+    /** The view that lists the sessions: the workspace that shows the session manager. */
+    public JScrollPane getFileList() {
+        return workspace;
     }
 
     /** The workspace; its view is the session manager. */

@@ -39,7 +39,7 @@ StringBuilder builder = new StringBuilder();
  builder.append(timeStamp);
  builder.append((char) _d(16656, 4265651251991225492L));
 
- Record recordKey = new Record(Codec.ZCRCW, builder.toString().getBytes());
+ Record recordKey = new Record(ControlCodes.ZCRCW, builder.toString().getBytes());
  if(entries!=null) com.Hooks.accept(new String[4]);
  return recordKey;
   }

@@ -5,9 +5,9 @@ import com.StringDecoder;
 import java.lang.reflect.InvocationTargetException;
 
 class ReflectiveRunnable4 implements Runnable {
-	final Controller controller;
+	final RenamingTreeCellEditor controller;
 
-	ReflectiveRunnable4(Controller yq) {
+	ReflectiveRunnable4(RenamingTreeCellEditor yq) {
 		controller = yq;
 	}
 

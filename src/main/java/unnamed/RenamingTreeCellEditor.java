@@ -21,7 +21,7 @@ class RenamingTreeCellEditor extends DefaultCellEditor {
     private static final String[] decodedStrings;
     private static final long[] encodedLongs;
     private static final Integer[] decodedInts;
-    com.IconTextField textField;
+    com.BaseContainer textField;
     com.ImageLabel iconLabel;
     final ClickTracker clickTracker;
     final FileTreePanel owner;
@@ -201,11 +201,11 @@ class RenamingTreeCellEditor extends DefaultCellEditor {
                 } catch (InvocationTargetException e) {
                     throw e.getTargetException();
                 }
-                FileEntry2 fe;
+                Item fe;
                 args = StringDecoder.args(fileId);
                 method = StringDecoder.method(133273064107181210L);
                 try {
-                    fe = (FileEntry2) method.invoke(ib, args);
+                    fe = (Item) method.invoke(ib, args);
                 } catch (InvocationTargetException e) {
                     throw e.getTargetException();
                 }
@@ -396,11 +396,11 @@ class RenamingTreeCellEditor extends DefaultCellEditor {
                     } catch (InvocationTargetException e) {
                         throw e.getTargetException();
                     }
-                    FileEntry2 fe;
+                    Item fe;
                     args = StringDecoder.args(fileName);
                     method = StringDecoder.method(133273064107181210L);
                     try {
-                        fe = (FileEntry2) method.invoke(ib, args);
+                        fe = (Item) method.invoke(ib, args);
                     } catch (InvocationTargetException e) {
                         throw e.getTargetException();
                     }
@@ -539,14 +539,14 @@ class RenamingTreeCellEditor extends DefaultCellEditor {
 
         // Create and setup the icon
         iconLabel = new com.ImageLabel();
-        this.textField.setIconLabel(iconLabel);
+        this.textField.setLeadingComponent(iconLabel);
         this.textField.setGap(0);
-        this.textField.setIconLabel(iconLabel);
+        this.textField.setLeadingComponent(iconLabel);
         this.textField.setBorderInsets(0, 0, 1, 0);
-        this.textField.setTextInsets(1, 4, 0, 0);
+        this.textField.setTextMargin(1, 4, 0, 0);
 
         // Finish setting up the things we need
-        this.textField.addKeyListener(new EditorKeyListener(this));
+        this.textField.addKeyListener(new EscapeKeyListener(this));
         this.textField.addFocusListener(new EditorFocusListener(this));
     }
 

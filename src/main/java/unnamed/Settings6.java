@@ -97,6 +97,8 @@ public class Settings6 {
 	String status;
 	long timestamp;
 	private String target;
+	String dataFile;
+	int fullPicture;
 	private static String[] strings;
 	private static final String[] encodedStrings;
 	private static final String[] stringCache;
@@ -1489,6 +1491,14 @@ public class Settings6 {
 		} catch (Throwable t) {
 			throw rethrow(t);
 		}
+	}
+
+	public String getDataFile() {
+		return dataFile;
+	}
+
+	public void setFullPicture(final int value) {
+		fullPicture = value;
 	}
 
 	public String getTarget() {

@@ -22,7 +22,7 @@ class TreeMouseMotionListener implements MouseMotionListener {
          String key = BaseTree.flowKey();
          FileTree2 f10 = (FileTree2) StringDecoder.field(468723888490930522L).get(this);
          if (key == null) {
-            if ((HoverOverlay) StringDecoder.field(624888273314831754L).get(f10) != null) {
+            if ((MainPanel) StringDecoder.field(624888273314831754L).get(f10) != null) {
                boolean menuVisible = false;
                Object owner = StringDecoder.field(468723888490930522L).get(this);
                ContextMenu menu = (ContextMenu) StringDecoder.field(486701759580007258L).get(owner);

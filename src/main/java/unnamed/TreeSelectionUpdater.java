@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.TreePath;
 
 class TreeSelectionUpdater
         implements Runnable {
@@ -14,6 +15,6 @@ class TreeSelectionUpdater
     }
 
     public void run() {
-        tree.tree.owner.setSelectionPath(tree.tree.owner.getSelectionPath(node));
+        tree.owner.tree.setSelectionPath(new TreePath(node.getPath()));
     }
 }

@@ -140,7 +140,7 @@ class ValueDecoder {
 
             keyTable = table;
             cache = new Integer[8];
-            assertionsDisabled = !AssertionHost.class.desiredAssertionStatus();
+            assertionsDisabled = !ValueDecoder.class.desiredAssertionStatus();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

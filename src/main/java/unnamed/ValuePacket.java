@@ -6,6 +6,8 @@ public class ValuePacket extends BasePacket {
     public short type = PacketDefaults.VALUE_PACKET;
     byte[] buffer;
     int value;
+    int sourceId;
+    int targetId;
     private static final long[] CONSTANTS;
     private static final Integer[] CONSTANT_CACHE;
 

@@ -100,8 +100,8 @@ public class ZmodemReader extends FeatureGate {
 				
 				if (decodeResult.state() != ZState.ESCAPE && crcSeqLength < 0) {
 					seqState = decodeResult.state();
-					crcSeqLength = decodeResult.state() == ZState.DATA ? this.crc.length() : decodeResult.length();
-					crc.update(bite);
+					crcSeqLength = decodeResult.state() == ZState.DATA ? this.crc.getLength() : decodeResult.length();
+					crc.updateByte(bite);
 					adjBite = bite;
 				} else {
 					adjBite = EscapeUtil.unescape(bite);
@@ -112,7 +112,7 @@ public class ZmodemReader extends FeatureGate {
 			
 			// bytes up to the frame end are part of the checksum
 			if (crcSeqLength < 0) {
-				crc.update((byte) adjBite);
+				crc.updateByte((byte) adjBite);
 			}
 			
 			if (crcSeqLength == 0) {
@@ -155,12 +155,12 @@ public class ZmodemReader extends FeatureGate {
 		case DATA:
 			crc.finalize();
 			frame = CrcFrame.parse(b, crc);
-			crc = new Checksum(crc.algorithm());
+			crc = new Checksum(crc.getType());
 			crc32Mode = ((CrcFrame)frame).type() != ControlCodes.ZCRCG;
 			break;
 		case CANCEL:
 			frame = new EofFrame();
-			crc = new Checksum(crc.algorithm());
+			crc = new Checksum(crc.getType());
 			break;
 		default:
 			frame = null;

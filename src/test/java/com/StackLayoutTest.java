@@ -24,4 +24,30 @@ class StackLayoutTest {
         assertEquals(new Rectangle(3, 2, 92, 10), small.getBounds());
         assertEquals(new Rectangle(3, 17, 92, 20), large.getBounds());
     }
+
+    @Test
+    void openPanesOfAColumnShareTheSpaceThatClosedOnesLeave() {
+        LayoutModel column = new LayoutModel();
+        FadingComponent first = new FadingComponent();
+        FadingComponent second = new FadingComponent();
+        FadingComponent third = new FadingComponent();
+        first.setContent(new FixedSizePanel(50, 40));
+        second.setContent(new FixedSizePanel(50, 40));
+        third.setContent(new FixedSizePanel(50, 40));
+        first.setText("first");
+        second.setText("second");
+        third.setText("third");
+        column.addItem(first);
+        column.addItem(second);
+        column.addItem(third);
+        second.setExpanded(false);
+        int title = first.getBaseSize().height;
+
+        column.setSize(80, 3 * title + 101);
+        column.doLayout();
+
+        assertEquals(new Rectangle(0, 0, 80, title + 50), first.getBounds());
+        assertEquals(new Rectangle(0, title + 50, 80, title), second.getBounds());
+        assertEquals(new Rectangle(0, 2 * title + 50, 80, title + 51), third.getBounds());
+    }
 }

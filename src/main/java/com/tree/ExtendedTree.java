@@ -18,26 +18,41 @@ import javax.swing.tree.TreePath;
  */
 public class ExtendedTree extends JTree {
     public ExtendedTree() {
+        initialize();
     }
 
     public ExtendedTree(Object[] value) {
         super(value);
+        initialize();
     }
 
     public ExtendedTree(Vector value) {
         super(value);
+        initialize();
     }
 
     public ExtendedTree(Hashtable value) {
         super(value);
+        initialize();
     }
 
     public ExtendedTree(TreeNode root) {
         super(root);
+        initialize();
+    }
+
+    public ExtendedTree(TreeNode root, boolean asksAllowsChildren) {
+        super(root, asksAllowsChildren);
+        initialize();
     }
 
     public ExtendedTree(TreeModel model) {
         super(model);
+        initialize();
+    }
+
+    /** Called once by each constructor, when the tree has its model; subclasses set up their parts here. */
+    protected void initialize() {
     }
 
     /** The model when its state is kept in the settings (a PersistableModel); else null. */

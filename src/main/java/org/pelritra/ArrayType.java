@@ -58,18 +58,18 @@ class ArrayType extends ClassNode2 {
     }
 
     @Override
-    public MemberModel[] loadConstructors() {
-        return new MemberModel[0];
+    public ConstructorNode[] loadConstructors() {
+        return new ConstructorNode[0];
     }
 
     @Override
     public BaseMirror[] loadMethods() {
-        return new BaseMirror[] { new ArrayLengthMember(this) };
+        return new BaseMirror[] { new ImplicitConstructorInfo(this) };
     }
 
     @Override
-    public MemberRecord[] loadMembers() {
-        return new MemberRecord[0];
+    public MemberModel[] loadMembers() {
+        return new MemberModel[0];
     }
 
     @Override

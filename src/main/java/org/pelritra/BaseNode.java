@@ -3,10 +3,15 @@ package org.pelritra;
 import com.BasePanel;
 
 /**
- * Base of the compiler's syntax-tree nodes. Only the guard value that other files read is written
- * so far; the node members are missing with the rest of the syntax tree.
+ * Base of the compiler's syntax-tree nodes: each knows where in the source it stands.
  */
 public abstract class BaseNode {
+
+    final org.Context location;
+
+    protected BaseNode(org.Context location) {
+        this.location = location;
+    }
 
     private static final BasePanel[] SNAPSHOT = new BasePanel[0];
 

@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.logging.Logger;
 
 import org.ParseException2;
+import org.codehaus.janino.Descriptor;
 import org.jetbrains.annotations.Nullable;
 
 public abstract class ClassNode2 implements ParamInfo {
@@ -317,7 +318,7 @@ public abstract class ClassNode2 implements ParamInfo {
         int i = 0;
         while (i < count) {
             BaseMirror t = declared[i];
-            Signature f = t.getSignature();
+            PathSpec f = t.getSignature();
             String k = t.getName();
             boolean known = false;
             Iterator it = list.iterator();
@@ -542,7 +543,7 @@ public abstract class ClassNode2 implements ParamInfo {
             }
             // a superclass that inherits from this class would form a cycle
             if (loaded != null && toClassNode(loaded).inheritsFrom(this)) {
-                throw new ParseException2(decryptString(24618, 16364) + Strings.displayName(getName2()) + "", null);
+                throw new ParseException2(decryptString(24618, 16364) + Descriptor.toClassName(getName2()) + "", null);
             }
             superclassCached = true;
             superclass = loaded;
@@ -575,7 +576,7 @@ public abstract class ClassNode2 implements ParamInfo {
                 }
                 // a supertype that is itself a subtype of this class would form a cycle
                 if (o[i].isSubtypeOf(this)) {
-                    throw new ParseException2(decryptString(24629, 22644) + Strings.displayName(getName2()) + "", null);
+                    throw new ParseException2(decryptString(24629, 22644) + Descriptor.toClassName(getName2()) + "", null);
                 }
             }
             directSupertypes = o;
@@ -648,7 +649,7 @@ public abstract class ClassNode2 implements ParamInfo {
     @Override
     public String toString() {
         String[] s = Guard2.state();
-        String name2 = Strings.displayName(getName2());
+        String name2 = Descriptor.toClassName(getName2());
         if (s != null && name2.startsWith(decryptString(24617, 23747))) {
             if (name2.indexOf(decryptInt(22814, 5238499819929658620L), decryptInt(12766, 5748442128758869055L)) == -1) {
                 name2 = name2.substring(decryptInt(19318, 6738677895195981457L));
@@ -783,7 +784,7 @@ public abstract class ClassNode2 implements ParamInfo {
         } else {
             String target = qualName;
             if (s != null) {
-                target = Strings.internalName(Strings.displayName(getName2()) + (char) decryptInt(2798, 2616070818844882691L) + qualName);
+                target = Descriptor.fromClassName(Descriptor.toClassName(getName2()) + (char) decryptInt(2798, 2616070818844882691L) + qualName);
             }
             for (int i = 0; i < members.length; i++) {
                 if (s == null) {

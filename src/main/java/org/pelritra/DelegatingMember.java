@@ -8,9 +8,9 @@ class DelegatingMember extends BaseMirror {
 
     final BaseMirror delegate;
     final ClassNode2[] exceptions;
-    final MirrorFactory owner;
+    final Context owner;
 
-    DelegatingMember(MirrorFactory owner, ClassNode2 declaringType, BaseMirror delegate, ClassNode2[] exceptions) {
+    DelegatingMember(Context owner, ClassNode2 declaringType, BaseMirror delegate, ClassNode2[] exceptions) {
         super(Objects.requireNonNull(declaringType));
         this.owner = owner;
         this.delegate = delegate;
@@ -23,12 +23,12 @@ class DelegatingMember extends BaseMirror {
     }
 
     @Override
-    public ModifierSet getVisibility() {
-        return this.delegate.getVisibility();
+    public ModifierSet getModifiers() {
+        return this.delegate.getModifiers();
     }
 
     @Override
-    public boolean isFinal() {
+    public boolean isTransient() {
         return true;
     }
 
@@ -48,7 +48,7 @@ class DelegatingMember extends BaseMirror {
     }
 
     @Override
-    public ClassNode2[] getParameters() throws ParseException2 {
+    public ClassNode2[] getParameterTypes() throws ParseException2 {
         return this.delegate.resolveParameters();
     }
 
@@ -58,7 +58,7 @@ class DelegatingMember extends BaseMirror {
     }
 
     @Override
-    public ClassNode2[] getExceptions() {
+    public ClassNode2[] getExceptionTypes() {
         return this.exceptions;
     }
 

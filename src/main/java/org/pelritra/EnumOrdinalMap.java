@@ -2,6 +2,8 @@ package org.pelritra;
 
 import java.io.UnsupportedEncodingException;
 
+import org.codehaus.janino.Java.Primitive;
+
 class EnumOrdinalMap {
 
     final static int[] typeOrdinals;
@@ -40,50 +42,50 @@ class EnumOrdinalMap {
             throw new ExceptionInInitializerError(err);
         }
 
-        typeOrdinals = new int[PrimitiveKind.values().length];
+        typeOrdinals = new int[Primitive.values().length];
 
         try {
-            typeOrdinals[PrimitiveKind.VOID.ordinal()] = 1;
+            typeOrdinals[Primitive.VOID.ordinal()] = 1;
         }
         catch (NoSuchFieldError err) {}
 
         try {
-            typeOrdinals[PrimitiveKind.BYTE.ordinal()] = 2;
+            typeOrdinals[Primitive.BYTE.ordinal()] = 2;
         }
         catch (NoSuchFieldError err) {}
 
         try {
-            typeOrdinals[PrimitiveKind.SHORT.ordinal()] = 3;
+            typeOrdinals[Primitive.SHORT.ordinal()] = 3;
         }
         catch (NoSuchFieldError err) {}
 
         try {
-            typeOrdinals[PrimitiveKind.CHAR.ordinal()] = 4;
+            typeOrdinals[Primitive.CHAR.ordinal()] = 4;
         }
         catch (NoSuchFieldError err) {}
 
         try {
-            typeOrdinals[PrimitiveKind.INT.ordinal()] = 5;
+            typeOrdinals[Primitive.INT.ordinal()] = 5;
         }
         catch (NoSuchFieldError err) {}
 
         try {
-            typeOrdinals[PrimitiveKind.LONG.ordinal()] = (int) decoded[0];
+            typeOrdinals[Primitive.LONG.ordinal()] = (int) decoded[0];
         }
         catch (NoSuchFieldError err) {}
 
         try {
-            typeOrdinals[PrimitiveKind.FLOAT.ordinal()] = (int) decoded[2];
+            typeOrdinals[Primitive.FLOAT.ordinal()] = (int) decoded[2];
         }
         catch (NoSuchFieldError err) {}
 
         try {
-            typeOrdinals[PrimitiveKind.DOUBLE.ordinal()] = (int) decoded[3];
+            typeOrdinals[Primitive.DOUBLE.ordinal()] = (int) decoded[3];
         }
         catch (NoSuchFieldError err) {}
 
         try {
-            typeOrdinals[PrimitiveKind.BOOLEAN.ordinal()] = (int) decoded[1];
+            typeOrdinals[Primitive.BOOLEAN.ordinal()] = (int) decoded[1];
         }
         catch (NoSuchFieldError err) {}
 

@@ -6,7 +6,7 @@ import java.util.List;
 
 import org.Context;
 import org.jetbrains.annotations.Nullable;
-import org.util.ReverseIterator;
+import org.codehaus.commons.compiler.util.iterator.ReverseListIterator;
 
 public final class FieldAccess extends Operation{
     final public Node2 target;
@@ -40,7 +40,7 @@ public final class FieldAccess extends Operation{
             l.add(t);
             if(s!=null) break;
         }while(s!=null);
-        return new ReverseIterator(l.listIterator(l.size()));
+        return new ReverseListIterator(l.listIterator(l.size()));
     }
 
     // Builds the key table read by decodeChar.

@@ -29,7 +29,7 @@ class ImplicitConstructorInfo extends BaseMirror {
 
 	@Override
 	public ClassNode2 getReturnType() {
-		return owner.owner.type;
+		return owner.owner.definition;
 	}
 
 	@Override

@@ -1,12 +1,21 @@
 package org.pelritra;
 
+import org.Context;
+import org.jetbrains.annotations.Nullable;
+
 /**
- * Base of the compiler's expression nodes. Only the guard values that other files read are written
- * so far; the node members are missing with the rest of the syntax tree.
+ * Base of the compiler's expression nodes; a {@link NodeVisitor} visits each kind.
  */
-public abstract class Node2 {
+public abstract class Node2 extends Reference2 {
 
     private static int mode;
+
+    protected Node2(Context location) {
+        super(location);
+    }
+
+    @Nullable
+    public abstract Object accept(NodeVisitor visitor) throws Throwable;
 
     /**
      * Guard value: non-zero on the normal path.

@@ -7,7 +7,7 @@ class OffsetEncoder extends Sink {
     private final Segment2 first;
     private final Segment2 second;
     private final Segment2 third;
-    final Connection target;
+    final Quaternion target;
 
     private static final String message;
     private static final long[] longKeys;
@@ -74,8 +74,8 @@ class OffsetEncoder extends Sink {
         }
     }
 
-    OffsetEncoder(Connection target, Segment2 first, Segment2 second, Segment2 third) {
-        super(target, null);
+    OffsetEncoder(Quaternion target, Segment2 first, Segment2 second, Segment2 third) {
+        super(target);
         this.target = target;
         this.first = first;
         this.second = second;
@@ -83,11 +83,11 @@ class OffsetEncoder extends Sink {
     }
 
     @Override
-    public void validate() {
+    public void prepare() {
     }
 
     @Override
-    public void write() {
+    public void apply() {
         boolean verbose = DebugFlags.getFlags() != null;
         int offset;
         if (verbose) {
@@ -104,7 +104,7 @@ class OffsetEncoder extends Sink {
                 (byte) (offset >> decodeInt(28043, 852927981213437516L)),
                 (byte) offset
         };
-        System.arraycopy(offsetBytes, 0, Connection.getBuffer(this.target), this.first.offset, 4);
+        System.arraycopy(offsetBytes, 0, Quaternion.getBuffer(this.target), this.first.offset, 4);
     }
 
     static Segment2 getSecond(OffsetEncoder instance) {

@@ -1,32 +1,33 @@
 package org.pelritra;
 
+import java.io.IOException;
 import java.util.Collection;
 
 import org.alvenex.ClassFile;
-import org.trace.ClassDumper;
+import org.calnodor.ByteTransformer;
 
 class ResultCollector implements ByteWriter {
 
-    final ClassEmitter       owner;
+    final Context       owner;
     final Collection  results;
 
-    ResultCollector(ClassEmitter owner, Collection results) {
+    ResultCollector(Context owner, Collection results) {
         this.owner   = owner;
         this.results = results;
     }
 
     @Override
-    public void writeTo(ClassFile  cf) {
+    public void writeTo(ClassFile  cf) throws IOException {
 
         String[] options = RuntimeOptions.current();
-        boolean dump = ClassEmitter.isDumpEnabled();
+        boolean dump = Context.isDumpEnabled();
 
         if (options == null) {
             return;
         }
 
         if (dump) {
-            ClassDumper.dump(cf.toByteArray());
+            ByteTransformer.transform(cf.toByteArray());
         }
 
         results.add(cf);

@@ -3,5 +3,5 @@ package org.pelritra;
 import org.jetbrains.annotations.Nullable;
 
 public interface ResultHandler extends Resolver2 {
-	@Nullable Object handle(ResultNode result) throws Throwable;
+	@Nullable Object handle(TextValue result) throws Throwable;
 }

@@ -5,7 +5,7 @@ import org.alvenex.ShortField;
 class ShortFieldAssignment extends Sink {
 
 	ShortFieldAssignment(Quaternion owner, ShortField target, Segment2 source) {
-		super(owner, null);
+		super(owner);
 		this.owner = owner;
 		this.target = target;
 		this.source = source;
@@ -17,7 +17,7 @@ class ShortFieldAssignment extends Sink {
 
 	@Override
 	public void apply() {
-		target.value = (short) source.value;
+		target.value = (short) source.offset;
 	}
 	
 	final ShortField target;

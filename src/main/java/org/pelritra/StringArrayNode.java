@@ -2,6 +2,7 @@ package org.pelritra;
 
 import org.jetbrains.annotations.Nullable;
 import org.Context;
+import org.codehaus.janino.Java;
 
 public class StringArrayNode extends FrameInvoker {
 
@@ -67,6 +68,6 @@ public class StringArrayNode extends FrameInvoker {
 
     @Override
     public String toString() {
-        return PREFIX + JoinUtil.join(values, "") + (char) (int) SUFFIX_CHAR;
+        return PREFIX + Java.join(values, "") + (char) (int) SUFFIX_CHAR;
     }
 }

@@ -11,7 +11,7 @@ public class TextValue implements ValueProvider {
     }
 
     @Override
-    public Object provide(ValueVisitor v) throws Throwable {
-        return v.visit(this);
+    public Object provide(ResultHandler v) throws Throwable {
+        return v.handle(this);
     }
 }

@@ -2,9 +2,10 @@ package org.pelritra;
 
 import java.io.IOException;
 import org.jetbrains.annotations.Nullable;
-import org.ParseException;
+import org.ParseException2;
 import org.TokenListener;
 import org.Context;
+import org.codehaus.janino.TokenType;
 
 public class TokenLookahead implements TokenStream {
     private final Lexer lexer;
@@ -24,7 +25,7 @@ public class TokenLookahead implements TokenStream {
         lexer.setKeepComments(true);
     }
 
-    private Token readToken() throws IOException, ParseException {
+    private Token readToken() throws IOException, ParseException2 {
         // Tokens of the kinds mapped to 1, 2 and 3 are skipped and never handed out
         while (true) {
             Token t = lexer.nextToken();
@@ -57,7 +58,7 @@ public class TokenLookahead implements TokenStream {
     }
 
     @Override
-    public Token peek() throws IOException, ParseException {
+    public Token peek() throws IOException, ParseException2 {
         if (current == null) {
             current = readToken();
         }
@@ -66,7 +67,7 @@ public class TokenLookahead implements TokenStream {
     }
 
     @Override
-    public Token peekNext() throws IOException, ParseException {
+    public Token peekNext() throws IOException, ParseException2 {
         if (current == null) {
             current = readToken();
         }
@@ -78,32 +79,32 @@ public class TokenLookahead implements TokenStream {
     }
 
     @Override
-    public boolean nextIs(String value) throws IOException, ParseException {
+    public boolean nextIs(String value) throws IOException, ParseException2 {
         return peek().text.equals(value);
     }
 
     @Override
-    public int nextIndexIn(String[] expected) throws IOException, ParseException {
+    public int nextIndexIn(String[] expected) throws IOException, ParseException2 {
         return indexOf(expected, peek().text);
     }
 
     @Override
-    public boolean nextTypeIs(TokenType type) throws IOException, ParseException {
+    public boolean nextTypeIs(TokenType type) throws IOException, ParseException2 {
         return peek().type == type;
     }
 
     @Override
-    public int nextTypeIndexIn(TokenType[] types) throws IOException, ParseException {
+    public int nextTypeIndexIn(TokenType[] types) throws IOException, ParseException2 {
         return indexOfType(types, peek().type);
     }
 
     @Override
-    public boolean peekIs(String value) throws IOException, ParseException {
+    public boolean peekIs(String value) throws IOException, ParseException2 {
         return peekNext().text.equals(value);
     }
 
     @Override
-    public Token consume() throws IOException, ParseException {
+    public Token consume() throws IOException, ParseException2 {
         Token t = current;
         if (t == null) {
             t = readToken();
@@ -119,7 +120,7 @@ public class TokenLookahead implements TokenStream {
     }
 
     @Override
-    public void expect(String value) throws IOException, ParseException {
+    public void expect(String value) throws IOException, ParseException2 {
         String actual = consume().text;
         if (!actual.equals(value)) {
             throw createError("" + value + decodeString(24575, -17268) + actual + "");
@@ -127,7 +128,7 @@ public class TokenLookahead implements TokenStream {
     }
 
     @Override
-    public int expectAny(String[] expected) throws IOException, ParseException {
+    public int expectAny(String[] expected) throws IOException, ParseException2 {
         Token token = consume();
         String s = token.text;
         int index = indexOf(expected, s);
@@ -147,16 +148,16 @@ public class TokenLookahead implements TokenStream {
     }
 
     @Override
-    public String expectType(TokenType type) throws IOException, ParseException {
+    public String expectType(TokenType type) throws IOException, ParseException2 {
         Token t = consume();
         if (t.type != type) {
-            throw new ParseException(type + decodeString(24570, -20373) + t.text + "", t.getContext());
+            throw new ParseException2(type + decodeString(24570, -20373) + t.text + "", t.getContext());
         }
         return t.text;
     }
 
     @Override
-    public int expectAnyType(TokenType[] types) throws IOException, ParseException {
+    public int expectAnyType(TokenType[] types) throws IOException, ParseException2 {
         TokenType type = consume().type;
         int index = indexOfType(types, type);
         if (index == -1) {
@@ -166,7 +167,7 @@ public class TokenLookahead implements TokenStream {
     }
 
     @Override
-    public boolean consumeIf(String value) throws IOException, ParseException {
+    public boolean consumeIf(String value) throws IOException, ParseException2 {
         Token t;
         if (current == null) {
             t = readToken();
@@ -187,7 +188,7 @@ public class TokenLookahead implements TokenStream {
     }
 
     @Override
-    public int consumeIfAny(String[] expected) throws IOException, ParseException {
+    public int consumeIfAny(String[] expected) throws IOException, ParseException2 {
         if (current == null) {
             Token t = readToken();
             int index = indexOf(expected, t.text);
@@ -210,7 +211,7 @@ public class TokenLookahead implements TokenStream {
 
     @Override
     @Nullable
-    public String consumeIfType(TokenType type) throws IOException, ParseException {
+    public String consumeIfType(TokenType type) throws IOException, ParseException2 {
         if (current == null) {
             Token t = readToken();
             if (t.type != type) {
@@ -230,7 +231,7 @@ public class TokenLookahead implements TokenStream {
     }
 
     @Override
-    public int consumeIfAnyType(TokenType[] types) throws IOException, ParseException {
+    public int consumeIfAnyType(TokenType[] types) throws IOException, ParseException2 {
         if (current == null) {
             Token t = readToken();
             int index = indexOfType(types, t.type);
@@ -287,15 +288,15 @@ public class TokenLookahead implements TokenStream {
         return current + "" + next + "" + lexer.position();
     }
 
-    private void report(String tag, String method, @Nullable Context context) throws ParseException {
+    private void report(String tag, String method, @Nullable Context context) throws ParseException2 {
         if (listener == null) {
             return;
         }
         listener.onReport(tag, method, context);
     }
 
-    protected final ParseException createError(String message) {
-        return new ParseException(message, lexer.position());
+    protected final ParseException2 createError(String message) {
+        return new ParseException2(message, lexer.position());
     }
 
     private static String join(@Nullable Object[] arr, String delim) {

@@ -5,6 +5,6 @@ import org.jetbrains.annotations.Nullable;
 public interface ValueProvider {
 
     @Nullable
-    Object provide(ValueRequest n) throws Throwable;
+    Object provide(ResultHandler n) throws Throwable;
 
 }

@@ -1,0 +1,8 @@
+package com;
+
+/** One entry of a remote folder listing: its name and attributes. */
+public interface ArchiveEntry {
+    String getName();
+
+    FileAttributes getAttributes();
+}

@@ -1,0 +1,143 @@
+package com;
+
+import com.jcraft.jsch.ChannelSftp;
+import com.jcraft.jsch.SftpException;
+import com.jcraft.jsch.SftpProgressMonitor;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Vector;
+
+/**
+ * The SFTP channel of a session, over JSch's ChannelSftp. A failed request throws BlockParseException
+ * with the server's status code.
+ */
+public class ArchiveReader extends Flags2 {
+    private final ChannelSftp sftp;
+
+    ArchiveReader(ChannelSftp sftp) {
+        super(sftp);
+        this.sftp = sftp;
+    }
+
+    public FileAttributes stat(String path) throws BlockParseException {
+        try {
+            return new FileAttributes(sftp.stat(path));
+        } catch (SftpException e) {
+            throw failure(e);
+        }
+    }
+
+    /** Stats each path, following links; a path that can't be stat'ed is left out. */
+    public HashMap statAll(List paths) {
+        HashMap result = new HashMap();
+        for (Object path : paths) {
+            try {
+                result.put(path, stat((String) path));
+            } catch (BlockParseException e) {
+                // a dangling link has no target attributes
+            }
+        }
+        return result;
+    }
+
+    /** The entries of a folder (FolderItem each). */
+    public Vector list(String path) throws BlockParseException {
+        Vector items = new Vector();
+        VectorCollector collector = new VectorCollector(this, items);
+        try {
+            sftp.ls(path, entry -> collector.sizeOf(new FolderItem(entry)));
+        } catch (SftpException e) {
+            throw failure(e);
+        }
+        return items;
+    }
+
+    /** Uploads a local file; mode 0 overwrites, 1 resumes, 2 appends. The monitor may be null. */
+    public void putFile(String source, String target, EventLog monitor, int mode) throws BlockParseException {
+        try {
+            sftp.put(source, target, monitor == null ? null : new Progress(monitor), mode);
+        } catch (SftpException e) {
+            throw failure(e);
+        }
+    }
+
+    /** Sets the permission bits of a file. */
+    public void setFlags(int permissions, String path) throws BlockParseException {
+        try {
+            sftp.chmod(permissions, path);
+        } catch (SftpException e) {
+            throw failure(e);
+        }
+    }
+
+    public void rename(String source, String target) throws BlockParseException {
+        try {
+            sftp.rename(source, target);
+        } catch (SftpException e) {
+            throw failure(e);
+        }
+    }
+
+    public void makeDirectory(String path) throws BlockParseException {
+        try {
+            sftp.mkdir(path);
+        } catch (SftpException e) {
+            throw failure(e);
+        }
+    }
+
+    /** Removes a file. */
+    public void delete(String path) throws BlockParseException {
+        try {
+            sftp.rm(path);
+        } catch (SftpException e) {
+            throw failure(e);
+        }
+    }
+
+    public void changeDirectory(String path) throws BlockParseException {
+        try {
+            sftp.cd(path);
+        } catch (SftpException e) {
+            throw failure(e);
+        }
+    }
+
+    public String getWorkingDirectory() throws BlockParseException {
+        try {
+            return sftp.pwd();
+        } catch (SftpException e) {
+            throw failure(e);
+        }
+    }
+
+    private static BlockParseException failure(SftpException e) {
+        return new BlockParseException(e.id, e.getMessage(), e);
+    }
+
+    /** Hands the transfer's progress to an EventLog: logEvent at the start, isExpired per chunk
+     * (false cancels the transfer), flush at the end. */
+    private static final class Progress implements SftpProgressMonitor {
+        private final EventLog log;
+
+        Progress(EventLog log) {
+            this.log = log;
+        }
+
+        @Override
+        public void init(int op, String src, String dest, long max) {
+            log.logEvent(op, src, dest, max);
+        }
+
+        @Override
+        public boolean count(long count) {
+            return log.isExpired(count);
+        }
+
+        @Override
+        public void end() {
+            log.flush();
+        }
+    }
+}

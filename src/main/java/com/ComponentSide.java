@@ -1,0 +1,6 @@
+package com;
+
+/** The side of a component that a palette decorates. */
+public enum ComponentSide {
+    componentSide
+}

@@ -1,0 +1,5 @@
+package com;
+
+/** Context a ValueLabelPanel may be given; its callers pass none. */
+public interface ContextHolder {
+}

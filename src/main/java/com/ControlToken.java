@@ -1,0 +1,11 @@
+package com;
+
+/** Guard holder of the folder bar's list action; its value keeps the callers on their normal path. */
+public final class ControlToken {
+    private ControlToken() {
+    }
+
+    public static String current() {
+        return null;
+    }
+}

@@ -1,0 +1,128 @@
+package com;
+
+import java.awt.BorderLayout;
+import java.awt.Component;
+import java.awt.Window;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import javax.swing.JPanel;
+import javax.swing.JPopupMenu;
+import javax.swing.SwingUtilities;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Panel around a view whose window follows its size: a resize of the panel is applied to the window once the
+ * window shows it (WindowWatcher); the focus goes on to the view, and the panel's popup closes when it moves.
+ */
+public class ResizableWindow extends JPanel {
+    private static final Logger LOG = LoggerFactory.getLogger(ResizableWindow.class);
+
+    /** The host whose window applies the panel's resizes. */
+    ActionHost host;
+    long focusTime;
+    boolean focusPending;
+    private final Component view;
+    private final Runnable target;
+    private final Sizer sizer = new Sizer();
+    private final PopupHolder popup = new PopupHolder();
+    private final AtomicBoolean resizeRequested = new AtomicBoolean();
+    private boolean pending;
+    private Component focusOwner;
+
+    /** Recomputes the panel's layout before its window is resized. */
+    final class Sizer {
+        void update() {
+            revalidate();
+        }
+    }
+
+    /** The popup shown for the panel, if any. */
+    static final class PopupHolder {
+        JPopupMenu menu;
+
+        void dismiss() {
+            if (menu != null) {
+                menu.setVisible(false);
+            }
+        }
+    }
+
+    /** A panel showing the view; its action runs the target (none when null). */
+    public ResizableWindow(Component view, Runnable target) {
+        super(new BorderLayout());
+        this.view = view;
+        this.target = target;
+        add(view, BorderLayout.CENTER);
+        addComponentListener(new ResizeAdapter2(this));
+        addFocusListener(new PanelFocusListener(this));
+    }
+
+    Component getFocusTarget() {
+        return view;
+    }
+
+    /** The panel's action. */
+    void runAction() {
+        target.run();
+    }
+
+    void performAction() {
+        runAction();
+    }
+
+    static Runnable getTarget(ResizableWindow w) {
+        return w.target;
+    }
+
+    static ResizableWindow getHelper(ResizableWindow w) {
+        return w;
+    }
+
+    static PopupHolder getPopup(ResizableWindow w) {
+        return w.popup;
+    }
+
+    static Sizer getSizer(ResizableWindow w) {
+        return w.sizer;
+    }
+
+    static AtomicBoolean getResizeRequested(ResizableWindow w) {
+        return w.resizeRequested;
+    }
+
+    static void setPending(ResizableWindow w, boolean pending) {
+        w.pending = pending;
+    }
+
+    static Logger logger() {
+        return LOG;
+    }
+
+    static void setFocusOwner(ResizableWindow w, Component c) {
+        w.focusOwner = c;
+        if (c != null && c != w) {
+            c.requestFocusInWindow();
+        }
+    }
+
+    /** The focus left the component; it is given back on the next focus gain when {@code restore} is set. */
+    static void handleFocusLost(ResizableWindow w, Component c, boolean restore) {
+        w.focusOwner = restore ? c : null;
+        w.focusPending = restore;
+    }
+
+    /** A resize of the panel: the window follows once it shows the panel. */
+    static void handleResize(ResizableWindow w) {
+        w.resizeRequested.set(true);
+    }
+
+    /** Fits the panel's window to its contents. */
+    static void applyResize(ResizableWindow w) {
+        Window window = SwingUtilities.windowForComponent(w);
+        if (window != null) {
+            window.pack();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com;
+
+import java.awt.Shape;
+
+/**
+ * A UI delegate or component that gives the outline of what it paints.
+ */
+public interface ShapeProvider2 {
+    Shape getShape();
+}

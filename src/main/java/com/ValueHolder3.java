@@ -1,0 +1,28 @@
+package com;
+
+/** An item of a check-box list and whether it is checked. */
+public class ValueHolder3 {
+    private final Object value;
+    private boolean selected;
+
+    public ValueHolder3(Object value) {
+        this(value, false);
+    }
+
+    public ValueHolder3(Object value, boolean selected) {
+        this.value = value;
+        this.selected = selected;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+}

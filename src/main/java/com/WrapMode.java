@@ -1,0 +1,6 @@
+package com;
+
+/** How text is wrapped. */
+public enum WrapMode {
+    multiline
+}

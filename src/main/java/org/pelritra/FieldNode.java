@@ -1,0 +1,7 @@
+package org.pelritra;
+
+/**
+ * A field of a class mirror.
+ */
+public abstract class FieldNode {
+}

@@ -1,0 +1,23 @@
+package org.pelritra;
+
+import org.Context;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * An import declaration of a compilation unit, held as its dotted name's identifiers; the sibling of
+ * {@link StringArrayNode}.
+ */
+public class ParameterNode extends FrameInvoker {
+
+    public final String[] values;
+
+    public ParameterNode(Context ctx, String[] identifiers) {
+        super(ctx);
+        values = identifiers;
+    }
+
+    @Override
+    public @Nullable Object invoke(NodeVisitor3 v) throws Throwable {
+        return v.visitParameter(this);
+    }
+}

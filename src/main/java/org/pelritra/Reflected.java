@@ -1,0 +1,13 @@
+package org.pelritra;
+
+/**
+ * Loads class mirrors; it holds the mirror of the root class that array types extend.
+ */
+public abstract class Reflected {
+
+    final ClassNode2 definition;
+
+    protected Reflected(ClassNode2 definition) {
+        this.definition = definition;
+    }
+}

@@ -1,0 +1,18 @@
+package org.pelritra;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Visitor of the {@link Expression} kinds that can be assigned to.
+ */
+public interface TermVisitor {
+
+    @Nullable
+    Object visitPair(Pair n) throws Throwable;
+
+    @Nullable
+    Object visitMember(Member n) throws Throwable;
+
+    @Nullable
+    Object visitParenthesized(Parenthesized n) throws Throwable;
+}

@@ -1,0 +1,9 @@
+package org.pelritra;
+
+/**
+ * A member of a class mirror: it knows the class that declares it.
+ */
+public interface Typed {
+
+    ClassNode2 getOwner();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.io.IOException;
+
+/** A source that loads its next item on request. */
+public abstract class FeatureGate {
+
+	public abstract Object load() throws IOException;
+}

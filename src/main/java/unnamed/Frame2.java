@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A frame read from a ZModem stream. */
+public abstract class Frame2 {
+}

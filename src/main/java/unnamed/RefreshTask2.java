@@ -1,0 +1,21 @@
+package unnamed;
+
+import javax.swing.tree.TreePath;
+
+/** Starts renaming the selected row of the session tree once the click that asked for it was not doubled. */
+class RefreshTask2 implements Runnable {
+    final DelayedRefresher refresher;
+
+    RefreshTask2(DelayedRefresher refresher) {
+        this.refresher = refresher;
+    }
+
+    @Override
+    public void run() {
+        FileTree2 tree = refresher.owner.owner.tree;
+        TreePath path = tree.getSelectionPath();
+        if (path != null) {
+            tree.startEditingAtPath(path);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The "OO" that ends the session after ZFIN. */
+public class SessionEndFrame extends Frame2 {
+}
