@@ -38,6 +38,17 @@ public class FadingComponent extends BasePanel {
         return new String[0];
     }
 
+    private static int[] flowFlags = new int[0];
+
+    // Guard read by ListRowPanel: non-null keeps it on its working path.
+    static int[] flowFlags() {
+        return flowFlags;
+    }
+
+    static void setFlowFlags(int[] flags) {
+        flowFlags = flags;
+    }
+
     /** Called once the pane is fully opaque again. */
     void onFadeComplete() {
         repaint();

@@ -26,6 +26,12 @@ public final class GraphicsConfigs {
         }
     }
 
+    /** Whether the default screen can show translucent windows. */
+    public static boolean isSupported() {
+        return !GraphicsEnvironment.isHeadless() && GraphicsEnvironment.getLocalGraphicsEnvironment()
+                .getDefaultScreenDevice().isWindowTranslucencySupported(GraphicsDevice.WindowTranslucency.TRANSLUCENT);
+    }
+
     /** Whether this runs on Windows, where window translucency is well supported. */
     public static boolean isPreferredPlatform() {
         return System.getProperty("os.name", "").startsWith("Windows");

@@ -1,12 +1,17 @@
 package com;
 
+import javax.swing.Icon;
+import javax.swing.JLabel;
+
 /**
- * Holder of the guard value that steers the image panel onto its drawing path.
+ * An image shown as a component. Its static members hold the guard value that steers the image panel onto
+ * its drawing path.
  */
-public final class ImagePanel2 {
+public class ImagePanel2 extends JLabel {
     private static final String TOKEN = "";
 
-    private ImagePanel2() {
+    public ImagePanel2(Icon image) {
+        super(image);
     }
 
     /** @return the guard token; never null */

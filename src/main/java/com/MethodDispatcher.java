@@ -3,7 +3,6 @@ package com;
 import java.awt.BorderLayout;
 import java.awt.Window;
 
-import javax.swing.BorderFactory;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
@@ -22,8 +21,7 @@ public class MethodDispatcher extends JDialog {
     public MethodDispatcher(Window owner, String title) {
         super(owner, title, ModalityType.MODELESS);
         progressBar.setStringPainted(true);
-        JPanel content = new JPanel(new BorderLayout(0, 6));
-        content.setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));
+        JPanel content = new FixedWidthBox(this, 0, 6, 10);
         content.add(message, BorderLayout.NORTH);
         content.add(progressBar, BorderLayout.CENTER);
         setContentPane(content);

@@ -64,7 +64,7 @@ class MouseDragHandler extends MouseAdapter
 		int[] flags = FlowState.current();
 		if(flags != null)
         {
-			if(!ListRowPanel.isExpanded(panel))
+			if(!ListRowPanel.expandedOf(panel))
 			{
 				return;
 			}
@@ -86,7 +86,7 @@ class MouseDragHandler extends MouseAdapter
 			{
 				return;
 			}
-			allowed = ListRowPanel.isExpanded(panel);
+			allowed = ListRowPanel.expandedOf(panel);
 		}
 		
 		int indexOfComponent;

@@ -7,9 +7,9 @@ class MouseEventNode implements TreeNode2
 {
     final EventHandler handler;
     final MouseEvent event;
-    final ActionHandler3 parent;
+    final TreeNode2 parent;
     
-    MouseEventNode(final ActionHandler3 parent, final EventHandler handler, final MouseEvent event) {
+    MouseEventNode(final TreeNode2 parent, final EventHandler handler, final MouseEvent event) {
         this.parent = parent;
         this.handler = handler;
         this.event = event;

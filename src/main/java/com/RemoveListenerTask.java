@@ -1,6 +1,6 @@
 package com;
 
-class RemoveListenerTask extends com.Task4 {
+class RemoveListenerTask extends LifecycleAdapter {
         final ControllerState listener;
 
 		RemoveListenerTask(ControllerState listener) {

@@ -9,6 +9,20 @@ public class RenameFileAction extends ComponentEditor {
     protected RenameFileAction(FileEditorPanel p) {
         super(p);
         owner = p;
+        p.addAncestorListener(new AncestorRefresher(this));
+    }
+
+    static FileEditorPanel ownerOf(RenameFileAction action) {
+        return action.owner;
+    }
+
+    /** Puts the focus in the name field, with the name selected up to its extension. */
+    public void refreshWith(FileEditorPanel panel) {
+        TextComponent field = FileEditorPanel.getNameField(panel);
+        String name = field.getText();
+        int end = name.lastIndexOf('.');
+        field.select(0, end > 0 ? end : name.length());
+        field.requestFocusInWindow();
     }
 
     public void applyToFile(FileNode v) {

@@ -116,6 +116,10 @@ public class ResizableWindow extends JPanel {
     /** A resize of the panel: the window follows once it shows the panel. */
     static void handleResize(ResizableWindow w) {
         w.resizeRequested.set(true);
+        if (!w.pending) {
+            w.pending = true;
+            SwingUtilities.invokeLater(new WindowWatcher(w));
+        }
     }
 
     /** Fits the panel's window to its contents. */

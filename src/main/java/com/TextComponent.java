@@ -1,15 +1,21 @@
 package com;
 
+import java.awt.BorderLayout;
+import java.awt.Component;
 import java.awt.Graphics;
 import java.awt.Insets;
 
+import javax.swing.BorderFactory;
 import javax.swing.JTextField;
+import javax.swing.UIManager;
 
 /**
- * A text field that shows a secondary text (a prompt) while it is empty.
+ * A text field that shows a secondary text (a prompt) while it is empty, and may show a decoration (e.g. an
+ * icon) before its text.
  */
 public class TextComponent extends JTextField {
     private String secondaryText;
+    private Component decoration;
 
     public String getSecondaryText() {
         return secondaryText;
@@ -17,6 +23,23 @@ public class TextComponent extends JTextField {
 
     public void setSecondaryText(String secondaryText) {
         this.secondaryText = secondaryText;
+        repaint();
+    }
+
+    /** Shows the component at the field's leading side, before the text; null takes it away. */
+    public void setDecoration(Component decoration) {
+        if (this.decoration != null) {
+            remove(this.decoration);
+        }
+        this.decoration = decoration;
+        setBorder(UIManager.getBorder("TextField.border"));
+        if (decoration != null) {
+            setLayout(new BorderLayout());
+            add(decoration, BorderLayout.LINE_START);
+            setBorder(BorderFactory.createCompoundBorder(getBorder(),
+                    BorderFactory.createEmptyBorder(0, decoration.getPreferredSize().width, 0, 0)));
+        }
+        revalidate();
         repaint();
     }
 

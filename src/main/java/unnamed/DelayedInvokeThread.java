@@ -5,9 +5,9 @@ import com.StringDecoder;
 import javax.swing.SwingUtilities;
 
 class DelayedInvokeThread extends Thread {
-	final CellEditorHost owner;
+	final RenamingTreeCellEditor owner;
 
-	DelayedInvokeThread(CellEditorHost cellEditorHost) {
+	DelayedInvokeThread(RenamingTreeCellEditor cellEditorHost) {
 		super();
 		this.owner = cellEditorHost;
 	}

@@ -242,7 +242,7 @@ public class FileTreeTransferHandler2 extends TransferHandler {
                 StringDecoder.args(dropPoint));
         DefaultMutableTreeNode parentDestNode = (DefaultMutableTreeNode) call(249787479061393778L, tree,
                 StringDecoder.args(dropPoint));
-        FileExplorer fileExplorer = (FileExplorer) call(346382751221538814L, this.tree, StringDecoder.noArgs());
+        FileManagerPanel fileExplorer = (FileManagerPanel) call(346382751221538814L, this.tree, StringDecoder.noArgs());
         if (parentDestNode != null) {
             DefaultMutableTreeNode destParent = (DefaultMutableTreeNode) parentDestNode.getParent();
             Object destNodeObject = parentDestNode.getUserObject();

@@ -12,7 +12,11 @@ class RefreshTask2 implements Runnable {
 
     @Override
     public void run() {
-        FileTree2 tree = refresher.owner.owner.tree;
+        startEditing(refresher.owner);
+    }
+
+    static void startEditing(RenamingTreeCellEditor editor) {
+        FileTree2 tree = editor.owner.tree;
         TreePath path = tree.getSelectionPath();
         if (path != null) {
             tree.startEditingAtPath(path);

@@ -1,0 +1,9 @@
+package com;
+
+import java.awt.event.MouseEvent;
+import java.util.List;
+
+/** Gives the menu actions (ActionItems) that belong to the place of a mouse event in the terminal. */
+public interface EventHandler {
+    List getItemsAt(MouseEvent event);
+}

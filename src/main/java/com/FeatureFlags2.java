@@ -1,0 +1,11 @@
+package com;
+
+/** Guard holder of the toggle and popup buttons: each value keeps its callers on their normal path. */
+public final class FeatureFlags2 {
+    private FeatureFlags2() {
+    }
+
+    public static boolean isTouchMode() {
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+package com;
+
+/** The model that a ViewComponent shows. */
+public interface ViewModel {
+}

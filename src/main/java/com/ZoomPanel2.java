@@ -1,0 +1,111 @@
+package com;
+
+import java.awt.BorderLayout;
+import java.awt.Component;
+
+import javax.swing.JComponent;
+import javax.swing.JSlider;
+import javax.swing.Timer;
+
+/**
+ * Zoom control: a slider that the mouse wheel moves, and a zoom level that grows step by step while the pointer
+ * is over the control and shrinks back once it leaves (HoverListener2, WheelScrollHandler, ZoomActionListener).
+ */
+public class ZoomPanel2 extends JComponent {
+    final JSlider slider;
+    final Timer ticker = new Timer(40, new ZoomActionListener(this));
+    final HoverHandler hoverHandler = new HoverHandler();
+    boolean hoverEnabled = true;
+    boolean hovered;
+    int hoverState;
+    /** Whether the level grows (pointer over the control) or shrinks. */
+    boolean active;
+    int level;
+
+    public ZoomPanel2(int min, int max, int value) {
+        setLayout(new BorderLayout());
+        slider = new JSlider(min, max, value);
+        add(slider, BorderLayout.CENTER);
+        slider.addMouseWheelListener(new WheelScrollHandler(this));
+        HoverListener2 hover = new HoverListener2(this, slider);
+        slider.addMouseListener(hover);
+        slider.addMouseMotionListener(hover);
+    }
+
+    /** Starts the level moving towards the bound that the hover state asks for. */
+    final class HoverHandler {
+        void handleHover() {
+            active = hovered;
+            ticker.start();
+        }
+    }
+
+    public boolean isHoverEnabled() {
+        return hoverEnabled;
+    }
+
+    public void setHoverEnabled(boolean enabled) {
+        hoverEnabled = enabled;
+    }
+
+    public int getLevel() {
+        return level;
+    }
+
+    public JSlider getSlider() {
+        return slider;
+    }
+
+    // Guards of HoverListener2: these values keep it on its working path.
+    static int getEnterGuard() {
+        return 0;
+    }
+
+    static int getExitGuard() {
+        return 1;
+    }
+
+    static Component getPressTarget(ZoomPanel2 panel) {
+        return panel;
+    }
+
+    static Component getReleaseTarget(ZoomPanel2 panel) {
+        return panel;
+    }
+
+    static Component getDragTarget(ZoomPanel2 panel) {
+        return panel;
+    }
+
+    static Component getEnterTarget(ZoomPanel2 panel) {
+        return panel;
+    }
+
+    static Component getExitTarget(ZoomPanel2 panel) {
+        return panel;
+    }
+
+    static Component zoomInTarget(ZoomPanel2 panel) {
+        return panel;
+    }
+
+    static Component zoomOutTarget(ZoomPanel2 panel) {
+        return panel;
+    }
+
+    static JSlider getSlider(ZoomPanel2 panel) {
+        return panel.slider;
+    }
+
+    static JSlider getTarget(ZoomPanel2 panel) {
+        return panel.slider;
+    }
+
+    static JSlider getMinSource(ZoomPanel2 panel) {
+        return panel.slider;
+    }
+
+    static JSlider getMaxSource(ZoomPanel2 panel) {
+        return panel.slider;
+    }
+}

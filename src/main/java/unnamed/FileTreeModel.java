@@ -1,0 +1,12 @@
+package unnamed;
+
+import javax.swing.tree.DefaultTreeModel;
+import javax.swing.tree.TreeNode;
+
+/** The model of the session tree: folders (FileNode2) and sessions (FileNode) as tree nodes. */
+class FileTreeModel extends DefaultTreeModel {
+
+    FileTreeModel(TreeNode root) {
+        super(root);
+    }
+}

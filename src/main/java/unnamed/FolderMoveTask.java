@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Moves a folder dropped from outside the tree into the folder it was dropped on. */
+class FolderMoveTask implements Runnable {
+    final FileTreeTransferHandler2 handler;
+    final MailSyncWorker vaultRoot;
+    final FileNode2 source;
+    final FileNode2 target;
+    final String path;
+    final FileTree tree;
+
+    FolderMoveTask(FileTreeTransferHandler2 handler, MailSyncWorker vaultRoot, FileNode2 source, FileNode2 target,
+            String path, FileTree tree) {
+        this.handler = handler;
+        this.vaultRoot = vaultRoot;
+        this.source = source;
+        this.target = target;
+        this.path = path;
+        this.tree = tree;
+    }
+
+    @Override
+    public void run() {
+        FileMoveTask.moveInto(source.getFile(), target.getFile(), tree);
+    }
+}

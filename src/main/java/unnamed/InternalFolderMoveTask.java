@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Moves a folder dragged inside the session tree into the folder it was dropped on. */
+class InternalFolderMoveTask implements Runnable {
+    final FileTreeTransferHandler2 handler;
+    final FileTree tree;
+    final FileNode2 source;
+    final FileNode2 target;
+
+    InternalFolderMoveTask(FileTreeTransferHandler2 handler, FileTree tree, FileNode2 source, FileNode2 target) {
+        this.handler = handler;
+        this.tree = tree;
+        this.source = source;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        FileMoveTask.moveInto(source.getFile(), target.getFile(), tree);
+    }
+}

@@ -1,0 +1,66 @@
+package com;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Arrays;
+
+import javax.swing.TransferHandler;
+import javax.swing.TransferHandler.TransferSupport;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class FileTilesTest {
+    @TempDir
+    Path dir;
+
+    private static TransferSupport drop(java.awt.Component target, File... files) {
+        return new TransferSupport(target, new FileTransferable(Arrays.asList(files)));
+    }
+
+    @Test
+    void droppedFilesBecomeTilesAndDropsOnATileGoToItsPanel() throws Exception {
+        File a = Files.createFile(dir.resolve("a.txt")).toFile();
+        File b = Files.createFile(dir.resolve("b.txt")).toFile();
+        FocusableHost host = new FocusableHost();
+
+        assertTrue(host.getTransferHandler().importData(drop(host, a, dir.toFile())));
+        assertEquals(1, host.getComponentCount());
+        ActionOwner tile = (ActionOwner) host.getComponent(0);
+        assertEquals(a, tile.getFile());
+
+        assertTrue(tile.getTransferHandler().importData(drop(tile, b)));
+        assertEquals(b, ((ActionOwner) host.getComponent(1)).getFile());
+
+        host.setDropEnabled(false);
+        assertFalse(host.getTransferHandler().importData(drop(host, b)));
+        assertEquals(2, host.getComponentCount());
+    }
+
+    @Test
+    void aTileMovedOutLeavesItsPanel() throws Exception {
+        File a = Files.createFile(dir.resolve("a.txt")).toFile();
+        FocusableHost host = new FocusableHost();
+        host.addFiles(Arrays.asList(a));
+        ActionOwner tile = (ActionOwner) host.getComponent(0);
+        FileDropTarget handler = (FileDropTarget) tile.getTransferHandler();
+
+        assertEquals(TransferHandler.COPY, handler.getSourceActions(tile));
+        assertSame(a, handler.getFile());
+        assertSame(host, tile.getParent());
+        host.setExportEnabled(false);
+        assertEquals(TransferHandler.NONE, handler.getSourceActions(tile));
+
+        host.setExportEnabled(true);
+        host.setTransferMode(TransferHandler.MOVE);
+        assertEquals(TransferHandler.MOVE, handler.getSourceActions(tile));
+        assertSame(a, handler.getFile());
+        assertEquals(0, host.getComponentCount());
+    }
+}
