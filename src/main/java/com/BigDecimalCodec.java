@@ -68,7 +68,7 @@ public class BigDecimalCodec implements ValueWriter, ValueConverter {
 		try {
 			return readBigDecimal(parser);
 		} catch (Exception e) {
-			throw new DecodeException(errorPrefix + fieldName, e);
+			throw new JsonException(errorPrefix + fieldName, e);
 		}
 
 	}
@@ -92,7 +92,7 @@ public class BigDecimalCodec implements ValueWriter, ValueConverter {
 			return value;
 		}
 
-		Object value = parser.getValue();
+		Object value = parser.readValue();
 		if (value == null) {
 			return null;
 		}

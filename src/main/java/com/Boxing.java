@@ -1,5 +1,7 @@
 package com;
 
+import java.math.BigDecimal;
+
 /** Conversions of parsed JSON values to the types the codecs and path filters need. */
 public final class Boxing {
     private Boxing() {
@@ -31,6 +33,37 @@ public final class Boxing {
             return text.isEmpty() ? null : Float.parseFloat(text);
         }
         throw new JsonException("can not cast to float, value : " + value);
+    }
+
+    /** A long of a number or of its text; null for null or an empty text. */
+    public static Long castToLong(Object value) {
+        if (value == null || value instanceof Long) {
+            return (Long) value;
+        }
+        if (value instanceof BigDecimal) {
+            return longFromDecimal((BigDecimal) value);
+        }
+        if (value instanceof Number) {
+            return ((Number) value).longValue();
+        }
+        if (value instanceof String) {
+            String text = (String) value;
+            return text.isEmpty() || text.equals("null") ? null : longFromDecimal(new BigDecimal(text));
+        }
+        throw new JsonException("can not cast to long, value : " + value);
+    }
+
+    /** The long of a decimal, its fraction dropped. */
+    public static long longFromDecimal(BigDecimal value) {
+        return value.longValue();
+    }
+
+    public static BigDecimal toBigDecimal(Object value) {
+        if (value == null || value instanceof BigDecimal) {
+            return (BigDecimal) value;
+        }
+        String text = value.toString();
+        return text.isEmpty() || text.equals("null") ? null : new BigDecimal(text);
     }
 
     public static long toLong(Number value) {

@@ -79,20 +79,20 @@ public class CharArrayAdapter implements ValueConverter {
     public static Object readCharArray(final JsonReader jsonReader) {
         final String state = ProcessorRegistry.getState();
         final ValueFormatter formatter = jsonReader.formatter;
-        int token = formatter.token();
+        int token = formatter.getPosition();
         int expected = 4;
         if (state != null) {
             if (token == expected) {
-                String text = formatter.stringValue();
-                formatter.nextToken(decodeInt(1757, 8190228150506322112L));
+                String text = formatter.getText();
+                formatter.setWidth(decodeInt(1757, 8190228150506322112L));
                 return text.toCharArray();
             }
-            token = formatter.token();
+            token = formatter.getPosition();
             expected = 2;
         }
         if (token == expected) {
-            Number number = formatter.numberValue();
-            formatter.nextToken(decodeInt(3146, 1360900185944453718L));
+            Number number = formatter.getNumber();
+            formatter.setWidth(decodeInt(3146, 1360900185944453718L));
             return number.toString().toCharArray();
         }
         Object value = jsonReader.readValue();

@@ -5,6 +5,11 @@ public final class ClassAnchor {
     private ClassAnchor() {
     }
 
+    /** The value's text; null for null. */
+    public static String toText(Object value) {
+        return value == null ? null : value.toString();
+    }
+
     /** The text as a JSON string literal. */
     public static String quote(String text) {
         JsonWriter out = new JsonWriter();

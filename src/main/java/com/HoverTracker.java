@@ -40,7 +40,7 @@ class HoverTracker extends MouseAdapter {
         }
 
         // Nothing to update while the hovered cell stays the same
-        if (check && ObjectMatcher.matchesAny(owner.hoverCell, new Object[] {point})) {
+        if (check && MatchUtil.containsObject(owner.hoverCell, new Object[] {point})) {
             return;
         }
 
@@ -67,7 +67,7 @@ class HoverTracker extends MouseAdapter {
         boolean check = HoverFlags.active();
         owner.hoverCell = current;
 
-        HoverRenderer renderer = owner.getHoverRenderer();
+        ComponentRenderer renderer = owner.getHoverRenderer();
         if (check ? renderer == null : renderer == null) {
             return;
         }
@@ -77,8 +77,8 @@ class HoverTracker extends MouseAdapter {
         int prevX = check ? previous == null ? -1 : previous.x : previous.x;
         int currY = check ? current == null ? -1 : current.y : current.y;
         int currX = check ? current == null ? -1 : current.x : current.x;
-        HoverRenderer pn = renderer;
+        ComponentRenderer pn = renderer;
 
-        pn.hoverChanged(HoverTable.hoverTarget(owner), prevY, prevX, currY, currX);
+        pn.repaintRegion(HoverTable.hoverTarget(owner), prevY, prevX, currY, currX);
     }
 }

@@ -9,6 +9,13 @@ import java.util.Map;
  */
 public class JsonObject extends LinkedHashMap<String, Object> {
 
+    public JsonObject() {
+    }
+
+    /** The fields keep their order either way. */
+    public JsonObject(boolean ordered) {
+    }
+
     public static JsonObject parse(String text) {
         JsonParser parser = new JsonParser(text);
         Object value = parser.readValue();

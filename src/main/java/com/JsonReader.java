@@ -9,9 +9,29 @@ import java.util.Map;
 public class JsonReader {
     public ValueFormatter formatter;
     private final JsonObject.JsonParser parser;
+    private final TypeContext typeContext;
 
     public JsonReader(String text) {
+        this(text, TypeContext.getDefault());
+    }
+
+    public JsonReader(String text, TypeContext context) {
+        this(text, context, 0);
+    }
+
+    /** The parser has no features to switch: they are taken and not used. */
+    public JsonReader(String text, TypeContext context, int features) {
         parser = new JsonObject.JsonParser(text);
+        this.typeContext = context;
+    }
+
+    /** Reads the first length chars of the array. */
+    public JsonReader(char[] text, int length, TypeContext context, int features) {
+        this(new String(text, 0, length), context, features);
+    }
+
+    public TypeContext getTypeContext() {
+        return typeContext;
     }
 
     /** Guard read by SqlDateTypeChecker: true sends it down its real path. */
@@ -33,6 +53,11 @@ public class JsonReader {
             throw new JsonException("object expected");
         }
         return (Map) value;
+    }
+
+    /** Reads an object's fields into the map. */
+    public void readInto(Map target) {
+        target.putAll(readMap());
     }
 
     /** Reads an object's fields into the store and hands the store back. */

@@ -1,7 +1,7 @@
 package com;
 
 @Deprecated
-public class LegacyJsonReader extends BaseJsonReader
+public class LegacyJsonReader extends JsonReader
 {
 
     public LegacyJsonReader(String json)

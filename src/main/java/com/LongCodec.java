@@ -48,18 +48,18 @@ public class LongCodec implements ValueWriter, ValueConverter {
                 lexer.setWidth(decodeInt(26847, 2591465812442005824L));
                 longObject = longValue;
             } else if (state != null && token == 3) {
-                longObject = TypeConversions.longFromDecimal(lexer.getDecimal());
+                longObject = Boxing.longFromDecimal(lexer.getDecimal());
                 lexer.setWidth(decodeInt(13077, 7943825789294615177L));
             } else {
                 if (token == (state != null ? decodeInt(5189, 3309280662843047384L) : 2)) {
                     JsonObject object = new JsonObject(true);
                     parser.readInto(object);
-                    longObject = TypeConversions.castToLong(object);
+                    longObject = Boxing.castToLong(object);
                     if (state == null) {
-                        longObject = TypeConversions.castToLong(parser.readValue());
+                        longObject = Boxing.castToLong(parser.readValue());
                     }
                 } else {
-                    longObject = TypeConversions.castToLong(parser.readValue());
+                    longObject = Boxing.castToLong(parser.readValue());
                 }
 
                 if (longObject == null) {

@@ -63,27 +63,27 @@ public class StringSerializer implements ValueWriter, ValueConverter {
         Class<?> expected = StringBuffer.class;
         if (bit) {
             if (clazz == StringBuffer.class) {
-                ValueFormatter lexer = parser.lexer;
+                ValueFormatter lexer = parser.formatter;
                 if (lexer.getPosition() == 4) {
-                    String stringVal = lexer.getSuffix();
+                    String stringVal = lexer.getText();
                     lexer.setWidth(decodeInt(19544, 8077850927720458294L));
                     return new StringBuffer(stringVal);
                 }
-                Object obj = parser.parse();
+                Object obj = parser.readValue();
                 return obj == null ? null : new StringBuffer(obj.toString());
             }
             expected = StringBuilder.class;
         }
         if (clazz == expected) {
-            ValueFormatter lexer = parser.lexer;
+            ValueFormatter lexer = parser.formatter;
             Object raw = lexer;
             if (bit) {
                 if (lexer.getPosition() == 4) {
-                    String stringVal = lexer.getSuffix();
+                    String stringVal = lexer.getText();
                     lexer.setWidth(decodeInt(19544, 8077850927720458294L));
                     return new StringBuilder(stringVal);
                 }
-                raw = parser.parse();
+                raw = parser.readValue();
             }
             Object obj = raw;
             return obj == null ? null : new StringBuilder(obj.toString());
@@ -94,12 +94,12 @@ public class StringSerializer implements ValueWriter, ValueConverter {
 
     public static Object readValue(JsonReader parser) {
         boolean bit = Config2.getState() != null;
-        ValueFormatter lexer = parser.getLexer();
+        ValueFormatter lexer = parser.formatter;
         int tok = lexer.getPosition();
         int expected = 4;
         if (bit) {
             if (tok == 4) {
-                String stringVal = lexer.getSuffix();
+                String stringVal = lexer.getText();
                 lexer.setWidth(decodeInt(21857, 6585532094204834062L));
                 return stringVal;
             }
@@ -112,7 +112,7 @@ public class StringSerializer implements ValueWriter, ValueConverter {
             lexer.setWidth(decodeInt(19544, 8077850927720458294L));
             return stringVal;
         } else {
-            raw = parser.parse();
+            raw = parser.readValue();
         }
         Object obj = raw;
         Object value = obj;

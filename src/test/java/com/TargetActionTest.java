@@ -1,5 +1,6 @@
 package com;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -22,5 +23,15 @@ class TargetActionTest {
 
         assertNull(ActionHandler3.selectionOf(panel));
         assertFalse(action.isEnabled());
+    }
+
+    @Test
+    void actionOfAWindowPanelRunsItsTarget() {
+        int[] runs = new int[1];
+        ResizableWindow window = new ResizableWindow(new javax.swing.JPanel(), () -> runs[0]++);
+        new TargetAction(window, "run").actionPerformed(new ActionEvent(window, ActionEvent.ACTION_PERFORMED, "run"));
+        assertTrue(new OwnerAction(window, "run").isEnabled());
+        assertFalse(new OwnerAction(new ResizableWindow(new javax.swing.JPanel(), null), "run").isEnabled());
+        assertEquals(1, runs[0]);
     }
 }

@@ -1,0 +1,29 @@
+package com;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The settings JSON writers share: a writer and filters per class. {@link #getDefault()} is the one writers
+ * use unless given another.
+ */
+public class Accessor {
+    private static final Accessor DEFAULT = new Accessor();
+
+    private final Map<Class, ValueWriter> writers = new ConcurrentHashMap<>();
+    private final Map<Class, Matchable> filters = new ConcurrentHashMap<>();
+
+    public static Accessor getDefault() {
+        return DEFAULT;
+    }
+
+    /** Sets the writer of a class; true if the class had none before. */
+    public boolean canAccess(Class type, ValueWriter writer) {
+        return writers.put(type, writer) == null;
+    }
+
+    /** Sets the filter applied to values of a class. */
+    public void register(Class type, Matchable filter) {
+        filters.put(type, filter);
+    }
+}
