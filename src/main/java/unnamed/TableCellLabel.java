@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.Guard;
 import com.StringDecoder;
 
 import java.awt.Color;
