@@ -15,7 +15,7 @@ class ActionHandler2 implements ActionListener
     @Override
     public void actionPerformed(ActionEvent e)
     {
-        owner.list.select(
+        owner.owner.getHost().addTabAt(
             model,
             1);
     }

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  */
 public class ActionTarget2 {
     final Executor executor;
-    private final Runnable action;
+    final Runnable action;
 
     public ActionTarget2(Executor executor, Runnable action) {
         this.executor = executor;

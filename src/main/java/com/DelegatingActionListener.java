@@ -12,6 +12,6 @@ class DelegatingActionListener implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent event) {
-        this.owner.list.refresh();
+        this.owner.owner.getHost().refresh();
     }
 }

@@ -105,6 +105,11 @@ public final class FileNames {
         return new File(System.getProperty("user.home"));
     }
 
+    /** The working directory. */
+    public static File current() {
+        return new File(System.getProperty("user.dir"));
+    }
+
     /** Whether the file is the directory itself or lies anywhere below it. */
     public static boolean isWithin(File directory, File file) {
         String dir = normalize(directory).getPath();

@@ -1,17 +1,17 @@
 package com;
 
 class FlagBinding extends ComponentGroup {
-    final FlagHolder holder;
+    final LabelStyleUI holder;
 
     @Override
     public boolean isEnabled() {
-        int variant = LabelStyleUI.getVariant();
-        boolean value = holder.blocked;
+        int variant = LabelStyleUI.getSeed();
+        boolean value = holder.locked;
         if (variant == 0) {
             if (value) {
                 return false;
             }
-            value = holder.checked;
+            value = holder.selected;
         }
         if (variant != 0) {
             return value;
@@ -24,11 +24,11 @@ class FlagBinding extends ComponentGroup {
 
     @Override
     public void setFlag(boolean flag) {
-        holder.flagged = flag;
-        holder.update();
+        holder.active = flag;
+        holder.refresh();
     }
 
-    FlagBinding(FlagHolder descriptor) {
+    FlagBinding(LabelStyleUI descriptor) {
         holder = descriptor;
     }
 }

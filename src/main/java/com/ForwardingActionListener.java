@@ -12,6 +12,6 @@ class ForwardingActionListener implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent e) {
-        target.update(FileNames.current(), true, true);
+        target.refresh(FileNames.current(), true, true);
     }
 }

@@ -74,6 +74,11 @@ public class JsonObject extends LinkedHashMap<String, Object> {
         return (JsonArray) get(key);
     }
 
+    /** The object under key, whose values are arrays: its names mapped to those arrays. */
+    public Map<String, Object> getArrayMap(String key) {
+        return getObject(key);
+    }
+
     public JsonObject getObject(String key) {
         return (JsonObject) get(key);
     }

@@ -8,4 +8,9 @@ final class ModeFlags {
     static boolean isStandard() {
         return true;
     }
+
+    /** Zero sends ValueChangeListener down its relayout of the linked detail panel. */
+    static int mode() {
+        return 0;
+    }
 }

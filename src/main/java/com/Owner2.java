@@ -1,10 +1,17 @@
 package com;
 
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+
 import javax.swing.JPanel;
 
 /** A panel shown over a window: hidden when its anchor leaves the window, moved along when the anchor moves. */
 public class Owner2 extends JPanel {
+    private static final Set<String> WATCHED = new HashSet<>(Arrays.asList("text", "icon", "enabled", "font"));
     private boolean active = true;
+    /** The copy of the anchor button shown on the panel. */
+    ArrayUtil proxy;
 
     public Owner2() {
         addAncestorListener(new ComponentAncestorListener(this));
@@ -26,5 +33,26 @@ public class Owner2 extends JPanel {
     void refreshPosition() {
         revalidate();
         repaint();
+    }
+
+    /** The anchor's properties that the copy follows. */
+    static Set<String> watchedProperties() {
+        return WATCHED;
+    }
+
+    static ArrayUtil currentValue(Owner2 owner) {
+        return owner.proxy;
+    }
+
+    /** Copies the anchor button's watched properties onto its copy. */
+    static void apply(Owner2 owner, ArrayUtil source, ArrayUtil copy) {
+        if (copy == null) {
+            return;
+        }
+        copy.setText(source.getText());
+        copy.setIcon(source.getIcon());
+        copy.setEnabled(source.isEnabled());
+        copy.setFont(source.getFont());
+        owner.refreshPosition();
     }
 }

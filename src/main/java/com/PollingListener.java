@@ -34,17 +34,17 @@ class PollingListener implements ActionListener {
             ResizableWindow owner = (ResizableWindow) ownerRef.get();
             Object source = owner;
 
-            if (mode == 0) {
+            if (mode != 0) {
                 if (owner != null) {
-                    ResizableWindow.getMonitor(owner).reset();
-                    ResizableWindow.setScheduled(owner, false);
+                    ResizableWindow.getSizer(owner).update();
+                    ResizableWindow.setPending(owner, false);
 
-                    if (ResizableWindow.getPending(owner).getAndSet(false)) {
+                    if (ResizableWindow.getResizeRequested(owner).getAndSet(false)) {
                         Window win = SwingUtilities.windowForComponent(component);
 
                         if (win instanceof Event2) {
                             Event2 c = (Event2) win;
-                            ActionHost expected = component.actionHost;
+                            ActionHost expected = component.host;
                             Object[] args = StringDecoder.args();
                             Method method = StringDecoder.getMethod(179934491990092343L);
                             ActionHost current;
@@ -61,13 +61,13 @@ class PollingListener implements ActionListener {
 
                             if (activeNow) {
                                 try {
-                                    ResizableWindow.apply(owner);
+                                    ResizableWindow.applyResize(owner);
                                 }
 
                                 catch (Exception e) {
                                     e.printStackTrace();
 
-                                    ResizableWindow.getLogger().error(logName, e);
+                                    ResizableWindow.logger().error(logName, e);
                                 }
                             }
                         }

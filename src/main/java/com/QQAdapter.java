@@ -8,26 +8,26 @@ class QQAdapter extends LifecycleAdapter
     @Override
     public void onStop()
     {
-        owner.active = false;
+        owner.dirty = false;
     }
 
     @Override
     public void onStart()
     {
-        ControllerRegistry.handleStart(owner);
+        ControllerState.activate(owner);
     }
 
     @Override
     public void onTick()
     {
-        if (ControllerRegistry.getControllers() != null ||
-                !owner.active)
+        if (ControllerRegistry.getPanels() != null ||
+                !owner.dirty)
         {
-            owner.updateIdle();
+            owner.refresh();
         }
         else
         {
-            owner.updateActive();
+            owner.release();
         }
     }
 }

@@ -7,6 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.swing.JPanel;
 import javax.swing.JPopupMenu;
+import javax.swing.JSlider;
 import javax.swing.SwingUtilities;
 
 import org.slf4j.Logger;
@@ -30,6 +31,13 @@ public class ResizableWindow extends JPanel {
     private final AtomicBoolean resizeRequested = new AtomicBoolean();
     private boolean pending;
     private Component focusOwner;
+    /** The slider whose value the panel keeps (ValueChangeListener), set when the value changed. */
+    private JSlider slider;
+    int value;
+    boolean changed;
+    /** The view the detail panel follows; the detail panel is laid out again when the value changes. */
+    private Component linkedView;
+    JPanel detailPanel;
 
     /** Recomputes the panel's layout before its window is resized. */
     final class Sizer {
@@ -128,5 +136,44 @@ public class ResizableWindow extends JPanel {
         if (window != null) {
             window.pack();
         }
+    }
+
+    /** Shows the slider; its changes are kept as the panel's value. */
+    void setSlider(JSlider slider) {
+        this.slider = slider;
+        slider.addChangeListener(new ValueChangeListener(this));
+    }
+
+    /** Links the detail panel to the view it follows. */
+    void setDetail(Component view, JPanel panel) {
+        linkedView = view;
+        detailPanel = panel;
+    }
+
+    static JSlider sliderOf(ResizableWindow w) {
+        return w.slider;
+    }
+
+    static Component linkedViewOf(ResizableWindow w) {
+        return w.linkedView;
+    }
+
+    /** Lays the detail panel out again for the new value. */
+    void relayout() {
+        detailPanel.revalidate();
+    }
+
+    /** Closes the panel's popup; the view gets the focus back when {@code refocus} is set. */
+    void dismiss(boolean refocus) {
+        popup.dismiss();
+        if (refocus) {
+            view.requestFocusInWindow();
+        }
+    }
+
+    /** The component the panel's popup was shown for, while one is shown. */
+    static Component getAnchor(ResizableWindow w) {
+        JPopupMenu menu = w.popup.menu;
+        return menu != null && menu.isVisible() ? menu.getInvoker() : null;
     }
 }

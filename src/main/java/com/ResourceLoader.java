@@ -132,6 +132,38 @@ public class ResourceLoader extends JTree {
         }
     }
 
+    /** The path of the listed nodes down to the file; it stops at the deepest listed folder on the way. */
+    TreePath pathFor(File file) {
+        FileNode node = (FileNode) model.getRoot();
+        TreePath path = new TreePath(node);
+        for (java.nio.file.Path part : node.getFile().toPath().relativize(file.toPath())) {
+            FileNode next = null;
+            for (int i = 0; i < node.getChildCount() && next == null; i++) {
+                FileNode child = (FileNode) node.getChildAt(i);
+                if (part.toString().equals(child.getName())) {
+                    next = child;
+                }
+            }
+            if (next == null) {
+                break;
+            }
+            node = next;
+            path = path.pathByAddingChild(node);
+        }
+        return path;
+    }
+
+    void selectPath(TreePath path) {
+        setSelectionPath(path);
+        scrollPathToVisible(path);
+    }
+
+    /** The file of the selected node, or null. */
+    File current() {
+        TreePath path = getSelectionPath();
+        return path == null ? null : ((FileNode) path.getLastPathComponent()).getFile();
+    }
+
     Checker checkerAt(TreePath path) {
         return (Checker) path.getLastPathComponent();
     }

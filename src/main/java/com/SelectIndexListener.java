@@ -15,6 +15,6 @@ class SelectIndexListener implements ActionListener
     
     @Override
     public void actionPerformed(final ActionEvent actionEvent) {
-        this.owner.model.select(this.owner.model.entryAt(this.index));
+        this.owner.owner.selectTab(this.owner.owner.getTab(this.index));
     }
 }

@@ -6,7 +6,7 @@ class ToggleBinding extends ComponentGroup {
 
     @Override
     public boolean isEnabled() {
-        int mode = LabelStyleUI.getMode();
+        int mode = LabelStyleUI.getKey();
         boolean value = ui.locked;
         if (mode != 0) {
             if (value) {
@@ -26,7 +26,7 @@ class ToggleBinding extends ComponentGroup {
     @Override
     public void setFlag(boolean flag) {
         ui.active = flag;
-        ui.update();
+        ui.refresh();
     }
 
     ToggleBinding(LabelStyleUI labelstyleui) {

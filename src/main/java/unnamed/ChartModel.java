@@ -839,4 +839,5 @@ public class ChartModel {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+    static String[] getFlags() { return null; } // branch guard of LabelActionListener: null on its normal path
 }

@@ -23,9 +23,9 @@ class DocumentChangeListener implements DocumentListener {
    @Override
    public void changedUpdate(DocumentEvent e) {
       try {
-         // A non-null result from controlKeys() skips every guard below, so the call keyed
+         // A non-null result from getStringTable() skips every guard below, so the call keyed
          // 587140723221156561L always runs; only a null result enables the early returns.
-         String[] keys = FilteredListDialog.controlKeys();
+         String[] keys = FilteredListDialog.getStringTable();
          Object owner = StringDecoder.field(402898185977671634L).get(this);
          boolean flag = StringDecoder.field(187877731600446636L).getBoolean(owner);
          FilteredListDialog target;
@@ -76,7 +76,7 @@ class DocumentChangeListener implements DocumentListener {
                target = (FilteredListDialog) StringDecoder.field(402898185977671634L).get(this);
                if (keys == null) {
                   // A length of 0 returns early; any text lets the final call through.
-                  if (((FilterTextField) StringDecoder.field(265132846717086219L).get(target)).getText().length() <= 0) {
+                  if (((FontAwarePanel) StringDecoder.field(265132846717086219L).get(target)).getText().length() <= 0) {
                      return;
                   }
                   target = (FilteredListDialog) StringDecoder.field(402898185977671634L).get(this);
@@ -105,7 +105,7 @@ class DocumentChangeListener implements DocumentListener {
    @Override
    public void removeUpdate(DocumentEvent e) {
       try {
-         String[] keys = FilteredListDialog.controlKeys();
+         String[] keys = FilteredListDialog.getStringTable();
          Object owner = StringDecoder.field(402898185977671634L).get(this);
          boolean flag = StringDecoder.field(210701759688696485L).getBoolean(owner);
          // With null keys, flag 210701759688696485L suppresses exactly one removal: it is cleared
@@ -172,7 +172,7 @@ class DocumentChangeListener implements DocumentListener {
             if (flag) {
                target = (FilteredListDialog) StringDecoder.field(402898185977671634L).get(this);
                if (keys == null) {
-                  if (((FilterTextField) StringDecoder.field(265132846717086219L).get(target)).getText().length() <= 0) {
+                  if (((FontAwarePanel) StringDecoder.field(265132846717086219L).get(target)).getText().length() <= 0) {
                      return;
                   }
                   target = (FilteredListDialog) StringDecoder.field(402898185977671634L).get(this);
@@ -199,7 +199,7 @@ class DocumentChangeListener implements DocumentListener {
    public void insertUpdate(DocumentEvent e) {
       try {
          // Same sequence as changedUpdate; a change to one should be mirrored in the other.
-         String[] keys = FilteredListDialog.controlKeys();
+         String[] keys = FilteredListDialog.getStringTable();
          Object owner = StringDecoder.field(402898185977671634L).get(this);
          boolean flag = StringDecoder.field(187877731600446636L).getBoolean(owner);
          FilteredListDialog target;
@@ -243,7 +243,7 @@ class DocumentChangeListener implements DocumentListener {
             if (flag) {
                target = (FilteredListDialog) StringDecoder.field(402898185977671634L).get(this);
                if (keys == null) {
-                  if (((FilterTextField) StringDecoder.field(265132846717086219L).get(target)).getText().length() <= 0) {
+                  if (((FontAwarePanel) StringDecoder.field(265132846717086219L).get(target)).getText().length() <= 0) {
                      return;
                   }
                   target = (FilteredListDialog) StringDecoder.field(402898185977671634L).get(this);

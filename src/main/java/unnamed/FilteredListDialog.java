@@ -1539,8 +1539,8 @@ public abstract class FilteredListDialog extends javax.swing.JDialog implements 
 	{
 		try
 		{
-			if(((ActionHost)StringDecoder.getField(556898288735746988L).get(this)).getContext().getOptions().isEnabled())
-				((ActionHost)StringDecoder.getField(556898288735746988L).get(this)).getEditorView().processKeyEvent(e);
+			if(((ActionHost)StringDecoder.getField(556898288735746988L).get(this)).getFocusComponent().isEnabled())
+				((ActionHost)StringDecoder.getField(556898288735746988L).get(this)).getFocusComponent().dispatchEvent(e);
 		}
 		catch(Throwable thrown)
 		{

@@ -15,7 +15,7 @@ class NodeAdapter implements Handler3 {
    }
 
    @Override
-   public void handle(final Event2 e) {
+   public void handle(final ActionTarget e) {
       try {
          Object source = StringDecoder.getField(321309124375536271L).get(this);
          Object[] valueArgs = StringDecoder.noArgs();

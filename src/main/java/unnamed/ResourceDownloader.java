@@ -148,23 +148,23 @@ public class ResourceDownloader {
 	}
 	
 	void parseIndex( String body ) {
-		com.O0 index = com.Ok.y( body );
-		com.Oc entries = index.J( decodeString( -9280, 15134 ) );
+		com.JsonObject index = com.JsonObject.parse( body );
+		com.JsonArray entries = index.getArray( decodeString( -9280, 15134 ) );
 		
 		for( int i = 0; i < entries.size(); i++ ) {
-			com.O0 entry = entries.V( i );
+			com.JsonObject entry = entries.getObject( i );
 			
 			ChainItem item = new ChainItem();
-			item.number = entry.b( decodeString( -9267, 32358 ) );
-			item.resource = entry.C( decodeString( -9268, -27743 ) );
+			item.number = entry.getInt( decodeString( -9267, 32358 ) );
+			item.resource = entry.getString( decodeString( -9268, -27743 ) );
 			
 			if( entry.containsKey( decodeString( -9271, 16577 ) ) ) {
-				item.resourceIndex = entry.b( decodeString( -9278, -31807 ) );
+				item.resourceIndex = entry.getInt( decodeString( -9278, -31807 ) );
 			}
 			
-			item.kind = entry.C( decodeString( -9265, -28558 ) );
+			item.kind = entry.getString( decodeString( -9265, -28558 ) );
 			
-			item.key = entry.C( decodeString( -9255, 10607 ) );
+			item.key = entry.getString( decodeString( -9255, 10607 ) );
 			Checks.checkKey( item.key );
 			
 			if( itemsByKey.containsKey( item.key ) ) {
@@ -176,33 +176,33 @@ public class ResourceDownloader {
 
 			if( !entry.containsKey( decodeString( -9266, -15716 ) ) )
 				continue;
-			com.O0 data = entry.D_3( decodeString( -9269, -14592 ) );
+			com.JsonObject data = entry.getObject( decodeString( -9269, -14592 ) );
 				
-			String key = data.C( decodeString( -9279, -16341 ) );
+			String key = data.getString( decodeString( -9279, -16341 ) );
 			item.isRoot = true;
 			item.rootName = key;
 			itemsByName.put( key, item );			
 			
 			roots.add( item );
 			
-			com.Oc relations = data.J( decodeString( -9273, 13016 ) );
+			com.JsonArray relations = data.getArray( decodeString( -9273, 13016 ) );
 			
 			ArrayList related = new ArrayList();
 			
 			for( int m = 0; m < relations.size(); m++ ) {
-				related.add( relations.M( m ) );
+				related.add( relations.get( m ) );
 			}
 			
 			item.relatedKinds = related;
 			
 			if( !data.containsKey( decodeString( -9272, 15537 ) ) )
 				continue;
-			com.Oc onlylist = data.J( decodeString( -9274, 6466 ) );
+			com.JsonArray onlylist = data.getArray( decodeString( -9274, 6466 ) );
 			
 			ArrayList only = new ArrayList();
 
 			for( int m = 0; m < onlylist.size(); m++ ) {
-				only.add( onlylist.M( m ) );
+				only.add( onlylist.get( m ) );
 			}
 
 			item.onlyKinds = only;

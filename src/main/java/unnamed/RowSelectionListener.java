@@ -19,7 +19,7 @@ implements ListSelectionListener {
     @Override
     public void valueChanged(ListSelectionEvent listSelectionEvent) {
         try {
-            String[] guard = FilteredListDialog.getRecordSortingOrder();
+            String[] guard = FilteredListDialog.getStringTable();
             int selectedRow = ((DataTable2)StringDecoder.field(618427502576624312L).get(StringDecoder.field(366138084933061716L).get(this))).getSelectedRow();
             int n = selectedRow;
             int limit = -1;

@@ -897,9 +897,9 @@ public class TreeSync {
                                     JsonObject valueObject = (JsonObject) slotValues.get(valueIndex);
                                     Object[] parseArgs = StringDecoder.packArgs(valueObject);
                                     Method parseMethod = StringDecoder.getMethod(412540338604713415L);
-                                    ListEntry listEntry;
+                                    Item listEntry;
                                     try {
-                                       listEntry = (ListEntry) parseMethod.invoke(null, parseArgs);
+                                       listEntry = (Item) parseMethod.invoke(null, parseArgs);
                                     } catch (InvocationTargetException e) {
                                        throw e.getTargetException();
                                     }
@@ -1154,7 +1154,7 @@ public class TreeSync {
                                  } catch (InvocationTargetException e) {
                                     throw e.getTargetException();
                                  }
-                                 for (ListEntry listEntry : (ArrayList<ListEntry>) entries) {
+                                 for (Item listEntry : (ArrayList<Item>) entries) {
                                     Object[] serializeArgs = StringDecoder.packArgs(listEntry);
                                     Method serializeMethod = StringDecoder.getMethod(487998346758576618L);
                                     JsonObject entryRow;

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.awt.Component;
+
+import com.ConstraintCell;
+
+// A container that gives each of its components a cell, as ComponentInsetLayout reads it.
+interface LayoutHost {
+
+    ConstraintCell getConstraintCell(Component component);
+}

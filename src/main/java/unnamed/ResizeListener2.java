@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.awt.event.ComponentAdapter;
+import java.awt.event.ComponentEvent;
+
+// Measures the cells of the popup's list again when the list changes size.
+class ResizeListener2 extends ComponentAdapter {
+    final FilteredListDialog dialog;
+
+    ResizeListener2(FilteredListDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void componentResized(ComponentEvent e) {
+        dialog.measureCells();
+    }
+}

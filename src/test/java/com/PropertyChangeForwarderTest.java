@@ -1,0 +1,22 @@
+package com;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+
+import org.junit.jupiter.api.Test;
+
+class PropertyChangeForwarderTest {
+    @Test
+    void theCopyFollowsTheAnchorButtonsWatchedProperties() {
+        Owner2 owner = new Owner2();
+        owner.proxy = new ArrayUtil("old");
+        ArrayUtil anchor = new ArrayUtil("old");
+        anchor.addPropertyChangeListener(new PropertyChangeForwarder(owner, anchor));
+        anchor.setText("new");
+        anchor.setEnabled(false);
+        assertEquals("new", owner.proxy.getText());
+        assertFalse(owner.proxy.isEnabled());
+        anchor.setToolTipText("tip");
+        assertEquals(null, owner.proxy.getToolTipText());
+    }
+}
