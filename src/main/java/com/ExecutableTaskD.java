@@ -1,11 +1,14 @@
 package com;
 
-public class ExecutableTaskD extends TaskBase implements Executable
+import com.jcraft.jsch.ECDH;
+import com.jcraft.jsch.jce.ECDHN;
+
+public class ExecutableTaskD extends ECDHN implements ECDH
 {
     // Members ////////////////////////////////////////////////////////////////
     public void execute() throws Exception
     {
-        super.runTask((int)timeout);
+        super.init((int)timeout);
     }
 
     // Fields /////////////////////////////////////////////////////////////////

@@ -1,11 +1,14 @@
 package com;
 
-public class ExecutableTaskR extends TaskBase implements Executable
+import com.jcraft.jsch.ECDH;
+import com.jcraft.jsch.jce.ECDHN;
+
+public class ExecutableTaskR extends ECDHN implements ECDH
 {
     // Members ////////////////////////////////////////////////////////////////
     public void execute() throws Exception
     {
-        super.runTask((int)timeout);
+        super.init((int)timeout);
     }
 
     // Fields /////////////////////////////////////////////////////////////////

@@ -2,6 +2,7 @@ package com;
 
 import javax.swing.Icon;
 import javax.swing.JLabel;
+import javax.swing.UIManager;
 
 /**
  * An image shown as a component. Its static members hold the guard value that steers the image panel onto
@@ -9,9 +10,27 @@ import javax.swing.JLabel;
  */
 public class ImagePanel2 extends JLabel {
     private static final String TOKEN = "";
+    private final Icon image;
 
     public ImagePanel2(Icon image) {
         super(image);
+        this.image = image;
+        addPropertyChangeListener("enabled", new ToolbarListener(this));
+    }
+
+    /** Shows the image greyed out. */
+    void applyDisabledState() {
+        setIcon(image == null ? null : UIManager.getLookAndFeel().getDisabledIcon(this, image));
+    }
+
+    /** Shows the image as it is. */
+    static void applyEnabledState(ImagePanel2 panel) {
+        panel.setIcon(panel.image);
+    }
+
+    /** Guard read by ToolbarListener; non-null keeps it on its working path. */
+    static String getState() {
+        return TOKEN;
     }
 
     /** @return the guard token; never null */
