@@ -1,0 +1,23 @@
+package com;
+
+import java.awt.Window;
+
+import javax.swing.JRootPane;
+
+/** Finds the highlighting glass pane (ImagePanel) of a window, installing it on first use. */
+public class PanelRegistry {
+
+    /** @return the window's panel, or null when the window has no root pane */
+    public static ImagePanel findPanel(Window window) {
+        JRootPane rootPane = WindowUtils.getRootPane(window);
+        if (rootPane == null) {
+            return null;
+        }
+        if (rootPane.getGlassPane() instanceof ImagePanel) {
+            return (ImagePanel) rootPane.getGlassPane();
+        }
+        ImagePanel panel = new ImagePanel(window);
+        rootPane.setGlassPane(panel);
+        return panel;
+    }
+}

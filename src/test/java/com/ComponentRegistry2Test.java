@@ -1,0 +1,31 @@
+package com;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import javax.swing.JButton;
+import javax.swing.JFrame;
+
+import org.junit.jupiter.api.Test;
+
+class ComponentRegistry2Test {
+
+    @Test
+    void highlightsRegisteredComponentsOnTheWindowsGlassPane() {
+        JFrame frame = new JFrame();
+        JButton button = new JButton();
+        frame.add(button);
+        try {
+            ComponentRegistry2.register(List.of(button));
+            ImagePanel panel = assertInstanceOf(ImagePanel.class, frame.getGlassPane());
+            assertTrue(panel.isVisible());
+            ComponentRegistry2.unregisterAll(List.of(button));
+            assertFalse(panel.isVisible());
+        } finally {
+            frame.dispose();
+        }
+    }
+}
