@@ -8,12 +8,14 @@ import java.util.Map;
  * Style of one component type read from a skin: component properties (attributes), UI properties (elements) and
  * the painters installed on the UI (entries, one {@link ConfigBean} each).
  */
+@com.thoughtworks.xstream.annotations.XStreamConverter(AttributedEntryConverter.class)
 public class AttributedEntry {
 
     private static BasePanel[] panels = new BasePanel[0];
 
     private String id;
     private ContainerType type;
+    /** Id of the style this one extends (SettingsConverter merges it in), or null. */
     private String description;
     private Map attributes;
     private Map elements;

@@ -1,5 +1,6 @@
 package com;
 
+import java.awt.Component;
 import java.awt.Toolkit;
 import java.awt.event.AWTEventListener;
 import java.awt.event.ComponentAdapter;
@@ -7,13 +8,13 @@ import java.awt.event.ComponentAdapter;
 class AwtListenerRegistration extends LifecycleAdapter2 {
     final HookOwner owner;
     final AWTEventListener listener;
-    final HookedComponent component;
+    final Component component;
     final ComponentAdapter componentAdapter;
     final boolean hierarchy;
 
 	private static final long eventMask = 0x326b59c5bd780902L ^ 0x326b59c5bd780912L;
 
-    AwtListenerRegistration(HookOwner o, AWTEventListener listener, HookedComponent component, ComponentAdapter componentAdapter, boolean cached) {
+    AwtListenerRegistration(HookOwner o, AWTEventListener listener, Component component, ComponentAdapter componentAdapter, boolean cached) {
         owner = o;
         this.listener = listener;
         this.component = component;

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Deque;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -105,6 +106,11 @@ public final class CollectionUtils {
         // Null in gives null out rather than an empty list.
         if (collection == null) return null;
         return new ArrayList<T>(collection);
+    }
+
+    public static <K, V> LinkedHashMap<K, V> copyOf(Map<K, V> map) {
+        if (map == null) return null;
+        return new LinkedHashMap<K, V>(map);
     }
 
     public static <T extends Cloneable> ArrayList<T> cloneEach(Collection<T> source) {

@@ -7,6 +7,7 @@ import java.util.Locale;
 import javax.swing.JViewport;
 import javax.swing.SwingUtilities;
 import javax.swing.UIDefaults;
+import javax.swing.UIManager;
 import javax.swing.plaf.basic.BasicLookAndFeel;
 
 /**
@@ -46,6 +47,17 @@ public class ComponentKeys extends BasicLookAndFeel {
     @Override
     public boolean isSupportedLookAndFeel() {
         return true;
+    }
+
+    @Override
+    public void initialize() {
+        super.initialize();
+        try {
+            UIManager.addPropertyChangeListener(new LookAndFeelListener(this));
+        } catch (LinkageError e) {
+            // the listener's packed table is empty: the look and feel installs without it
+            ErrorReporter.report(this, e);
+        }
     }
 
     @Override

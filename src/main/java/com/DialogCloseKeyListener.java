@@ -15,7 +15,7 @@ class DialogCloseKeyListener implements KeyHandler {
     public void onKey(KeyEvent e) {
         int mode = ClickTarget.getMode();
         PopupWindow window = PreviewPanel.getPopupWindow(dialog);
-        if (mode == 0) {
+        if (mode != 0) {
             if (window == null) return;
             PreviewPanel.setPopupVisible(dialog, false);
             window = PreviewPanel.getPopupWindow(dialog);

@@ -1,17 +1,17 @@
 package com;
 
 class FlagBinding extends ComponentGroup {
-    final LabelStyleUI holder;
+    final FlagHolder holder;
 
     @Override
     public boolean isEnabled() {
         int variant = LabelStyleUI.getSeed();
-        boolean value = holder.locked;
+        boolean value = holder.blocked;
         if (variant == 0) {
             if (value) {
                 return false;
             }
-            value = holder.selected;
+            value = holder.checked;
         }
         if (variant != 0) {
             return value;
@@ -24,11 +24,11 @@ class FlagBinding extends ComponentGroup {
 
     @Override
     public void setFlag(boolean flag) {
-        holder.active = flag;
-        holder.refresh();
+        holder.flagged = flag;
+        holder.update();
     }
 
-    FlagBinding(LabelStyleUI descriptor) {
+    FlagBinding(FlagHolder descriptor) {
         holder = descriptor;
     }
 }

@@ -16,7 +16,7 @@ public class LabelStyleUI
     protected boolean selected = false;
     protected Border2 normalBorder = null;
     protected Border2 hoverBorder = null;
-    protected BorderListener listener;
+    protected FocusTracker listener;
     protected boolean active = false;
     private static int key;
 
@@ -48,13 +48,13 @@ public class LabelStyleUI
         super.installUI(label);
 
         this.listener = new ToggleBinding(this);
-        SwingListenerHelper.bind(label, this.listener);
+        ComponentBinder.bind(label, this.listener);
 
     }
 
     public void uninstallFrom(JLabel label) {
 
-        SwingListenerHelper.unbind(this.listener);
+        ComponentBinder.unbind(this.listener);
         this.listener = null;
 
         super.uninstallUI(label);

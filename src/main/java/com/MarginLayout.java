@@ -1,5 +1,8 @@
 package com;
 
+import unnamed.LayoutHost;
+import unnamed.Orientation;
+
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dimension;
@@ -82,7 +85,7 @@ public class MarginLayout extends LayoutBase implements SwingConstants {
          if(cs != null && cs.equals(decodeString(-2022, 29998))) {
             Dimension size = c.getPreferredSize();
             Dimension total = new Dimension(pad.left + margin.left + size.width + margin.right + pad.right, pad.top + margin.top + size.height + margin.bottom + pad.bottom);
-            ret = LayoutUtils.maxSize(ret, total);
+            ret = WindowUtils.max(ret, total);
          }
       }
 
@@ -90,7 +93,7 @@ public class MarginLayout extends LayoutBase implements SwingConstants {
    }
 
    protected Insets getEffectiveMargin(Container parent) {
-      return this.margin != null?(parent.getComponentOrientation().isLeftToRight()?this.margin:LayoutUtils.mirror(this.margin)):new Insets(0, 0, 0, 0);
+      return this.margin != null?(parent.getComponentOrientation().isLeftToRight()?this.margin:WindowUtils.mirror(this.margin)):new Insets(0, 0, 0, 0);
    }
 
    @Override
@@ -109,11 +112,11 @@ public class MarginLayout extends LayoutBase implements SwingConstants {
             if(cs.equals(decodeString(-2023, -24706))) {
                c.setBounds(pad.left + margin.left, pad.top + margin.top, w - pad.left - pad.right - margin.left - margin.right, h - pad.top - pad.bottom - margin.top - margin.bottom);
             } else if(cs.equals(decodeString(-2021, 28384))) {
-               ConstraintCell cell = ((BaseComponent)parent).getCell(c);
+               ConstraintCell cell = ((LayoutHost)parent).getConstraintCell(c);
                Insets cellPadding = this.padding != null?this.padding:new Insets(0, 0, 0, 0);
-               if(cell.getAlignment().equals(Alignment.fill)) {
+               if(cell.getPlacement().equals(Orientation.FILL)) {
                   c.setBounds(pad.left + cellPadding.left, pad.top + cellPadding.top, w - pad.left - cellPadding.left - pad.right - cellPadding.right, h - pad.top - cellPadding.top - pad.bottom - cellPadding.bottom);
-               } else if(cell.getAlignment().equals(Alignment.align)) {
+               } else if(cell.getPlacement().equals(Orientation.ALIGN)) {
                   Dimension size = c.getPreferredSize();
                   int halign = this.resolveAlignment(c, cell);
                   // -1 stretches the component across the available space

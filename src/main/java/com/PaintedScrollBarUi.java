@@ -21,7 +21,7 @@ public class PaintedScrollBarUi extends BaseFrame.ScrollBarBase {
     protected Border2 horizontalDecrementAltPainter;
     protected Border2 verticalIncrementAltPainter;
     protected Border2 horizontalDecrementPainter;
-    protected BorderListener propertyListener;
+    protected FocusTracker propertyListener;
     protected Border2 verticalDecrementAltPainter;
     protected Border2 horizontalTrackPainter;
     protected Border2 horizontalThumbAltPainter;
@@ -53,9 +53,9 @@ public class PaintedScrollBarUi extends BaseFrame.ScrollBarBase {
         // flag is set.
         this.leftToRight = false;
 
-        // The key is only advanced and stored when a RuntimeGuard is current; otherwise the stored
+        // The key is only advanced and stored when a GuardToken is current; otherwise the stored
         // key is left untouched.
-        if (RuntimeGuard.current() != null) {
+        if (GuardToken.current() != null) {
             flowKey++;
             LabelStyleUI.setKey(flowKey);
         }
@@ -67,7 +67,7 @@ public class PaintedScrollBarUi extends BaseFrame.ScrollBarBase {
         // top of them.
         super.installListeners(scrollbar);
         installed = false;
-        this.propertyListener = new ConnectAction(this);
+        this.propertyListener = new ScrollBarFocusBinding(this);
         ComponentBinder.bind(scrollbar, this.propertyListener);
     }
 

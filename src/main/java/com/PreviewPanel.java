@@ -26,6 +26,8 @@ public class PreviewPanel extends JPanel {
     private final JLabel colorLabel = new JLabel();
     private Color sampledColor;
     private boolean sampling;
+    /** The popup window the panel is shown in; a key closes it (DialogCloseKeyListener). */
+    com.popup.PopupWindow popupWindow;
 
     public PreviewPanel() throws AWTException {
         super(new BorderLayout());
@@ -90,6 +92,14 @@ public class PreviewPanel extends JPanel {
 
     static void setSampling(PreviewPanel panel, boolean sampling) {
         panel.sampling = sampling;
+    }
+
+    static com.popup.PopupWindow getPopupWindow(PreviewPanel panel) {
+        return panel.popupWindow;
+    }
+
+    static void setPopupVisible(PreviewPanel panel, boolean visible) {
+        panel.popupWindow.setVisible(visible);
     }
 
     /** The captured image around the pointer. */

@@ -38,7 +38,7 @@ public class RoundedPainter extends BaseFrame.Painter {
         }
     }
 
-    public void paintRounded(Graphics2D g2d, Rectangle r, StyledLabel comp) {
+    public void paintRounded(Graphics2D g2d, Rectangle r, JLabel comp) {
         final Object renderingHint = RenderingUtil.applyHints(g2d);
 
         g2d.setColor(fillColor);
@@ -57,12 +57,12 @@ public class RoundedPainter extends BaseFrame.Painter {
 
     @Override
     public void paintLabel(Graphics2D g2d, Rectangle r, JLabel comp) {
-        paintRounded(g2d, r, (StyledLabel) comp);
+        paintRounded(g2d, r, (JLabel) comp);
     }
 
     @Override
     public void paintComponent(Graphics2D g2d, Rectangle r, JComponent comp) {
-        paintRounded(g2d, r, (StyledLabel) comp);
+        paintRounded(g2d, r, (JLabel) comp);
     }
 
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {

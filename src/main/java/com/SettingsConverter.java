@@ -116,11 +116,11 @@ public class SettingsConverter extends ReflectionConverter {
             } else if (m_nodeName.equals(decodeString(-18637, 31556))) {
                 entries.add((AttributedEntry) context.convertAnother(entries, AttributedEntry.class));
             } else if (m_nodeName.equals(decodeString(-18629, -17331))) {
-                String name = reader.getAttribute(decodeString(-18642, -25761));
+                String className = reader.getAttribute(decodeString(-18642, -25761));
 
-                String className = reader.getValue();
+                String location = reader.getValue();
 
-                refs.add(new RawEntry(ClassLocation.nearClass, className, name));
+                refs.add(new RawEntry(ResourceType.nearClass, className, location));
             }
 
             reader.moveUp();
@@ -134,7 +134,7 @@ public class SettingsConverter extends ReflectionConverter {
                 className = resource.getDefaultName();
 
                 if (className == null) {
-                    throw new CodeException(decodeString(-18631, 4767) + entry.getFieldName() + decodeString(-18628, -30036));
+                    throw new CodeException(decodeString(-18631, 4767) + entry.getLocation() + decodeString(-18628, -30036));
                 }
 
                 entry.setClassName(className);
@@ -143,7 +143,7 @@ public class SettingsConverter extends ReflectionConverter {
             Resource imported = findConverter(entry);
 
             if (imported == null) {
-                throw new CodeException(decodeString(-18634, -19334) + entry.getFieldName() + decodeString(-18639, -4128));
+                throw new CodeException(decodeString(-18634, -19334) + entry.getLocation() + decodeString(-18639, -4128));
             }
 
             entries.addAll(i, imported.getEntries());
@@ -156,7 +156,7 @@ public class SettingsConverter extends ReflectionConverter {
 
         while (iterator.hasNext()) {
             AttributedEntry entry = (AttributedEntry) iterator.next();
-            ContainerType containerType = entry.getContainerType();
+            ContainerType containerType = entry.getType();
             Map map = (Map) categories.get(containerType);
 
             if (map == null) {
@@ -164,7 +164,7 @@ public class SettingsConverter extends ReflectionConverter {
                 categories.put(containerType, map);
             }
 
-            map.put(entry.getKey(), entry);
+            map.put(entry.getId(), entry);
         }
 
         resource.setCategories(categories);
@@ -199,7 +199,7 @@ public class SettingsConverter extends ReflectionConverter {
             }
 
             if (fieldMap != null) {
-                String custom = (String) fieldMap.get(entry.getFieldName());
+                String custom = (String) fieldMap.get(entry.getLocation());
 
                 if (custom != null) {
                     return (Resource) XStreamUtil.readXmlFromString(custom);
@@ -217,7 +217,7 @@ public class SettingsConverter extends ReflectionConverter {
     private void addInheritedFields(String name, AttributedEntry entry, Map allEntries, List uniqueExtendsNames) {
 
         BasePanel[] p = AttributedEntry.getPanels();
-        String extendsName = entry.getExtendsName();
+        String extendsName = entry.getDescription();
 
         if (extendsName == null) {
             return;
@@ -236,7 +236,7 @@ public class SettingsConverter extends ReflectionConverter {
         }
 
         if (circular) {
-            throw new CodeException(decodeString(-18638, -19108) + entry.getContainerType() + "" + name + decodeString(-18625, 15620));
+            throw new CodeException(decodeString(-18638, -19108) + entry.getType() + "" + name + decodeString(-18625, 15620));
         }
 
         AttributedEntry extendsEntry = (AttributedEntry) allEntries.get(extendsName);
@@ -246,14 +246,14 @@ public class SettingsConverter extends ReflectionConverter {
         }
 
         if (extendsEntry == null) {
-            throw new CodeException(decodeString(-18636, 10905) + entry.getContainerType() + "" + name + decodeString(-18633, -3302) + extendsName + decodeString(-18648, 16500));
+            throw new CodeException(decodeString(-18636, 10905) + entry.getType() + "" + name + decodeString(-18633, -3302) + extendsName + decodeString(-18648, 16500));
         }
 
         uniqueExtendsNames.add(name);
-        addInheritedFields(extendsEntry.getKey(), extendsEntry, allEntries, uniqueExtendsNames);
+        addInheritedFields(extendsEntry.getId(), extendsEntry, allEntries, uniqueExtendsNames);
 
         putMissingEntries(entry.getAttributes(), extendsEntry.getAttributes());
-        putMissingEntries(entry.getAliases(), extendsEntry.getAliases());
+        putMissingEntries(entry.getElements(), extendsEntry.getElements());
         mergeFields(entry, extendsEntry);
     }
 
@@ -279,8 +279,8 @@ public class SettingsConverter extends ReflectionConverter {
     private void mergeFields(AttributedEntry to, AttributedEntry from) {
 
         BasePanel[] p = AttributedEntry.getPanels();
-        Map toFields = indexFields(to, to.getFields());
-        Map fromFields = indexFields(from, from.getFields());
+        Map toFields = indexFields(to, to.getEntries());
+        Map fromFields = indexFields(from, from.getEntries());
 
         Iterator iterator = fromFields.entrySet().iterator();
         while (iterator.hasNext()) {
@@ -291,16 +291,16 @@ public class SettingsConverter extends ReflectionConverter {
             if (p == null || toFields.containsKey(name)) {
                 ConfigBean origField = (ConfigBean) toFields.get(name);
 
-                Class targetClass = ClassUtil.loadClassSafely(origField.getTitle());
-                Class fromClass = ClassUtil.loadClassSafely(field.getTitle());
+                Class targetClass = ReflectUtil.loadClassSafely(origField.getTitle());
+                Class fromClass = ReflectUtil.loadClassSafely(field.getTitle());
 
                 if (p != null && targetClass != null && fromClass != null) {
-                    if (ClassUtil.isAssignable(fromClass, targetClass)) {
+                    if (ReflectUtil.isAssignable(fromClass, targetClass)) {
                         putMissingEntries(origField.getProperties(), field.getProperties());
                     }
                 } else {
                     String className = targetClass == null ? origField.getTitle() : field.getTitle();
-                    String descriptor = to.getContainerType() + "" + to.getKey();
+                    String descriptor = to.getType() + "" + to.getId();
 
                     throw new CodeException(decodeString(-18636, 10905) + descriptor + decodeString(-18646, -4235) + className + decodeString(-18645, 9697));
                 }
@@ -308,7 +308,7 @@ public class SettingsConverter extends ReflectionConverter {
                 ConfigBean newField = new ConfigBean();
                 newField.setName(field.getName());
                 newField.setTitle(field.getTitle());
-                newField.setProperties(Copies.copyOf(field.getProperties()));
+                newField.setProperties(CollectionUtils.copyOf(field.getProperties()));
                 toFields.put(name, newField);
             }
         }
@@ -335,7 +335,7 @@ public class SettingsConverter extends ReflectionConverter {
             }
         }
 
-        List toFieldList = to.getFields();
+        List toFieldList = to.getEntries();
         toFieldList.clear();
         toFieldList.addAll(toFields.values());
     }
@@ -356,7 +356,7 @@ public class SettingsConverter extends ReflectionConverter {
             if (!map.containsKey(name)) {
                 map.put(name, next);
             } else {
-                String descriptor = entry.getContainerType() + "" + entry.getKey();
+                String descriptor = entry.getType() + "" + entry.getId();
 
                 throw new CodeException(decodeString(-18636, 10905) + descriptor + decodeString(-18644, 28291) + name + decodeString(-18645, 9697));
             }

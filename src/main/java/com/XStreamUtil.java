@@ -104,6 +104,7 @@ public final class XStreamUtil {
 	private static void configureXStream() {
 		try {
 			xstream = new XStream(new DomDriver());
+			xstream.allowTypesByWildcard(new String[] {"com.**", "java.awt.*"});
 
 			if (enabled) {
 				xstream.alias(decodeString(-21671, 32145), Point.class);
@@ -127,12 +128,12 @@ public final class XStreamUtil {
 			xstream.processAnnotations(RawEntry.class);
 			xstream.processAnnotations(ResourceList.class);
 			xstream.processAnnotations(ResourceDescriptor.class);
-			xstream.processAnnotations(Settings2.class);
+			xstream.processAnnotations(Resource.class);
 			xstream.processAnnotations(Layout.class);
-			xstream.processAnnotations(OptionsA.class);
+			xstream.processAnnotations(SettingsGroup.class);
 			xstream.processAnnotations(CacheEntry.class);
-			xstream.processAnnotations(OptionsB.class);
-			xstream.processAnnotations(Tooltip.class);
+			xstream.processAnnotations(Interval.class);
+			xstream.processAnnotations(Line.class);
 		} catch (Throwable e) {
 			ErrorReporter.report(XStreamUtil.class, e);
 		}

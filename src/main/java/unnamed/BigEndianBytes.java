@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ComponentRegistry;
+
 public class BigEndianBytes {
   private static final long[] decodeKeys;
   private static final Integer[] decodeCache;

@@ -5,7 +5,7 @@ import java.awt.Component;
 import com.ConstraintCell;
 
 // A container that gives each of its components a cell, as ComponentInsetLayout reads it.
-interface LayoutHost {
+public interface LayoutHost {
 
     ConstraintCell getConstraintCell(Component component);
 }

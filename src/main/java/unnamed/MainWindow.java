@@ -29,6 +29,16 @@ public class MainWindow extends JFrame {
         setLocationRelativeTo(null);
     }
 
+    /** Guard: none set. */
+    public static String[] getFlags() {
+        return null;
+    }
+
+    /** Whether the window was closed for good. */
+    public boolean isDone() {
+        return !isDisplayable();
+    }
+
     public static MainWindow getInstance() {
         return Application.getInstance().getMainFrame();
     }

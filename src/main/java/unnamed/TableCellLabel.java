@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.Guard;
+import com.Guard;
 import com.StringDecoder;
 
 import java.awt.Color;

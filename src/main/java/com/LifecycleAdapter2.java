@@ -1,0 +1,11 @@
+package com;
+
+/** A registration told when it is installed and when it is disposed; both do nothing unless overridden. */
+public abstract class LifecycleAdapter2 {
+
+    public void onInstall() {
+    }
+
+    public void onDispose() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.theme;
+
+import com.thoughtworks.xstream.annotations.XStreamAlias;
+
+/**
+ * Skin model class that LookAndFeelListener registers with XStream; nothing in the project reads its content.
+ */
+@XStreamAlias("ThemeModel")
+public class ThemeModel {
+}
