@@ -31,6 +31,7 @@ public class FadingComponent extends BasePanel {
 
     public FadingComponent() {
         add(title, BorderLayout.NORTH);
+        title.addMouseListener(new ReleaseListener(this));
     }
 
     // Guard read by FadeAnimationListener: non-null keeps it on its working path.
@@ -51,6 +52,15 @@ public class FadingComponent extends BasePanel {
 
     /** Called once the pane is fully opaque again. */
     void onFadeComplete() {
+        repaint();
+    }
+
+    /** A click on the title opens or closes the content. */
+    void onClick() {
+        setExpanded(!expanded);
+    }
+
+    void onRelease() {
         repaint();
     }
 

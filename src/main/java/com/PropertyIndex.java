@@ -5,7 +5,7 @@ import java.util.Map;
 
 // 按属性名分配并缓存索引
 class PropertyIndex {
-    private final Provider[] providers;
+    private final FieldInfo[] providers;
     private final String name;
     private final ClassInfo classInfo;
     private final boolean strict;
@@ -60,7 +60,7 @@ class PropertyIndex {
     }
 
     // 构造方法
-    public PropertyIndex(Provider[] providers, ClassInfo classInfo, String name, boolean strict, boolean enumMode) {
+    public PropertyIndex(FieldInfo[] providers, ClassInfo classInfo, String name, boolean strict, boolean enumMode) {
         this.providers = providers;
         this.name = name;
         this.classInfo = classInfo;

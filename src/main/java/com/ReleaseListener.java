@@ -18,7 +18,7 @@ class ReleaseListener extends MouseAdapter {
 
 	@Override
 	public void mouseReleased(MouseEvent e) {
-		int[] flags = FadingComponent.getFlags();
+		int[] flags = FadingComponent.flowFlags();
 		boolean valid = isValidClick(e);
 		if (flags != null) {
 			if (!valid) {
@@ -30,7 +30,7 @@ class ReleaseListener extends MouseAdapter {
 	}
 
 	private boolean isValidClick(MouseEvent e) {
-		int[] flags = FadingComponent.getFlags();
+		int[] flags = FadingComponent.flowFlags();
 		boolean valid = SwingUtilities.isLeftMouseButton(e);
 		if (flags != null) {
 			if (!valid) {

@@ -1,6 +1,6 @@
 package com;
 
-class RepaintTask3 extends Task3 {
+class RepaintTask3 implements Refreshable2 {
 
     final ContainerHost owner;
     RepaintTask3(ContainerHost owner) {
