@@ -48,6 +48,7 @@ public class MethodDispatcher extends JDialog {
     /** The width of the dialog's content; 0 or less leaves it at its preferred width. */
     public void setFixedWidth(int fixedWidth) {
         this.fixedWidth = fixedWidth;
+        getContentPane().invalidate();
     }
 
     static JLabel textTargetOf(MethodDispatcher dialog) {
