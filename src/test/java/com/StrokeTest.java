@@ -49,4 +49,14 @@ class StrokeTest {
         assertEquals(6, bounds.getMaxY(), 1e-3);
         assertTrue(!outline.contains(50, 0));
     }
+
+    @Test
+    void jitterStrokeScattersPointsAlongTheOutlineOfAWideBand() {
+        List<float[]> pts = points(new JitterStroke(2, 1).createStrokedShape(new Line2D.Float(0, 0, 50, 0)));
+        // the outline of a 10 wide band is about 120 long: a point every 2 units, each end and point moved by at most 1
+        assertTrue(pts.size() > 50, "points: " + pts.size());
+        for (float[] p : pts) {
+            assertTrue(p[0] >= -7 && p[0] <= 57 && Math.abs(p[1]) <= 7, p[0] + "," + p[1]);
+        }
+    }
 }
