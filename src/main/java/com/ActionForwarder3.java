@@ -15,6 +15,6 @@ class ActionForwarder3 implements ActionListener {
 
    @Override
    public void actionPerformed(ActionEvent event) {
-      this.owner.handler.dispatch(this.item, 3);
+      this.owner.owner.getHost().addTabAt(this.item, 3);
    }
 }

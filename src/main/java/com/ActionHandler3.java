@@ -1,14 +1,22 @@
 package com;
 
 import java.awt.Color;
+import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.FontMetrics;
 import java.awt.Graphics2D;
+import java.awt.Point;
+import java.awt.Toolkit;
+import java.awt.datatransfer.StringSelection;
+import java.awt.event.ComponentAdapter;
+import java.awt.event.ComponentEvent;
+import java.awt.event.MouseEvent;
 import java.awt.event.MouseWheelEvent;
 
 import javax.swing.BoundedRangeModel;
 import javax.swing.DefaultBoundedRangeModel;
 import javax.swing.JComponent;
+import javax.swing.SwingUtilities;
 
 /**
  * Terminal panel: draws runs of styled text in a grid of fixed-size cells and keeps the caret,
@@ -24,6 +32,17 @@ public class ActionHandler3 extends JComponent {
     private CaretAction selection;
     private MatchNavigator highlighter;
     private BoundedRangeModel scroller = new DefaultBoundedRangeModel();
+    private final Document2 document = new Document2(columns, 24);
+    /** Whether the program in the terminal asked for mouse reports. */
+    final Switch reporting = new Switch();
+    private final ClipboardOptions clipboard = new ClipboardOptions();
+    /** Where the selection made with the mouse starts. */
+    private TextPosition anchor;
+    /** Told when the pointer leaves the panel while it is over a link. */
+    private ComponentPainter linkHover;
+    boolean dragging;
+    long pressTime;
+    TextPosition releasePoint;
 
     public ActionHandler3() {
         setFont(new Font(Font.MONOSPACED, Font.PLAIN, 14));
@@ -31,11 +50,25 @@ public class ActionHandler3 extends JComponent {
         setForeground(Color.LIGHT_GRAY);
         setFocusable(true);
         addMouseWheelListener(new MouseWheelHandler(this));
+        addMouseListener(new EditorMouseListener(this));
+        addHierarchyListener(new ShowingListener(this));
+        addComponentListener(new ComponentAdapter() {
+            @Override
+            public void componentResized(ComponentEvent e) {
+                SwingUtilities.invokeLater(new DispatchTask(ActionHandler3.this));
+            }
+        });
     }
 
     /** Number of columns of a painted line. */
     int textLength() {
-        return columns;
+        return document.getColumns();
+    }
+
+    /** How many cells fit in the panel: columns as width, lines as height. */
+    Dimension getCredentials() {
+        FontMetrics metrics = getFontMetrics(getFont());
+        return new Dimension(Math.max(1, getWidth() / metrics.charWidth('W')), Math.max(1, getHeight() / metrics.getHeight()));
     }
 
     boolean accepts(MouseWheelEvent e) {
@@ -75,6 +108,11 @@ public class ActionHandler3 extends JComponent {
     /** The panel's action: drops the selection. */
     void invoke() {
         setSelection(null);
+    }
+
+    /** Shows or hides the panel (VisibilityToggler). */
+    public void setActive(boolean active) {
+        setVisible(active);
     }
 
     /** Called once the panel is first shown on screen: it takes the keyboard focus. */
@@ -136,6 +174,149 @@ public class ActionHandler3 extends JComponent {
         }
         if (style.hasFlag(TextDecoration.UNDERLINED)) {
             g.drawLine(x * width, baseline + 1, (x + text.length()) * width - 1, baseline + 1);
+        }
+    }
+
+    /** The terminal text; it takes the panel's size in cells (DispatchTask). */
+    static Document2 getModel(ActionHandler3 h) {
+        return h.document;
+    }
+
+    /** The text cell under the point: its column and its line in the text, history lines negative. */
+    static TextPosition positionAt(ActionHandler3 h, Point p) {
+        TextPosition cell = toPosition(h, p);
+        cell.y += h.spacing;
+        return cell;
+    }
+
+    /** The screen cell under the point, as mouse reports give it to the program. */
+    static TextPosition toPosition(ActionHandler3 h, Point p) {
+        FontMetrics metrics = h.getFontMetrics(h.getFont());
+        return new TextPosition(p.x / metrics.charWidth('W'), p.y / metrics.getHeight());
+    }
+
+    static Switch getSelection(ActionHandler3 h) {
+        return h.reporting;
+    }
+
+    /** A press goes to the program while it asks for mouse reports, unless shift is held. */
+    boolean acceptsEvent(MouseEvent e) {
+        return reporting.isActive() && !e.isShiftDown();
+    }
+
+    /** A press selects text or follows a link here, unless it goes to the program. */
+    boolean isInside(MouseEvent e) {
+        return !acceptsEvent(e);
+    }
+
+    static ClipboardOptions getSelectionModel(ActionHandler3 h) {
+        return h.clipboard;
+    }
+
+    static void setAnchor(ActionHandler3 h, TextPosition anchor) {
+        h.anchor = anchor;
+    }
+
+    /** The caret goes to where the press began the selection. */
+    void updateCaret() {
+        setCaret(new CaretAction(anchor));
+    }
+
+    void clearSelection() {
+        setSelection(null);
+    }
+
+    void setDragging(boolean dragging) {
+        this.dragging = dragging;
+    }
+
+    /** Drops the selection. */
+    void collapse() {
+        clearSelection();
+    }
+
+    /** Selects all text, the history included. */
+    void expand() {
+        CaretAction all = new CaretAction(new TextPosition(0, -document.getHistorySize()));
+        all.moveTo(new TextPosition(document.getColumns(), document.getRows() - 1));
+        setSelection(all);
+    }
+
+    /** Extends the selection to the cell under the point. */
+    void dragTo(int x, int y) {
+        TextPosition cell = positionAt(this, new Point(x, y));
+        if (selection == null) {
+            setSelection(new CaretAction(anchor != null ? anchor : cell));
+        }
+        selection.moveTo(cell);
+        repaint();
+    }
+
+    /** A selection made with the mouse is copied once the button is released, when copying on select is on. */
+    void endDrag() {
+        if (clipboard.isActive()) {
+            endSelection(this);
+        }
+    }
+
+    /** Copies the selected text to the system clipboard. */
+    static void endSelection(ActionHandler3 h) {
+        if (h.selection == null) {
+            return;
+        }
+        String text = TextRanges.selectedText(h.selection, h.document);
+        Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new StringSelection(text), null);
+    }
+
+    static boolean hasLinkAt(ActionHandler3 h, MouseEvent e) {
+        return linkAt(h, e.getPoint()) != null;
+    }
+
+    /** The link whose text is under the point, or null. */
+    static UnderlinedLink linkAt(ActionHandler3 h, Point p) {
+        TextPosition cell = positionAt(h, p);
+        if (cell.y < -h.document.getHistorySize()) {
+            return null;
+        }
+        UnderlinedLink[] found = new UnderlinedLink[1];
+        int[] start = new int[1];
+        h.document.getLine(cell.y).forEachSpan(span -> {
+            if (cell.x >= start[0] && cell.x < start[0] + span.length() && span.getStyle() instanceof UnderlinedLink) {
+                found[0] = (UnderlinedLink) span.getStyle();
+            }
+            start[0] += span.length();
+        });
+        return found[0];
+    }
+
+    static ComponentPainter getPainter(ActionHandler3 h) {
+        return h.linkHover;
+    }
+
+    static void setPainter(ActionHandler3 h, ComponentPainter painter) {
+        h.linkHover = painter;
+    }
+
+    /** An on/off state of the panel. */
+    static final class Switch {
+        boolean on;
+
+        boolean isActive() {
+            return on;
+        }
+    }
+
+    /** What the mouse does with the clipboard: copy a selection once it is made, paste on the middle button. */
+    static final class ClipboardOptions {
+        boolean copyOnSelect;
+        boolean pasteOnMiddleClick = true;
+
+        boolean isActive() {
+            return copyOnSelect;
+        }
+
+        boolean hasSelection() {
+            return pasteOnMiddleClick;
         }
     }
 

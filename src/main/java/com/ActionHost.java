@@ -10,7 +10,7 @@ import javax.swing.JScrollBar;
  * Terminal widget: the terminal panel (canvas) beside a scroll bar that marks the find results.
  * The static int readers are the branch guards its callers read.
  */
-public class ActionHost extends JPanel {
+public class ActionHost extends JPanel implements unnamed.NodeTarget {
     final ActionHandler3 canvas;
     final JScrollBar slider = new JScrollBar();
     final Find search = new Find();
@@ -20,6 +20,11 @@ public class ActionHost extends JPanel {
     unnamed.Event2 target;
     /** The SSH session running in this terminal (ClickTimes.setHost attaches it). */
     volatile ClickTimes current;
+    /** The frame and the view of this terminal that RetryTask2 brings up to date. */
+    unnamed.ActionTarget actionTarget;
+    unnamed.ActionView actionView;
+    /** The connection this terminal reads from. */
+    ReaderSource source;
     /** The saved session this terminal was opened from; ShowDialogAction edits it. */
     unnamed.Settings4 settings;
     /** The session window that holds this terminal. */
@@ -48,6 +53,18 @@ public class ActionHost extends JPanel {
 
     public unnamed.ViewTask getTask() {
         return task;
+    }
+
+    public ReaderSource getReaderSource() {
+        return source;
+    }
+
+    public unnamed.ActionTarget getActionTarget() {
+        return actionTarget;
+    }
+
+    public unnamed.ActionView getActionView() {
+        return actionView;
     }
 
     public ClickTimes getCurrent() {

@@ -1,17 +1,25 @@
 package com;
 
-import javax.swing.AbstractButton;
+import javax.swing.JTextField;
 
-/** The task that a button runs: its forwarder on the button performs it on each click. */
+/**
+ * The task that takes a text field's input: its forwarders run it when the user presses Enter in the field and
+ * when the field loses the focus.
+ */
 public class ActionTarget {
     private final Runnable task;
 
-    public ActionTarget(AbstractButton button, Runnable task) {
+    public ActionTarget(JTextField field, Runnable task) {
         this.task = task;
-        button.addActionListener(new ActionForwarder4(this));
+        field.addActionListener(new ActionForwarder4(this));
+        field.addFocusListener(new FocusLostHandler(this));
     }
 
     void perform() {
+        task.run();
+    }
+
+    void commit() {
         task.run();
     }
 }

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import javax.swing.Icon;
 import javax.swing.JComponent;
 import javax.swing.JLayeredPane;
 import javax.swing.JRootPane;
@@ -29,6 +30,7 @@ public final class Animations {
 
     private static final Map<JComponent, JComponent> contents = new WeakHashMap<>();
     private static final Map<JComponent, WindowHoverListener> hovers = new WeakHashMap<>();
+    private static final Map<JComponent, List<Button2>> tips = new WeakHashMap<>();
     private static final List<JComponent> shown = new ArrayList<>();
     private static boolean initialized;
 
@@ -55,11 +57,133 @@ public final class Animations {
     public static void install(JComponent component, JComponent content) {
         detach(component);
         contents.put(component, content);
-        ActionTicker ticker = new ActionTicker(DELAY, e -> SwingUtilities.invokeLater(() -> show(component)));
+        hover(component, DELAY);
+    }
+
+    private static void hover(JComponent component, long delay) {
+        if (hovers.containsKey(component)) {
+            return;
+        }
+        ActionTicker ticker = new ActionTicker(delay, e -> SwingUtilities.invokeLater(() -> show(component)));
         ticker.setRepeating(false);
         WindowHoverListener hover = new WindowHoverListener(new WeakReference(component), ticker);
         hovers.put(component, hover);
         component.addMouseListener(hover);
+    }
+
+    /** Sets a text tooltip as the only one of {@code component}. */
+    public static Button2 createButton(JComponent component, String text) {
+        return createButton(component, null, text, ActionCallback.down, (int) DELAY);
+    }
+
+    public static Button2 createButton(JComponent component, Icon icon, String text) {
+        return createButton(component, icon, text, ActionCallback.down, (int) DELAY);
+    }
+
+    public static Button2 createButton(JComponent component, String text, ActionCallback way) {
+        return createButton(component, null, text, way, (int) DELAY);
+    }
+
+    public static Button2 createButton(JComponent component, Icon icon, String text, ActionCallback way) {
+        return createButton(component, icon, text, way, (int) DELAY);
+    }
+
+    public static Button2 createButton(JComponent component, String text, ActionCallback way, int delay) {
+        return createButton(component, null, text, way, delay);
+    }
+
+    public static Button2 createButton(JComponent component, Icon icon, String text, ActionCallback way, int delay) {
+        removeButtons(component);
+        return createLabel(component, icon, text, way, delay);
+    }
+
+    /** Adds a text tooltip to those of {@code component}; it shows after {@code delay} milliseconds of hover. */
+    public static Button2 createLabel(JComponent component, String text) {
+        return createLabel(component, null, text, ActionCallback.down, (int) DELAY);
+    }
+
+    public static Button2 createLabel(JComponent component, Icon icon, String text) {
+        return createLabel(component, icon, text, ActionCallback.down, (int) DELAY);
+    }
+
+    public static Button2 createLabel(JComponent component, String text, ActionCallback way) {
+        return createLabel(component, null, text, way, (int) DELAY);
+    }
+
+    public static Button2 createLabel(JComponent component, Icon icon, String text, ActionCallback way) {
+        return createLabel(component, icon, text, way, (int) DELAY);
+    }
+
+    public static Button2 createLabel(JComponent component, String text, ActionCallback way, int delay) {
+        return createLabel(component, null, text, way, delay);
+    }
+
+    public static Button2 createLabel(JComponent component, Icon icon, String text, ActionCallback way, int delay) {
+        Button2 tip = new Button2(component, text, way);
+        tip.setIcon(icon);
+        return addButton(component, tip, delay);
+    }
+
+    /** Sets a tooltip showing {@code content} as the only one of {@code component}. */
+    public static Button2 wrapButton(JComponent component, JComponent content) {
+        return wrapButton(component, content, ActionCallback.down, (int) DELAY);
+    }
+
+    public static Button2 wrapButton(JComponent component, JComponent content, int delay) {
+        return wrapButton(component, content, ActionCallback.down, delay);
+    }
+
+    public static Button2 wrapButton(JComponent component, JComponent content, ActionCallback way) {
+        return wrapButton(component, content, way, (int) DELAY);
+    }
+
+    public static Button2 wrapButton(JComponent component, JComponent content, ActionCallback way, int delay) {
+        removeButtons(component);
+        return wrapLabel(component, content, way, delay);
+    }
+
+    /** Adds a tooltip showing {@code content} to those of {@code component}. */
+    public static Button2 wrapLabel(JComponent component, JComponent content) {
+        return wrapLabel(component, content, ActionCallback.down, (int) DELAY);
+    }
+
+    public static Button2 wrapLabel(JComponent component, JComponent content, int delay) {
+        return wrapLabel(component, content, ActionCallback.down, delay);
+    }
+
+    public static Button2 wrapLabel(JComponent component, JComponent content, ActionCallback way) {
+        return wrapLabel(component, content, way, (int) DELAY);
+    }
+
+    public static Button2 wrapLabel(JComponent component, JComponent content, ActionCallback way, int delay) {
+        return addButton(component, new Button2(component, content, way), delay);
+    }
+
+    public static void addButton(JComponent component, Button2 tip) {
+        addButton(component, tip, DELAY);
+    }
+
+    public static void addButtons(JComponent component, Button2[] tips) {
+        for (Button2 tip : tips) {
+            addButton(component, tip);
+        }
+    }
+
+    public static void addButtonList(JComponent component, List tips) {
+        for (Object tip : tips) {
+            addButton(component, (Button2) tip);
+        }
+    }
+
+    private static Button2 addButton(JComponent component, Button2 tip, long delay) {
+        tips.computeIfAbsent(component, key -> new ArrayList<>()).add(tip);
+        hover(component, delay);
+        return tip;
+    }
+
+    /** Removes every tooltip of {@code component}. */
+    public static void removeButtons(JComponent component) {
+        detach(component);
     }
 
     /** Removes the tooltip installed on {@code component} and hides it. */
@@ -71,6 +195,7 @@ public final class Animations {
         }
         cancel(component);
         contents.remove(component);
+        tips.remove(component);
     }
 
     /** Shows the tooltips installed on {@code target} and on the components inside it. */
@@ -127,6 +252,11 @@ public final class Animations {
     }
 
     private static void show(JComponent component) {
+        for (Button2 tip : tips.getOrDefault(component, new ArrayList<>())) {
+            if (!shown.contains(tip)) {
+                register(tip);
+            }
+        }
         JComponent content = contents.get(component);
         JRootPane root = SwingUtilities.getRootPane(component);
         if (content == null || root == null || shown.contains(content)) {

@@ -15,7 +15,7 @@ class ArrayBinder implements Visitor
 	}
 
 	@Override
-	public Object combine(Node2 nodeValue, Object rootValue, Object childValue)
+	public Object combine(EvalContext nodeValue, Object rootValue, Object childValue)
 	{
 		List<Object> matches = new ArrayList<Object>(names.length);
 
@@ -26,19 +26,19 @@ class ArrayBinder implements Visitor
 	}
 
 	@Override
-	public void visit(Node2 nodeValue, Context3 context, Output extractor)
+	public void visit(EvalContext nodeValue, JsonReader context, Holder2 extractor)
 	{
-		TokenStream stream = (TokenStream)context.input;
-		ValueList listing;
+		TokenStream stream = (TokenStream)context.formatter;
+		JsonArray listing;
 
-		if (extractor.value == null)
+		if (extractor.result == null)
 		{
-			listing = new ValueList();
-			extractor.value = listing;
+			listing = new JsonArray();
+			extractor.result = listing;
 		}
 		else
 		{
-			listing = (ValueList)extractor.value;
+			listing = (JsonArray)extractor.result;
 		}
 
 		// one slot per name, filled in as matching entries are read
@@ -66,7 +66,7 @@ class ArrayBinder implements Visitor
 					stream.expect(cachedConstant(20960, 7166032654526895069L));
 					break;
 				default:
-					val = context.parseValue();
+					val = context.readValue();
 			}
 
 			listing.set(index, val);

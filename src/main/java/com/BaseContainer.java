@@ -4,6 +4,7 @@ import java.awt.Color;
 import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Graphics;
+import java.awt.Graphics2D;
 import java.awt.Insets;
 
 import javax.swing.BorderFactory;
@@ -25,8 +26,15 @@ public class BaseContainer extends JTextField {
     private int preferredHeight = -1;
     private String placeholder;
     private boolean highlighted;
+    private int arcWidth;
+    private int arcHeight;
+    private PanelPainter painter;
 
     public BaseContainer() {
+    }
+
+    public BaseContainer(boolean decorated) {
+        setDecorated(decorated);
     }
 
     public BaseContainer(int columns) {
@@ -88,6 +96,34 @@ public class BaseContainer extends JTextField {
         repaint();
     }
 
+    public boolean isHighlighted() {
+        return highlighted;
+    }
+
+    public int getArcWidth() {
+        return arcWidth;
+    }
+
+    public void setArcWidth(int arcWidth) {
+        this.arcWidth = arcWidth;
+        repaint();
+    }
+
+    public int getArcHeight() {
+        return arcHeight;
+    }
+
+    public void setArcHeight(int arcHeight) {
+        this.arcHeight = arcHeight;
+        repaint();
+    }
+
+    /** The painter of the field's outline, over the text. */
+    public void setPainter(PanelPainter painter) {
+        this.painter = painter;
+        repaint();
+    }
+
     private Component replace(Component old, Component component) {
         if (old != null) {
             remove(old);
@@ -131,6 +167,11 @@ public class BaseContainer extends JTextField {
     @Override
     protected void paintComponent(Graphics g) {
         super.paintComponent(g);
+        if (painter != null) {
+            Graphics2D g2 = (Graphics2D) g.create();
+            painter.paint(g2, this);
+            g2.dispose();
+        }
         if (highlighted) {
             g.setColor(getSelectionColor());
             g.drawRect(0, 0, getWidth() - 1, getHeight() - 1);

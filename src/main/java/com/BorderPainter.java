@@ -42,6 +42,11 @@ public final class BorderPainter {
         return new Margin(top, left, bottom, right);
     }
 
+    /** The padding of a header cell. */
+    public static Border createCellBorder() {
+        return createBorder(2, 4, 2, 4);
+    }
+
     /** Offset from the vertical centre of a line of text to its baseline. */
     public static int getBaselineOffset(FontMetrics metrics) {
         return (metrics.getAscent() - metrics.getLeading() - metrics.getDescent()) / 2;

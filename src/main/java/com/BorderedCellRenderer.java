@@ -10,7 +10,7 @@ import javax.swing.border.Border;
  * A table cell renderer that gives each cell a shared border and left-aligned content.
  */
 class BorderedCellRenderer extends TableCellRendererBase {
-    Border border = Borders.createCellBorder();
+    Border border = BorderPainter.createCellBorder();
     final CustomTableHeaderUI owner;
     BorderedCellRenderer(CustomTableHeaderUI owner){
     	this.owner = owner;

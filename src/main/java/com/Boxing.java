@@ -1,10 +1,38 @@
 package com;
 
+import java.lang.reflect.Type;
 import java.math.BigDecimal;
 
 /** Conversions of parsed JSON values to the types the codecs and path filters need. */
 public final class Boxing {
     private Boxing() {
+    }
+
+    /** The value as the given type: as it is when it already is one, else the number, char or text of it. */
+    public static Object convert(Object value, Type type, TypeContext context) {
+        if (value == null || !(type instanceof Class) || ((Class) type).isInstance(value)) {
+            return value;
+        }
+        Class target = (Class) type;
+        if ((target == Integer.class || target == int.class) && value instanceof Number) {
+            return ((Number) value).intValue();
+        }
+        if (target == Long.class || target == long.class) {
+            return castToLong(value);
+        }
+        if (target == Float.class || target == float.class) {
+            return box(value);
+        }
+        if (target == Character.class || target == char.class) {
+            return toCharacter(value);
+        }
+        if (target == BigDecimal.class) {
+            return toBigDecimal(value);
+        }
+        if (target == String.class) {
+            return value.toString();
+        }
+        throw new JsonException("can not cast to " + target.getName() + ", value : " + value);
     }
 
     public static Character toCharacter(Object value) {

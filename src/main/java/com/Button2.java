@@ -1,6 +1,7 @@
 package com;
 
 import java.awt.AlphaComposite;
+import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.FontMetrics;
@@ -11,8 +12,10 @@ import java.awt.RenderingHints;
 import java.awt.Shape;
 import java.awt.geom.RoundRectangle2D;
 
+import javax.swing.Icon;
 import javax.swing.JComponent;
 import javax.swing.SwingUtilities;
+import javax.swing.border.EmptyBorder;
 
 /**
  * A tooltip balloon shown beside a component, on the side its {@link ActionCallback} names;
@@ -33,6 +36,7 @@ public class Button2 extends JComponent {
     private float alpha;
     private FadeDirection fade;
     private Shape shape;
+    private Icon icon;
 
     public Button2(JComponent component, String text, ActionCallback way) {
         this.component = component;
@@ -43,6 +47,21 @@ public class Button2 extends JComponent {
         componentListener = new AncestorRepaintListener(this);
         resizeListener = new ResizeAdapter(this);
         addAncestorListener(new FadeAncestorListener2(this));
+    }
+
+    /** A tooltip showing {@code content} in place of a text. */
+    public Button2(JComponent component, JComponent content, ActionCallback way) {
+        this(component, (String) null, way);
+        setLayout(new BorderLayout());
+        setBorder(new EmptyBorder(PADDING, PADDING, PADDING, PADDING));
+        add(content);
+    }
+
+    /** The icon shown before the text. */
+    public void setIcon(Icon icon) {
+        this.icon = icon;
+        revalidate();
+        repaint();
     }
 
     public JComponent getComponent() {
@@ -116,8 +135,13 @@ public class Button2 extends JComponent {
 
     @Override
     public Dimension getPreferredSize() {
+        if (text == null) {
+            return super.getPreferredSize();
+        }
         FontMetrics fm = getFontMetrics(getFont() != null ? getFont() : component.getFont());
-        return new Dimension(fm.stringWidth(text) + PADDING * 2, fm.getHeight() + PADDING * 2);
+        int iconWidth = icon != null ? icon.getIconWidth() + PADDING : 0;
+        int height = Math.max(fm.getHeight(), icon != null ? icon.getIconHeight() : 0);
+        return new Dimension(fm.stringWidth(text) + iconWidth + PADDING * 2, height + PADDING * 2);
     }
 
     public void updateLayout() {
@@ -157,7 +181,14 @@ public class Button2 extends JComponent {
         g2.setColor(Color.GRAY);
         g2.draw(shape);
         g2.setColor(Color.BLACK);
-        g2.drawString(text, PADDING, PADDING + g2.getFontMetrics().getAscent());
+        int x = PADDING;
+        if (icon != null) {
+            icon.paintIcon(this, g2, x, PADDING);
+            x += icon.getIconWidth() + PADDING;
+        }
+        if (text != null) {
+            g2.drawString(text, x, PADDING + g2.getFontMetrics().getAscent());
+        }
         g2.dispose();
     }
 }

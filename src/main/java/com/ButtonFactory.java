@@ -23,7 +23,7 @@ public interface ButtonFactory extends ComponentBase
 
     public abstract Button2 wrapComponent2(JComponent component, int i);
 
-    public abstract void removeAll();
+    public abstract void removeButtons();
 
     public abstract void addButtons(Button2 componentarray[]);
 

@@ -6,18 +6,18 @@ class ByteCharReader extends ScannerBase {
 
     public ByteCharReader(byte[] data) {
         this.data = data;
-        readChar();
-        init();
+        advance();
+        nextToken();
     }
 
     @java.lang.Override
-    void readChar() {
-        p++;
-        if (p >= data.length) {
+    void advance() {
+        pos++;
+        if (pos >= data.length) {
             current = '\0';
             eof = true;
         } else {
-            current = (char) (data[p]);
+            current = (char) (data[pos]);
         }
     }
 

@@ -26,7 +26,7 @@ class CanvasMotionForwarder extends MouseMotionAdapter {
       }
 
       TextPosition position = ActionHandler3.toPosition(this.canvas, event.getPoint());
-      this.listener.onHover(position.x, position.y, new EventUtils(event));
+      this.listener.onRight(position.x, position.y, new EventUtils(event));
    }
 
    @Override

@@ -88,6 +88,11 @@ public class ClickTimes {
         return ready;
     }
 
+    /** Whether the connection attempt is over and left the session unconnected. */
+    public boolean isBlocked() {
+        return settled && !session.isConnected();
+    }
+
     public void setReady(boolean ready) {
         this.ready = ready;
     }

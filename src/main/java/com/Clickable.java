@@ -1,12 +1,18 @@
 package com;
 
 import java.text.DateFormat;
+import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
+import javax.swing.JPopupMenu;
+import javax.swing.JSpinner;
 import javax.swing.JTextField;
+import javax.swing.SpinnerDateModel;
+import javax.swing.event.ChangeEvent;
+import javax.swing.event.ChangeListener;
 
 /**
  * A field that shows a date; its listeners hear when the date is set.
@@ -16,6 +22,24 @@ public class Clickable extends JTextField {
     private final DateFormat format = DateFormat.getDateInstance();
     private Date date;
     private boolean modified;
+    /** The popup with the date spinner, made when it is first opened. */
+    JPopupMenu popup;
+
+    public Clickable() {
+        addFocusListener(new FocusLostHandler2(this));
+        addMouseListener(new MousePressHandler(this));
+        addActionListener(new ToggleActionListener2(this));
+    }
+
+    /** Guard holder: null sends the field's listeners down their real path. */
+    static String[] getFlags() {
+        return null;
+    }
+
+    /** Guard holder: null sends the field's listeners down their real path. */
+    static String[] lookupStrings() {
+        return null;
+    }
 
     public Date getDate() {
         return date;
@@ -33,6 +57,58 @@ public class Clickable extends JTextField {
     /** Shows the current date in the field. */
     public void refreshText() {
         setText(date == null ? "" : format.format(date));
+    }
+
+    /** Opens the popup below the field: a spinner on the date, whose changes set it. */
+    void activate() {
+        if (popup == null) {
+            final JSpinner spinner = new JSpinner(new SpinnerDateModel());
+            if (date != null) {
+                spinner.setValue(date);
+            }
+            spinner.addChangeListener(new ChangeListener() {
+                @Override
+                public void stateChanged(ChangeEvent e) {
+                    if (!spinner.getValue().equals(date)) {
+                        setDate((Date) spinner.getValue());
+                    }
+                }
+            });
+            popup = new JPopupMenu();
+            popup.add(spinner);
+        } else if (date != null) {
+            ((JSpinner) popup.getComponent(0)).setValue(date);
+        }
+        popup.show(this, 0, getHeight());
+    }
+
+    /** The field's action (Enter): ends editing as finishEditing does. */
+    void click(boolean commit) {
+        finishEditing(commit);
+    }
+
+    /**
+     * Ends editing and closes the popup: when committing, a typed text that parses sets the date (an empty one
+     * clears it); any other text gives way to the date again.
+     */
+    void finishEditing(boolean commit) {
+        if (popup != null) {
+            popup.setVisible(false);
+        }
+        String text = getText().trim();
+        if (commit && text.isEmpty()) {
+            setDate(null);
+            return;
+        }
+        if (commit) {
+            try {
+                setDate(format.parse(text));
+                return;
+            } catch (ParseException e) {
+                // not a date: the date is shown again
+            }
+        }
+        refreshText();
     }
 
     public void setModified(boolean modified) {

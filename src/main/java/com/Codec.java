@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Byte and text helpers of the SSH layer: UTF-8 conversion, literal split, comparison and wiping. */
+/** Byte and text helpers of the SSH layer: UTF-8 conversion, literal split, pattern matching and wiping. */
 public final class Codec {
     private Codec() {
     }
@@ -41,8 +41,26 @@ public final class Codec {
         return parts.toArray(new String[0]);
     }
 
-    public static boolean matches(byte[] first, byte[] second) {
-        return Arrays.equals(first, second);
+    /** Whether the name matches the pattern, in which '*' stands for any run of bytes and '?' for one byte. */
+    public static boolean matches(byte[] pattern, byte[] name) {
+        return matches(pattern, 0, name, 0);
+    }
+
+    private static boolean matches(byte[] pattern, int p, byte[] name, int n) {
+        for (; p < pattern.length; p++, n++) {
+            if (pattern[p] == '*') {
+                for (int rest = n; rest <= name.length; rest++) {
+                    if (matches(pattern, p + 1, name, rest)) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            if (n >= name.length || pattern[p] != '?' && pattern[p] != name[n]) {
+                return false;
+            }
+        }
+        return n == name.length;
     }
 
     public static void wipe(byte[] data) {

@@ -101,6 +101,11 @@ static ComponentUIBase delegateOf(final ColorPanel colorPanel) {
         return colorPanel.delegate;
     }
 
+    /** The loading layer's phase step per tick. */
+    static int childOf(final ColorPanel colorPanel) {
+        return 1;
+    }
+
     // Looks up an obfuscated int constant, decoding it on first use.
     private static int constant(int id, long key) {
         int slot = id ^ (int) (key & 0x7fffL) ^ 0x6a16;

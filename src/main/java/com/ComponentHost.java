@@ -2,6 +2,9 @@ package com;
 
 import java.awt.Component;
 import java.awt.Rectangle;
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.swing.JComponent;
 
 /**
@@ -14,6 +17,7 @@ public class ComponentHost extends JComponent {
     private int remaining;
     private final String id;
     private final Owner owner;
+    private final List<Removable> removables = new ArrayList<Removable>();
 
     public ComponentHost(String id, Owner owner, int remaining) {
         this.id = id;
@@ -50,6 +54,32 @@ public class ComponentHost extends JComponent {
 
     static Owner getOwner(ComponentHost host) {
         return host.owner;
+    }
+
+    void register(Removable removable) {
+        removables.add(removable);
+    }
+
+    void unregister(Removable removable) {
+        removables.remove(removable);
+    }
+
+    @Override
+    public void setVisible(boolean visible) {
+        super.setVisible(visible);
+        if (!visible) {
+            for (Removable removable : new ArrayList<Removable>(removables)) {
+                removable.onComponentHidden(this);
+            }
+        }
+    }
+
+    @Override
+    public void removeNotify() {
+        super.removeNotify();
+        for (Removable removable : new ArrayList<Removable>(removables)) {
+            removable.onComponentRemoved(this);
+        }
     }
 
     boolean isWindowFocused() {

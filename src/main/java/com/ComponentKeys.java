@@ -21,6 +21,10 @@ public class ComponentKeys extends BasicLookAndFeel {
     public static String triStateCheckBoxUI = "com.CustomComponentUI";
     /** Class name of the editor pane UI. */
     public static String EDITOR_PANE_UI = "com.CustomEditorPaneUI";
+    /** Class name of the styled label UI. */
+    public static String styledLabelUI = "com.StyledLabelUI";
+    /** Class name of the split button UI. */
+    public static String splitButtonUI = "com.PopupUI";
 
     private static ComponentOrientation orientation = ComponentOrientation.getOrientation(Locale.getDefault());
 

@@ -47,6 +47,13 @@ public class ComponentSource extends BasicPopupMenuUI {
         this.delegate = delegate;
     }
 
+    /** Hands the side the popup opens on to a painter that places it. */
+    public void apply(Listener way) {
+        if (delegate instanceof PopupHost) {
+            ((PopupHost) delegate).addListener(way);
+        }
+    }
+
     @Override
     public void paint(Graphics g, JComponent c) {
         if (delegate != null) {

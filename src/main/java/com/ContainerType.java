@@ -29,7 +29,8 @@ public enum ContainerType {
     editorPane("EditorPaneUI", JEditorPane.class, "com.CustomEditorPaneUI"),
     comboBox("ComboBoxUI", JComboBox.class, "com.ui.panel.ViewPanel"),
     desktopPane("DesktopPaneUI", JDesktopPane.class, "com.c.DesktopUI"),
-    internalFrame("InternalFrameUI", JInternalFrame.class, "com.c.DesktopFrameUI");
+    internalFrame("InternalFrameUI", JInternalFrame.class, "com.c.DesktopFrameUI"),
+    splitButton("SplitButtonUI", PopupButton.class, "com.PopupUI");
 
     private final String uiClassId;
     private final Class attributeClass;
@@ -51,6 +52,13 @@ public enum ContainerType {
             }
         }
         return null;
+    }
+
+    /**
+     * @return the UI class id
+     */
+    public String getId() {
+        return uiClassId;
     }
 
     /**

@@ -1,5 +1,6 @@
 package com;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
@@ -7,9 +8,31 @@ import java.lang.reflect.TypeVariable;
 /**
  * Guard values that steer the control flow of the map, comparator and key classes.
  * Each one gives the value of its callers' normal path.
+ * An instance describes a bean field that a JSON field reader fills, as its {@link UiDescriptor} sets it out.
  */
 public final class ControlFlags {
-    private ControlFlags() {
+    public final Field field;
+    /** The JSON name: the descriptor's label, else the field's name. */
+    public final String name;
+    public final Class genericType;
+    public final Type rawType;
+    /** The value format, the descriptor's description; null when it names none. */
+    public final String alias;
+    /** The parser features the field asks for: {@link ItemOption} names none. */
+    public final int index;
+
+    public ControlFlags(Field field) {
+        this.field = field;
+        UiDescriptor descriptor = getDescriptor();
+        this.name = descriptor != null && !descriptor.label().isEmpty() ? descriptor.label() : field.getName();
+        this.genericType = field.getType();
+        this.rawType = field.getGenericType();
+        this.alias = descriptor != null && !descriptor.description().isEmpty() ? descriptor.description() : null;
+        this.index = 0;
+    }
+
+    public UiDescriptor getDescriptor() {
+        return field.getAnnotation(UiDescriptor.class);
     }
 
     public static int get() { return 0; }

@@ -106,7 +106,7 @@ public class CustomTableHeaderUI extends BasicTableHeaderUI
         super.installUI(component);
         WindowUtils.install(this.header);
         LookAndFeel.installProperty(this.header, CustomTableHeaderUI.propertyKey, Boolean.TRUE);
-        this.header.setDefaultRenderer(new HeaderRenderer(this));
+        this.header.setDefaultRenderer(new BorderedCellRenderer(this));
     }
     
     @Override

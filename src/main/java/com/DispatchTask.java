@@ -12,10 +12,10 @@ class DispatchTask implements Runnable {
         int mode = ActionHost.getCode();
         ActionHandler3 handler = target;
         if (mode == 0) {
-            if (ActionHandler3.getDelegate(handler) == null) return;
+            if (ActionHandler3.getModel(handler) == null) return;
             handler = target;
         }
-        Credentials credentials = handler.getCredentials();
-        ActionHandler3.getDelegate(target).dispatch(credentials, UserRole.User);
+        java.awt.Dimension credentials = handler.getCredentials();
+        ActionHandler3.getModel(target).resize(credentials.width, credentials.height);
     }
 }

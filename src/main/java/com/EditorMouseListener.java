@@ -121,10 +121,10 @@ class EditorMouseListener extends MouseAdapter {
 										if (count == wanted) {
 											// double click selects the word under the pointer
 											TextPosition pos = ActionHandler3.positionAt(panel, e.getPoint());
-											TextPosition min = TextRanges.wordStart(pos, ActionHandler3.getModel(panel));
-											TextPosition max = TextRanges.wordEnd(pos, ActionHandler3.getModel(panel));
-											ActionHandler3.setCaretAction(panel, new CaretAction(min));
-											ActionHandler3.getCaret(panel).moveTo(max);
+											TextPosition min = TextRanges.startOfWord(pos, ActionHandler3.getModel(panel));
+											TextPosition max = TextRanges.endOfWord(pos, ActionHandler3.getModel(panel));
+											panel.setSelection(new CaretAction(min));
+											ActionHandler3.selectionOf(panel).moveTo(max);
 											ActionHandler3 selectionOwner = panel;
 											if (mode != 0) {
 												if (ActionHandler3.getSelectionModel(selectionOwner).isActive()) {
@@ -147,11 +147,11 @@ class EditorMouseListener extends MouseAdapter {
 										int start = pos.y;
 										int scan;
 										while (true) {
-											if (start <= -panel.getTextLayout().getRowCount()) {
+											if (start <= -ActionHandler3.getModel(panel).getHistorySize()) {
 												scan = pos.y;
 												break;
 											}
-											scan = ActionHandler3.getModel(panel).itemAt(start - 1).isWordChar() ? 1 : 0;
+											scan = ActionHandler3.getModel(panel).getLine(start - 1).isWrapped() ? 1 : 0;
 											if (mode == 0 || mode == 0) {
 												break;
 											}
@@ -170,8 +170,8 @@ class EditorMouseListener extends MouseAdapter {
 											while (true) {
 												boolean wordChar;
 												check: {
-													if (end < ActionHandler3.getModel(panel).length()) {
-														wordChar = ActionHandler3.getModel(panel).itemAt(end).isWordChar();
+													if (end < ActionHandler3.getModel(panel).getRows()) {
+														wordChar = ActionHandler3.getModel(panel).getLine(end).isWrapped();
 														if (mode == 0 || mode == 0) {
 															break check;
 														}
@@ -182,9 +182,9 @@ class EditorMouseListener extends MouseAdapter {
 															}
 														}
 													}
-													ActionHandler3.setCaretAction(panel, new CaretAction(new TextPosition(0, start)));
-													ActionHandler3.getCaret(panel)
-															.moveTo(new TextPosition(panel.grid.getColumnCount(), end));
+													panel.setSelection(new CaretAction(new TextPosition(0, start)));
+													ActionHandler3.selectionOf(panel)
+															.moveTo(new TextPosition(ActionHandler3.getModel(panel).getColumns(), end));
 													selectionOwner = panel;
 													if (mode == 0) {
 														break;
@@ -345,7 +345,7 @@ class EditorMouseListener extends MouseAdapter {
 		if (g == 0) {
 			this.panel.repaint();
 			this.panel.dragging = false;
-			if (ActionHandler3.getCaret(this.panel) == null) {
+			if (ActionHandler3.selectionOf(this.panel) == null) {
 				return;
 			}
 			var4 = e.getButton();

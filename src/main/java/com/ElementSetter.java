@@ -46,7 +46,7 @@ public final class ElementSetter extends BaseAccessor {
     }
 
     @Override
-    public void setElement(final Object role, Object value) {
+    public void assign(final Object role, Object value) {
         final ReaderState[] states = ObjectReader.findStates();
         if (states == null) {
             if (this.map != null) {
@@ -72,7 +72,7 @@ public final class ElementSetter extends BaseAccessor {
             Object element;
             if (states == null) {
                 if (elementType != null) {
-                    element = Boxing.convert(value, arr.getElementType(), this.context.getRoot());
+                    element = Boxing.convert(value, arr.getElementType(), this.context.getTypeContext());
                 } else {
                     element = value;
                 }
@@ -84,6 +84,6 @@ public final class ElementSetter extends BaseAccessor {
     }
 
     @Override
-    public void applyType(final JsonReader reader, final Object object, final Type type, final Map variables) {
+    public void readValue(final JsonReader reader, final Object object, final Type type, final Map variables) {
     }
 }

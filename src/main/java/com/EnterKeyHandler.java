@@ -6,16 +6,16 @@ import java.awt.event.KeyEvent;
 import javax.swing.JWindow;
 
 /**
- * Key listener for the text field of a {@link PathField}.
+ * Key listener for the text field of a {@link FileHandler}.
  */
 class EnterKeyHandler extends KeyAdapter {
-	final PathField owner;
-	EnterKeyHandler(PathField owner){
+	final FileHandler owner;
+	EnterKeyHandler(FileHandler owner){
 		this.owner = owner;
 	}
 	@Override
 	public void keyPressed(KeyEvent e) {
-		String _ky = PathField.getMode();
+		String _ky = FileHandler.getMode();
 		final JWindow d = owner.popup;
 		boolean isTrigger;
 		if (_ky == null) {
@@ -31,14 +31,14 @@ class EnterKeyHandler extends KeyAdapter {
 		}
 		if (isTrigger) {
             if (_ky != null && (owner.file == null
-            	? owner.textField.getText().trim().equals("")
-            	: owner.getPath().equals(owner.textField.getText())
+            	? owner.field.getText().trim().equals("")
+            	: owner.getPath().equals(owner.field.getText())
             )) {
                 owner.choose();
                 owner.transferFocus();
                 return;
             }
-            owner.textField.setText(owner.getPath());
+            owner.field.setText(owner.getPath());
 		}
 	}
 }

@@ -5,7 +5,14 @@ import java.util.List;
 import java.util.Vector;
 import java.util.stream.Collectors;
 
-class EntryLookup implements MessageLookup {
+import com.jcraft.jsch.ConfigRepository;
+import com.jcraft.jsch.JSch;
+
+/**
+ * The settings of one host (here its "language") from an OpenSSH client configuration: the sections whose host
+ * patterns match it, searched in order.
+ */
+class EntryLookup implements ConfigRepository.Config {
     final Lexicon source;
     private Vector groups;
     private String language;
@@ -87,7 +94,7 @@ class EntryLookup implements MessageLookup {
         }
 
         // values of known keys may be combined with the resolved base text
-        String base = TextResolver.resolve(originalKey).trim();
+        String base = JSch.getConfig(originalKey).trim();
         if (value.startsWith("")) {
             return base + "" + value.substring(1).trim();
         }
@@ -135,17 +142,17 @@ class EntryLookup implements MessageLookup {
     }
 
     @Override
-    public String getTitle() {
+    public String getHostname() {
         return this.findValue(decode(-12994, -6020));
     }
 
     @Override
-    public String getKey() {
+    public String getUser() {
         return this.findValue(decode(-12999, 26946));
     }
 
     @Override
-    public int getCount() {
+    public int getPort() {
         String value = this.findValue(decode(-12995, 14952));
         int count = -1;
 
@@ -159,7 +166,7 @@ class EntryLookup implements MessageLookup {
     }
 
     @Override
-    public String lookup(String key) {
+    public String getValue(String key) {
         boolean flag = Flags2.checkFlagA();
         if (flag) {
             return key;
@@ -179,7 +186,7 @@ class EntryLookup implements MessageLookup {
     }
 
     @Override
-    public String[] lookupAll(String key) {
+    public String[] getValues(String key) {
         return this.lookupUnique(key);
     }
 

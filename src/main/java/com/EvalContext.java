@@ -51,6 +51,11 @@ public class EvalContext {
         return value instanceof Collection ? value : null;
     }
 
+    /** The named property of a value; the name's hash serves a streaming lexer and isn't needed here. */
+    public Object lookup(Object value, String name, long hash) {
+        return find(value, name, false);
+    }
+
     /** The property key of a map, or of each map in a list; in strict mode a missing key fails. */
     public Object find(Object value, String key, boolean strict) {
         if (value instanceof Map) {

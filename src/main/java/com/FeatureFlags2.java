@@ -8,4 +8,12 @@ public final class FeatureFlags2 {
     public static boolean isTouchMode() {
         return false;
     }
+
+    public static boolean isFastPath() {
+        return false;
+    }
+
+    public static boolean isSlowPath() {
+        return true;
+    }
 }

@@ -7,9 +7,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.swing.JFileChooser;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 import javax.swing.JWindow;
+
+import com.dialogs.FileChooser;
 
 /** A file field: a path text field that completes the typed path from the file system. */
 public class FileHandler extends JPanel {
@@ -21,12 +24,13 @@ public class FileHandler extends JPanel {
     /** The completion popup, made on first use. */
     JWindow popup;
     private FileFilter filter;
-    private File file;
+    File file;
 
     public FileHandler() {
         super(new BorderLayout());
         add(field, BorderLayout.CENTER);
         field.addCaretListener(new PathCompletion(this));
+        field.addKeyListener(new EnterKeyHandler(this));
     }
 
     public FileFilter getFilter() {
@@ -45,6 +49,20 @@ public class FileHandler extends JPanel {
     public void addFile(File file) {
         this.file = file;
         field.setText(file == null ? "" : file.getAbsolutePath());
+    }
+
+    /** The path of the current value as the field shows it. */
+    public String getPath() {
+        return file == null ? "" : file.getAbsolutePath();
+    }
+
+    /** Lets the user choose the value in a file chooser that opens at the current one. */
+    public void choose() {
+        FileChooser chooser = new FileChooser(file);
+        chooser.setFileSelectionMode(directoryMode ? JFileChooser.DIRECTORIES_ONLY : JFileChooser.FILES_ONLY);
+        if (chooser.showOpenDialog(this) == JFileChooser.APPROVE_OPTION && accepts(chooser.getSelectedFile())) {
+            addFile(chooser.getSelectedFile());
+        }
     }
 
     public void handleFile(File file) {
@@ -101,6 +119,10 @@ public class FileHandler extends JPanel {
     }
 
     public static String current() {
+        return "";
+    }
+
+    public static String getMode() {
         return "";
     }
 

@@ -15,4 +15,8 @@ final class FlowState {
     static void set(boolean value) {
         flag = value;
     }
+
+    static void set(int[] values) {
+        flags = values;
+    }
 }

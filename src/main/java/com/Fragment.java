@@ -8,6 +8,8 @@ import java.util.function.Consumer;
 public class Fragment {
     private final List<Line3> spans = new ArrayList<>();
     private boolean wrapped;
+    /** The styles laid over runs of this line (DeferredTask). */
+    private final List<BaseTask> tasks = new ArrayList<>();
 
     public Fragment() {
     }
@@ -15,6 +17,10 @@ public class Fragment {
     /** A new empty line. */
     public static Fragment blank() {
         return new Fragment();
+    }
+
+    static List<BaseTask> getTasks(Fragment line) {
+        return line.tasks;
     }
 
     public boolean isBlank() {

@@ -12,6 +12,16 @@ public final class HashUtil {
         return value.longValue();
     }
 
+    /** 64-bit FNV-1a hash of the text's chars: a path's property names are matched by it. */
+    public static long hash(String text) {
+        long hash = 0xcbf29ce484222325L;
+        for (int i = 0; i < text.length(); i++) {
+            hash ^= text.charAt(i);
+            hash *= 0x100000001b3L;
+        }
+        return hash;
+    }
+
     /** Whether the text is an optional minus sign followed by one or more digits. */
     public static boolean isNumeric(String text) {
         int start = text.startsWith("-") ? 1 : 0;

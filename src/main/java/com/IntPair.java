@@ -1,6 +1,6 @@
 package com;
 
-public class IntPair extends Element2
+public class IntPair extends TerminalMouseEvent
 {
 	public IntPair(int key, int value) {
 		super(key, value);

@@ -10,6 +10,8 @@ public class JsonReader {
     public ValueFormatter formatter;
     private final JsonObject.JsonParser parser;
     private final TypeContext typeContext;
+    private int resolveStatus;
+    private ReadHolder holder;
 
     public JsonReader(String text) {
         this(text, TypeContext.getDefault());
@@ -32,6 +34,28 @@ public class JsonReader {
 
     public TypeContext getTypeContext() {
         return typeContext;
+    }
+
+    /** 1 while the value just read is a reference still to resolve: a field reader then hands it to {@link #getHolder()}. */
+    public int getDepth() {
+        return resolveStatus;
+    }
+
+    public void setFlags(int flags) {
+        resolveStatus = flags;
+    }
+
+    /** The reader's place in the document: it keeps none, the text is parsed whole. */
+    public ReadState getState() {
+        return null;
+    }
+
+    /** The reference still to resolve. */
+    public ReadHolder getHolder() {
+        if (holder == null) {
+            holder = new ReadHolder();
+        }
+        return holder;
     }
 
     /** Guard read by SqlDateTypeChecker: true sends it down its real path. */

@@ -41,7 +41,7 @@ public final class LabelTextLayout implements SwingConstants {
             unpackLongs("", mask, values, valueCount);
             encryptedInts = values;
             decodedInts = new Integer[8];
-            runOrder = new SpanComparator();
+            runOrder = new SortKeyComparator();
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

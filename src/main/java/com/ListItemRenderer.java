@@ -47,7 +47,7 @@ public class ListItemRenderer implements ListCellRenderer {
     String key = value.getDescription();
     if (variant == null) {
       CellRenderer r = (CellRenderer) renderers.get(key);
-      r.update(value.isSelected(), RenderDefaults.enabled);
+      r.update(value.isSelected(), RenderDefaults.ENABLED);
       return r;
     }
     if (!renderers.containsKey(key)) {
@@ -58,7 +58,7 @@ public class ListItemRenderer implements ListCellRenderer {
       return r;
     }
     CellRenderer r = (CellRenderer) renderers.get(key);
-    r.update(value.isSelected(), RenderDefaults.enabled);
+    r.update(value.isSelected(), RenderDefaults.ENABLED);
     return r;
   }
 

@@ -49,7 +49,7 @@ public class ListKeyHandler extends KeyAdapter {
       int pos = 0;
 
       while (pos < count) {
-         this.list.selectIndex(selected[pos]);
+         this.list.activateIndex(selected[pos]);
          ++pos;
          if (mode == null) {
             break;

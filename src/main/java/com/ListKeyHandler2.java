@@ -7,18 +7,18 @@ import javax.swing.JList;
 
 class ListKeyHandler2 extends KeyAdapter {
 
-    ListKeyHandler2(ListController a, JList catList) {
+    ListKeyHandler2(ListBoundsHelper a, JList catList) {
         handler = a;
         list = catList;
     }
 
     @Override
     public void keyReleased(KeyEvent e) {
-        if (SettingsHolder.Keys.matches(e)) {
-            handler.selectItem(list, list.getSelectedIndex());
+        if (SettingsHolder.rawSetting15.matches(e)) {
+            handler.selectIndex(list, list.getSelectedIndex());
         }
     }
 
-    final ListController handler;
+    final ListBoundsHelper handler;
     final JList list;
 }

@@ -7,9 +7,9 @@ class MouseForwarder
 		extends MouseAdapter {
 
 	final EventSink listener;
-	final ResizableWindow owner;
+	final ActionHandler3 owner;
 
-	MouseForwarder(ResizableWindow pOwner, EventSink pListener) {
+	MouseForwarder(ActionHandler3 pOwner, EventSink pListener) {
 		super();
 		owner = pOwner;
 		listener = pListener;
@@ -18,28 +18,28 @@ class MouseForwarder
 	@Override
 	public void mousePressed(MouseEvent pEvent) {
 		int lMode = ViewHost.getMode();
-		if(!ResizableWindow.getHandler(owner).isActive())
+		if(!ActionHandler3.getSelection(owner).isActive())
         {
             return;
         }
-		if(lMode != 0 && !owner.handle(pEvent)) {
+		if(lMode != 0 && !owner.acceptsEvent(pEvent)) {
 			return;
 		}
-		Point lPoint = ResizableWindow.toLocal(owner, pEvent.getPoint());
+		TextPosition lPoint = ActionHandler3.toPosition(owner, pEvent.getPoint());
 		listener.onTop(lPoint.x, lPoint.y, new EventUtils(pEvent));
 	}
 
 	@Override
 	public void mouseReleased(MouseEvent pEvent) {
 		int lMode = ViewHost.getMode();
-		if(!ResizableWindow.getHandler(owner).isActive())
+		if(!ActionHandler3.getSelection(owner).isActive())
         {
             return;
         }
-		if(lMode != 0 && !owner.handle(pEvent)) {
+		if(lMode != 0 && !owner.acceptsEvent(pEvent)) {
 			return;
 		}
-		Point lPoint = ResizableWindow.toLocal(owner, pEvent.getPoint());
+		TextPosition lPoint = ActionHandler3.toPosition(owner, pEvent.getPoint());
 		listener.onBottom(lPoint.x, lPoint.y, new EventUtils(pEvent));
 	}
 

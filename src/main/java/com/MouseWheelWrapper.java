@@ -11,7 +11,7 @@ public final class MouseWheelWrapper extends IntPair {
     private final MouseWheelEvent event;
 
     public MouseWheelWrapper(@NotNull MouseWheelEvent event) {
-        super(EventUtils.coordinate(event), EventUtils.coordinate(event));
+        super(EventUtils.coordinate(event), EventUtils.modifiersOf(event));
         String token = EventUtils.currentContext();
         this.event = event;
         if (BasePanel.getActive() != null) {

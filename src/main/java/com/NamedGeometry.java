@@ -1,6 +1,6 @@
 package com;
 
-public class NamedGeometry extends ResourceComponent {
+public class NamedGeometry extends GeoJsonObject {
     private static final String defaultName = "";
 
     public NamedGeometry() {

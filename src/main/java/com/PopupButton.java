@@ -332,11 +332,11 @@ public class PopupButton extends ArrayUtil implements MouseMotionListener, Mouse
       }
 
       try {
-         this.setUI((PopupUI)ReflectUtil.newInstance(KeyActions.UI_CLASS_KEY, new Object[0]));
+         this.setUI((PopupUI)ReflectUtil.newInstance(ComponentKeys.splitButtonUI, new Object[0]));
          return;
       } catch (Throwable e) {
          // Fall back to the default UI when the configured one cannot be created
-         UiErrorHandler.handle(this, e);
+         ErrorReporter.report(this, e);
          this.setUI(new PopupUI());
          if (slowPath) {
             return;

@@ -28,4 +28,13 @@ public interface ReaderSource {
     default boolean needsRefill() {
         return false;
     }
+
+    /** The SSH session behind this connection; a local one has none. */
+    default ClickTimes getClickTimes() {
+        return null;
+    }
+
+    /** Brings the connection's state up to date; sources that keep none keep this. */
+    default void refresh() {
+    }
 }

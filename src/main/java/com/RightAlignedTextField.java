@@ -6,6 +6,6 @@ public class RightAlignedTextField extends ConstructorCellEditor
 {
     public RightAlignedTextField()
     {
-        ((JTextField) getEditorComponent()).setHorizontalAlignment(4);
+        ((JTextField) getComponent()).setHorizontalAlignment(4);
     }
 }

@@ -107,11 +107,11 @@ public class StyledLabel extends JLabel implements InputHandlerFactory, ButtonFa
             return;
         }
         try {
-            setUI((StyledLabelUI) Instantiator.create(UiClasses.styledLabelUI, new Object[0]));
+            setUI((StyledLabelUI) ReflectUtil.newInstance(ComponentKeys.styledLabelUI, new Object[0]));
             return;
         } catch (Throwable e) {
             // fall back to the built-in UI when the configured one cannot be created
-            UiErrors.report(this, e);
+            ErrorReporter.report(this, e);
             setUI(new StyledLabelUI());
             if (!alternate) {
                 return;

@@ -19,6 +19,11 @@ public final class Styler {
         return new Dimension(Math.min(first.width, second.width), Math.min(first.height, second.height));
     }
 
+    /** @return whether the component is the container or inside it */
+    public static boolean containsComponent(Component container, Component component) {
+        return container != null && component != null && SwingUtilities.isDescendingFrom(component, container);
+    }
+
     /** @return whether the focus owner is the component or inside it */
     public static boolean isFocused(Component component) {
         Component owner = KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner();

@@ -51,7 +51,7 @@ class TextScanner extends ScannerBase {
 	@Override
 	void advance() {
 		// a non-null flag skips the bounds check
-		String flag = ScanException.getFlag();
+		String flag = JsonException.getFlag();
 		pos++;
 		if (flag != null || pos < source.length()) {
 			this.current = source.charAt(pos);
@@ -63,7 +63,7 @@ class TextScanner extends ScannerBase {
     
     @Override
     protected final void seekNext() {
-		String flag = ScanException.getFlag();
+		String flag = JsonException.getFlag();
     	int i = pos + 1;
         char ch = 0;
         int sk = 0;

@@ -35,6 +35,8 @@ public final class Theme {
 
     public static Color overlayColor;
 
+    public static Color foreground = Defaults2.foreground;
+
     public static int thickness;
 
     public static int radius;

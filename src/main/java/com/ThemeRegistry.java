@@ -18,6 +18,9 @@ public class ThemeRegistry extends JToolBar {
         return "";
     }
 
+    public ThemeRegistry() {
+    }
+
     public ThemeRegistry(int orientation) {
         super(orientation);
     }

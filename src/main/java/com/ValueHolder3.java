@@ -18,6 +18,11 @@ public class ValueHolder3 {
         return value;
     }
 
+    /** The item's text; a check-box list keeps the item's renderer under it. */
+    public String getDescription() {
+        return String.valueOf(value);
+    }
+
     public boolean isSelected() {
         return selected;
     }

@@ -7,9 +7,9 @@ class ButtonActionListener implements ActionListener {
 
     final Host2 panel;
     final ChildNode context;
-    final Window2 window;
+    final MenuItemPanel window;
 
-    ButtonActionListener(Window2 window, Host2 panel, ChildNode node) {
+    ButtonActionListener(MenuItemPanel window, Host2 panel, ChildNode node) {
         this.window = window;
         this.panel = panel;
         this.context = node;

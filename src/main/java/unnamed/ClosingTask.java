@@ -8,6 +8,8 @@ import com.BasePanel;
  */
 public class ClosingTask {
 	private static final BasePanel[] panels = new BasePanel[0];
+	/** The background worker that MethodInvokerTask starts. */
+	TaskWorker worker;
 
 	public static BasePanel[] getPanels() {
 		return panels;

@@ -5,14 +5,14 @@ class FlagRunnable implements Runnable
     @Override
     public void run()
     {
-        target.stopRequested = true;
-        target.shutdown(true);
+        target.stopped = true;
+        target.closeConnection(true);
     }
-    FlagRunnable(Connection5 outer, Connection2 target)
+    FlagRunnable(Connection5 outer, Connection4 target)
     {
         this.target = target;
         this.outer = outer;
     }
     final Connection5 outer;
-    private final Connection2 target;
+    private final Connection4 target;
 }

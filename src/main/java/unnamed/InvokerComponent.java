@@ -1,7 +1,7 @@
 package unnamed;
 
-import javax.swing.JComponent;
+import javax.swing.JButton;
 
-// Small component that a popup menu is shown under (PopupMenuListener2) and that MenuItemPanel shows as a badge.
-class InvokerComponent extends JComponent {
+// Small button that a popup menu is shown under (PopupMenuListener2) and that MenuItemPanel shows as a badge.
+class InvokerComponent extends JButton {
 }

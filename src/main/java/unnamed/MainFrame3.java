@@ -1,35 +1,36 @@
 package unnamed;
 
-import javax.swing.DefaultListModel;
-import javax.swing.JList;
+import com.Flag;
+
 import javax.swing.JScrollPane;
-import javax.swing.ListSelectionModel;
 
 /**
  * Page of the session properties frame with the saved database connections; the connection
  * editor (ConnectionDialog) reloads it and selects what it saved.
  */
 public class MainFrame3 extends AbstractPanel {
-    final DefaultListModel<String> names = new DefaultListModel<String>();
-    final java.util.List<String> ids = new java.util.ArrayList<String>();
-    final JList<String> list = new JList<String>(names);
+    final TableDataModel2 model = new TableDataModel2();
+    final ResultTable4 table = new ResultTable4(this, model);
 
     public MainFrame3() {
-        list.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
-        add(new JScrollPane(list));
+        add(new JScrollPane(table));
+    }
+
+    // Guard read by ResultTable4: null keeps its column widths.
+    static Flag[] getFlags() {
+        return null;
     }
 
     public void loadEntryList() {
-        names.clear();
-        ids.clear();
-        for (ColumnValue connection : ConnectionList.getCurrentInstance().getConfiguration().getConnections()) {
-            names.addElement(connection.getName());
-            ids.add(connection.getId());
-        }
+        model.setRows(ConnectionList.getCurrentInstance().getConfiguration().getConnections());
     }
 
     public void selectEntry(String id) {
-        list.setSelectedIndex(ids.indexOf(id));
+        int row = model.indexOf(id);
+        if (row != -1) {
+            row = table.convertRowIndexToView(row);
+            table.getSelectionModel().setSelectionInterval(row, row);
+        }
     }
 
     /** Called when the frame closes: shows the connections as saved now. */

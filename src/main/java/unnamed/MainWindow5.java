@@ -236,7 +236,7 @@ class MainWindow5 implements MouseListener {
 			if (e.getButton() == MouseEvent.BUTTON1) {
 			}
 			target = StringDecoder.field(479413945485822457L).get(r);
-			((OverlayPanel) StringDecoder.field(461249878665463746L).get(target)).setVisible(false);
+			((TooltipWindow) StringDecoder.field(461249878665463746L).get(target)).setVisible(false);
 			// index of this panel among its parent's components
 			Component[] components = ((MenuItemPanel) StringDecoder.field(479413945485822457L).get(r)).getParent()
 					.getComponents();

@@ -384,7 +384,7 @@ public class MenuItemPanel extends com.IconLabel {
             setIndent(0);
             setAlpha(0);
          }
-         addMouseListener(new MouseHandler(this, window2, model1, isTopLevel1));
+         addMouseListener(new MainWindow5(this, window2, model1, isTopLevel1));
          addMouseMotionListener(new MotionHandler(this, window2));
          JLabel label = new JLabel();
          StringDecoder.field(379501722659427188L).set(this, label);
@@ -553,7 +553,7 @@ public class MenuItemPanel extends com.IconLabel {
                ((InvokerComponent) StringDecoder.field(142636479780034040L).get(this))
                      .addMouseMotionListener(new MouseMotionForwarder(this));
                ((InvokerComponent) StringDecoder.field(142636479780034040L).get(this))
-                     .addActionListener(new CloneHelper(this, window2, model1));
+                     .addActionListener(new ButtonActionListener(this, window2, model1));
                add((InvokerComponent) StringDecoder.field(142636479780034040L).get(this));
                ((InvokerComponent) StringDecoder.field(142636479780034040L).get(this))
                      .addMouseListener(new PressHandler(this, model1, window2));
@@ -569,7 +569,7 @@ public class MenuItemPanel extends com.IconLabel {
                ((InvokerComponent) StringDecoder.field(262513755368574019L).get(this))
                      .setForeground(new Color(0, 0, 0, decodeInt(29679, 1973385342572120234L)));
                ((InvokerComponent) StringDecoder.field(262513755368574019L).get(this))
-                     .addMouseMotionListener(new MouseMoveForwarder(this));
+                     .addMouseMotionListener(new MouseMotionForwarder(this));
             }
             state = isTopLevel1 ? 1 : 0;
          }
@@ -757,6 +757,34 @@ public class MenuItemPanel extends com.IconLabel {
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }
+   }
+
+   /**
+    * Closes the tab from its header: the header leaves the strip. The tab's content is reached through hidden
+    * lookups and stays.
+    */
+   void close(ChildNode node) {
+      java.awt.Container strip = getParent();
+      if (strip != null) {
+         strip.remove(this);
+         strip.revalidate();
+         strip.repaint();
+      }
+   }
+
+   /**
+    * Indents the header's content from the left by the given number of pixels.
+    */
+   void setIndent(int indent) {
+      setBorder(BorderFactory.createCompoundBorder(getBorder(), BorderFactory.createEmptyBorder(0, indent, 0, 0)));
+   }
+
+   /**
+    * Sets the opacity, 0 to 255, of the header's background.
+    */
+   void setAlpha(int alpha) {
+      Color background = getBackground();
+      setBackground(new Color(background.getRed(), background.getGreen(), background.getBlue(), alpha));
    }
 
    /**
@@ -1176,7 +1204,7 @@ public class MenuItemPanel extends com.IconLabel {
                } catch (InvocationTargetException e) {
                   throw e.getTargetException();
                }
-               Color color = new Color(entry.getColorValue());
+               Color color = new Color(entry.getRGB());
                StringDecoder.field(544542606382447190L).set(this, color);
                Object defaultColor = StringDecoder.field(575518801661014217L).get(null);
                StringDecoder.field(544542606382447190L).set(this, defaultColor);

@@ -73,7 +73,7 @@ class MouseExitHandler implements MouseListener {
             throw ex.getTargetException();
          }
          Object refresherRegistry = StringDecoder.getField(388376917454860932L).get(null);
-         Object[] refresherArgs = StringDecoder.args(new Refresher(this), lookupKey(24283, 8257302625511942194L));
+         Object[] refresherArgs = StringDecoder.args(new RefreshTask3(this), lookupKey(24283, 8257302625511942194L));
          Method refresherScheduler = StringDecoder.getMethod(266288712085965362L);
          try {
             refresherScheduler.invoke(refresherRegistry, refresherArgs);

@@ -12,9 +12,9 @@ import java.lang.reflect.Method;
  * same call and neither uses the event.
  */
 class MouseMotionForwarder implements MouseMotionListener {
-   final CanvasHost host;
+   final MenuItemPanel host;
 
-   MouseMotionForwarder(CanvasHost host) {
+   MouseMotionForwarder(MenuItemPanel host) {
       this.host = host;
    }
 

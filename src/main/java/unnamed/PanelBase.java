@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Guard holder read by the folder-node searches, StatusBarPanel, PopupMenuMouseListener and
- * SmartBackspaceAction; no string table is set, so they take their working path.
+ * SmartBackspaceAction and SelectableTable; no string table is set, so they take their working path.
  */
 class PanelBase {
     private static String[] strings;
@@ -16,6 +16,10 @@ class PanelBase {
     }
 
     static String[] flowKeys() {
+        return strings;
+    }
+
+    static String[] getLabels() {
         return strings;
     }
 }

@@ -6,9 +6,9 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 class ReflectiveRunner4 implements Runnable {
-    final TaskOwner task;
+    final MouseExitHandler task;
 
-    ReflectiveRunner4(TaskOwner task) {
+    ReflectiveRunner4(MouseExitHandler task) {
         this.task = task;
     }
 

@@ -8,6 +8,10 @@ class Refresher {
     private static final Refresher instance = new Refresher();
     static final int TIMEOUT_MILLIS = 1000;
 
+    /** RefreshTask5 calls this; what it refreshes is not in the sources, so it does nothing. */
+    static void refresh() {
+    }
+
     static Refresher getInstance() {
         return instance;
     }

@@ -34,7 +34,7 @@ public class ResultTable5 extends JTable {
 		this.setAutoResizeMode(JTable.AUTO_RESIZE_LAST_COLUMN);
 		this.setIntercellSpacing(new Dimension(0, 0));
 		this.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
-		this.addMouseListener(new ClickListener(this));
+		this.addMouseListener(new TableMouseListener2(this));
 	}
 
 	/**

@@ -138,11 +138,11 @@ public class ResultTableModel2 extends TableModelBase {
     String marker = CustomTable.flowMarker();
     this.selection = fileNode;
     this.rows.clear();
-    boolean filtered = fileNode.isFiltered();
+    boolean filtered = fileNode.isLoaded();
     if (marker == null) {
       if (!filtered) {
-        this.rows.addAll(fileNode.getFolders());
-        this.rows.addAll(fileNode.getFiles());
+        this.rows.addAll(fileNode.getChildren());
+        this.rows.addAll(fileNode.getEntries());
         fireTableDataChanged();
         return;
       }
@@ -154,8 +154,8 @@ public class ResultTableModel2 extends TableModelBase {
         throw sneakyThrow(e);
       }
       if (this.selectedRow != mode) {
-        this.rows.addAll(fileNode.getFolders());
-        List files = fileNode.getFiles();
+        this.rows.addAll(fileNode.getChildren());
+        List files = fileNode.getEntries();
         if (this.editor != null) {
           for (FileNode file : (List<FileNode>) files) {
             if (this.editor.accept(file)) {
@@ -169,10 +169,10 @@ public class ResultTableModel2 extends TableModelBase {
         return;
       }
     } else {
-      this.rows.addAll(fileNode.getFiles());
+      this.rows.addAll(fileNode.getEntries());
     }
     // only existing directories are listed in this mode
-    for (FileNode2 child : (List<FileNode2>) fileNode.getFolders()) {
+    for (FileNode2 child : (List<FileNode2>) fileNode.getChildren()) {
       File file = child.getFile();
       if (marker != null) {
         return;

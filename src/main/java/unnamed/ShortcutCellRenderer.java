@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.WindowUtils;
+
 import java.awt.Color;
 import java.awt.Component;
 import java.io.UnsupportedEncodingException;
@@ -45,9 +47,9 @@ public class ShortcutCellRenderer extends DefaultTableCellRenderer {
 
         // Key bindings show their action in the first
         // column and their key stroke in the second.
-        if (value.getClass().equals(KeyBinding.class)) {
+        if (value.getClass().equals(RowData.class)) {
             String text = "";
-            KeyBinding shortcut = (KeyBinding) value;
+            RowData shortcut = (RowData) value;
             KeyStroke key = shortcut.getKey();
             int id = shortcut.getId();
             switch (column) {
@@ -55,7 +57,7 @@ public class ShortcutCellRenderer extends DefaultTableCellRenderer {
                     text = shortcut.getAction();
                     break;
                 case 1:
-                    text = ShortcutEditor.stringOf(key);
+                    text = WindowUtils.keyStrokeText(key);
                     break;
             }
             Object data = text;

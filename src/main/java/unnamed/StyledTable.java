@@ -32,7 +32,7 @@ public class StyledTable extends JTable
 			setIntercellSpacing(new Dimension(0, 0));
 			setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 			getTableHeader().setFont((Font) StringDecoder.getField(593752358540399204L).get(null));
-			this.addMouseListener(new TableMouseListener(this));
+			this.addMouseListener(new TableMouseListener2(this));
 			this.setDefaultRenderer(ReflectiveRecord.class, new TypeCellRenderer());
 		}
 		catch (Throwable t)

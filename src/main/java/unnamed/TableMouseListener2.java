@@ -5,11 +5,13 @@ import com.StringDecoder;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 
+import javax.swing.JTable;
+
 class TableMouseListener2
 implements MouseListener {
-    final ResultTable3 table;
+    final JTable table;
 
-    TableMouseListener2(ResultTable3 table) {
+    TableMouseListener2(JTable table) {
         this.table = table;
     }
 
@@ -28,7 +30,7 @@ implements MouseListener {
     public void mouseClicked(MouseEvent event) {
         try {
             // The owning table is looked up reflectively
-            ResultTable3 source = (ResultTable3) StringDecoder.getField(206763814706490892L).get(this);
+            JTable source = (JTable) StringDecoder.getField(206763814706490892L).get(this);
             source.rowAtPoint(event.getPoint());
             if (event.getButton() == 3) return;
         }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Owner of ReflectiveRunner4 and RetryTask2; its state is reached only through StringDecoder keys.
+// Owner of RetryTask2; its state is reached only through StringDecoder keys.
 class TaskOwner {
 }

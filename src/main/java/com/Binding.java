@@ -1,0 +1,7 @@
+package com;
+
+import javax.swing.JButton;
+
+/** A button of the editor's tool bar (see EditorToolBar). */
+public class Binding extends JButton {
+}

@@ -1,0 +1,11 @@
+package com;
+
+/** Guard holder of the loading layer's timers (DialogHost): true keeps its callers on their normal path. */
+final class ClockState {
+    private ClockState() {
+    }
+
+    static boolean isRunning() {
+        return true;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Guard holder read by ResultTableModel2: its null marker keeps the model on its working path. */
+class CustomTable {
+
+    static String flowMarker() {
+        return null;
+    }
+}

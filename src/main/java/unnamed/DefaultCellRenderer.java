@@ -1,0 +1,7 @@
+package unnamed;
+
+import javax.swing.table.DefaultTableCellRenderer;
+
+// Default cell renderer of ColumnWidthTable.
+class DefaultCellRenderer extends DefaultTableCellRenderer {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The worker of a download: {@link DeferredInvoker3} runs its deferred step. Its implementation is not in the sources. */
+interface DownloadThread3 {
+    void deferredMethod() throws Exception;
+}

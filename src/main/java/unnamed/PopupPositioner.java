@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.awt.event.ComponentAdapter;
+
+/** Listens to a window that a dragged tab opened in; what it does is not in the sources. */
+class PopupPositioner extends ComponentAdapter {
+    final MainWindow5 handler;
+    final MenuItemPanel panel;
+    final Event2 window;
+
+    PopupPositioner(MainWindow5 handler, MenuItemPanel panel, Event2 window) {
+        this.handler = handler;
+        this.panel = panel;
+        this.window = window;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Guard holder read by StyledTable: true keeps its column widths and puts its renderer on every column. */
+class Settings5 {
+
+    static boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import javax.swing.table.DefaultTableCellRenderer;
+
+// Cell renderer of every column of ResultTable5.
+class ValueRenderer extends DefaultTableCellRenderer {
+}

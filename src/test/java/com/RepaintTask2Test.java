@@ -1,0 +1,34 @@
+package com;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import org.junit.jupiter.api.Test;
+
+class RepaintTask2Test {
+
+    @Test
+    void refreshesOncePerChangeAndNotWithinTheInterval() throws Exception {
+        int[] refreshed = new int[1];
+        RepaintScheduler scheduler = new RepaintScheduler();
+        RepaintTask2 task = new RepaintTask2(scheduler, () -> () -> refreshed[0]++);
+
+        task.run();
+        assertEquals(0, refreshed[0]);
+
+        scheduler.pending = true;
+        scheduler.lastChange = System.currentTimeMillis();
+        task.run();
+        assertEquals(1, refreshed[0]);
+
+        scheduler.lastChange = System.currentTimeMillis() + 1;
+        task.run();
+        assertEquals(1, refreshed[0]);
+
+        Thread.sleep(150);
+        scheduler.lastChange = System.currentTimeMillis();
+        task.run();
+        assertEquals(2, refreshed[0]);
+        task.run();
+        assertEquals(2, refreshed[0]);
+    }
+}
