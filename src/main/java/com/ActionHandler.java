@@ -6,14 +6,14 @@ import java.awt.event.ActionListener;
 /** Pass on the converted content of the current controller unless it is busy. */
 class ActionHandler implements ActionListener {
    public void actionPerformed(ActionEvent evt) {
-      int[] state = FileTarget.getState();
-      Controller controller = FileTarget.controllerOf(owner);
+      int[] state = FileTarget.getFlags();
+      TargetModel controller = FileTarget.getModel(owner);
 
-      if ((state == null) && controller.isBusy()) {
+      if ((state == null) && controller.isLocked()) {
          return;
       }
 
-      GraphicsConfigs.apply(ValueConverter.convert(controller.getContent()));
+      DescriptorSource.apply(XStreamUtil.toXml(controller.getContent()));
    }
 
    ActionHandler(FileTarget target) {

@@ -43,6 +43,9 @@ public class ActionHandler3 extends JComponent {
     boolean dragging;
     long pressTime;
     TextPosition releasePoint;
+    /** The text size in cells the panel was made with, and what its cache is handed (ComponentCache). */
+    final Dimension size = new Dimension(columns, 24);
+    final Registry registry = new Registry();
 
     public ActionHandler3() {
         setFont(new Font(Font.MONOSPACED, Font.PLAIN, 14));

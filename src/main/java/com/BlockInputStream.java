@@ -121,25 +121,25 @@ class BlockInputStream extends InputStream {
             return bytesRead;
         }
 
-        if (ArchiveReader.getWorkBuffer(source).bytes.length
+        if (ArchiveReader.getWorkBuffer(source).buffer.length
                 - decodeInt(31346, 2562398751666572153L) < len) {
-            len = ArchiveReader.getWorkBuffer(source).bytes.length
+            len = ArchiveReader.getWorkBuffer(source).buffer.length
                     - decodeInt(17802, 616220958800131202L);
         }
         if (ArchiveReader.getMode(source) == 0
                 && len > decodeInt(21995, 7815967576441955557L)) {
             len = decodeInt(21995, 7815967576441955557L);
         }
-        ArchiveReader.getIndex(source).loadedBlocks();
+        ArchiveReader.getIndex(source).size();
 
-        int chunkSize = ArchiveReader.getWorkBuffer(source).bytes.length
+        int chunkSize = ArchiveReader.getWorkBuffer(source).buffer.length
                 - decodeInt(17802, 616220958800131202L);
         if (ArchiveReader.getMode(source) == 0) {
             chunkSize = decodeInt(21995, 7815967576441955557L);
         }
 
         // fetch block data until the current block is available
-        while (ArchiveReader.getIndex(source).loadedBlocks() < blockIndex) {
+        while (ArchiveReader.getIndex(source).size() < blockIndex) {
             try {
                 ArchiveReader.fetchBlocks(source, headerBuf, readOffset,
                         chunkSize, ArchiveReader.getIndex(source));
@@ -149,7 +149,7 @@ class BlockInputStream extends InputStream {
             readOffset = readOffset + chunkSize;
         }
 
-        block = ArchiveReader.readBlockHeader(source,
+        block = ArchiveReader.readHeader(source,
                 ArchiveReader.getWorkBuffer(source), block);
 
         bufferedCount = block.length;
@@ -157,11 +157,11 @@ class BlockInputStream extends InputStream {
 
         BlockTable blockDesc = null;
         try {
-            blockDesc = ArchiveReader.getIndex(source).lookup(block.id);
+            blockDesc = ArchiveReader.getIndex(source).next(block.id);
         } catch (RevisionException e) {
             readOffset = e.revision;
             skip(block.length);
-            ArchiveReader.getIndex(source).recycle(block,
+            ArchiveReader.getIndex(source).drain(block,
                     ArchiveReader.getWorkBuffer(source));
             return 0;
         } catch (BlockParseException _ex) {
@@ -178,7 +178,7 @@ class BlockInputStream extends InputStream {
 
             ArchiveReader.readTrailer(source, ArchiveReader.getWorkBuffer(source),
                     bufferedCount);
-            endMarker = ArchiveReader.getWorkBuffer(source).getInt();
+            endMarker = ArchiveReader.getWorkBuffer(source).readInt();
 
             bufferedCount = 0;
 
@@ -190,9 +190,9 @@ class BlockInputStream extends InputStream {
             throw new IOException(decodeString(28330, 24905));
         }
 
-        ArchiveReader.getWorkBuffer(source).clear();
-        ArchiveReader.readFully(source, ArchiveReader.getWorkBuffer(source).bytes, 0, 4);
-        int blockSize = ArchiveReader.getWorkBuffer(source).getInt();
+        ArchiveReader.getWorkBuffer(source).reset();
+        ArchiveReader.readFully(source, ArchiveReader.getWorkBuffer(source).buffer, 0, 4);
+        int blockSize = ArchiveReader.getWorkBuffer(source).readInt();
         bufferedCount = bufferedCount - 4;
 
         int remnant = bufferedCount - blockSize;
@@ -237,19 +237,19 @@ class BlockInputStream extends InputStream {
         }
 
         // block continues beyond the data read so far
-        if (blockSize < blockDesc.size) {
-            ArchiveReader.getIndex(source).recycle(block,
+        if (blockSize < blockDesc.signature) {
+            ArchiveReader.getIndex(source).drain(block,
                     ArchiveReader.getWorkBuffer(source));
             try {
-                ArchiveReader.fetchBlocks(source, headerBuf, blockDesc.offset + blockSize,
-                        (int) (blockDesc.size - blockSize),
+                ArchiveReader.fetchBlocks(source, headerBuf, blockDesc.stamp + blockSize,
+                        (int) (blockDesc.signature - blockSize),
                         ArchiveReader.getIndex(source));
             } catch (Exception e) {
                 throw new IOException(decodeString(28330, 24905));
             }
-            readOffset = blockDesc.offset + blockDesc.size;
+            readOffset = blockDesc.stamp + blockDesc.signature;
         }
-        if (blockIndex < ArchiveReader.getIndex(source).totalBlocks()) {
+        if (blockIndex < ArchiveReader.getIndex(source).capacity()) {
             blockIndex++;
         }
 
@@ -274,7 +274,7 @@ class BlockInputStream extends InputStream {
             if (this.callback != null) {
                 callback.flush();
             }
-            ArchiveReader.getIndex(source).recycle(block,
+            ArchiveReader.getIndex(source).drain(block,
                     ArchiveReader.getWorkBuffer(source));
         }
         try {

@@ -10,6 +10,7 @@ import java.awt.Insets;
 import java.awt.Rectangle;
 import java.awt.RenderingHints;
 import java.awt.Shape;
+import java.awt.Stroke;
 import java.awt.geom.Area;
 import java.awt.geom.Rectangle2D;
 import java.awt.geom.RoundRectangle2D;
@@ -92,6 +93,21 @@ public final class BorderPainter {
     public static void drawBorder(Graphics2D g, Component comp, Color color, int thickness, int arc,
             boolean rounded, boolean opaque) {
         paintBorder(g, comp, RenderingHints.VALUE_ANTIALIAS_ON, thickness, arc, rounded, opaque, color);
+    }
+
+    /** Draws a component's outline in a colour: with the style's stroke, or a solid line of the given width. */
+    public static void paintBorder(Graphics2D g, Component comp, Shape shape, Color color, int thickness,
+            boolean antialias, Stroke style) {
+        Graphics2D g2 = (Graphics2D) g.create();
+        try {
+            g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING,
+                    antialias ? RenderingHints.VALUE_ANTIALIAS_ON : RenderingHints.VALUE_ANTIALIAS_OFF);
+            g2.setColor(color);
+            g2.setStroke(style != null ? style : new BasicStroke(thickness));
+            g2.draw(shape);
+        } finally {
+            g2.dispose();
+        }
     }
 
     /** The outline along the edges of a component that a border of the given thickness and arc draws. */

@@ -15,6 +15,6 @@ class ButtonActionListener implements ActionListener {
         if (FileTarget.getModel(target).isLocked()) {
             return;
         }
-        FileTarget.getModel(target).setValue(ValueNormalizer.normalize(FileTarget.getModel(target).getValue()));
+        FileTarget.getModel(target).setValue(TextUtil.normalize(FileTarget.getModel(target).getValue()));
     }
 }

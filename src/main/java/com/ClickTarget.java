@@ -12,6 +12,12 @@ import javax.swing.JPopupMenu;
 public class ClickTarget extends JButton {
     final JPopupMenu popup = new JPopupMenu();
 
+    public ClickTarget() {
+        addActionListener(new DelegatingActionListener2(this));
+        addComponentListener(new PopupRepositionListener(this));
+        addKeyListener(new ShortcutKeyListener(this));
+    }
+
     /** Opens the popup under the button. */
     void trigger() {
         popup.show(this, 0, getHeight());
@@ -24,6 +30,16 @@ public class ClickTarget extends JButton {
         } else {
             trigger();
         }
+    }
+
+    /** The primary shortcut acts as a click of the button. */
+    void firePrimary() {
+        click();
+    }
+
+    /** The secondary shortcut opens the popup. */
+    void fireSecondary() {
+        trigger();
     }
 
     /** Moves the popup back under the button. */

@@ -12,18 +12,18 @@ class ConnectAction implements ActionListener {
 
    @Override
    public void actionPerformed(ActionEvent e) {
-      final int[] flags = FileTarget.stateFlags();
-      if (!FileTarget.sessionOf(target).isActive()) {
+      final int[] flags = FileTarget.getFlags();
+      if (!FileTarget.getModel(target).isLocked()) {
          final String descriptor = DescriptorSource.getDescriptor();
          Object result = descriptor;
          if (flags == null) {
             if (result == null) {
                return;
             }
-            result = XmlReader.readXmlFromString(descriptor);
+            result = XStreamUtil.readXmlFromString(descriptor);
          }
          final NinePatchInfo patch = (NinePatchInfo) result;
-         FileTarget.sessionOf(target).applyPatch(patch);
+         FileTarget.getModel(target).applyPatch(patch);
       }
    }
 }

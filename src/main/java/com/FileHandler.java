@@ -25,6 +25,9 @@ public class FileHandler extends JPanel {
     JWindow popup;
     private FileFilter filter;
     File file;
+    /** The model that the field's action puts the value into after leaving the field (FocusActionListener). */
+    final TargetModel model = new TargetModel();
+    String value;
 
     public FileHandler() {
         super(new BorderLayout());

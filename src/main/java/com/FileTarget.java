@@ -9,6 +9,8 @@ import java.util.List;
 
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
+import javax.swing.JSpinner;
+import javax.swing.event.ChangeListener;
 
 /**
  * A list of files that the user opens: a double click (or a file chosen elsewhere) opens one, which lists
@@ -23,6 +25,9 @@ public class FileTarget extends JPanel {
     private final List listeners = new ArrayList(1);
     private boolean doubleClickOpen = true;
     private File lastLocation;
+    /** What the panel's buttons and spinner edit; the spinner's listener writes its value to it. */
+    private final TargetModel model = new TargetModel();
+    private final ChangeListener spinnerListener = e -> model.setValue(String.valueOf(((JSpinner) e.getSource()).getValue()));
 
     public FileTarget() {
         super(new BorderLayout());
@@ -51,6 +56,14 @@ public class FileTarget extends JPanel {
 
     static FileList getFileTree(FileTarget target) {
         return target.list;
+    }
+
+    static TargetModel getModel(FileTarget target) {
+        return target.model;
+    }
+
+    static ChangeListener getListener(FileTarget target) {
+        return target.spinnerListener;
     }
 
     static boolean isDoubleClickOpen(FileTarget target) {

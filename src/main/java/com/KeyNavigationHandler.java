@@ -10,7 +10,7 @@ class KeyNavigationHandler implements KeyHandler {
 		}
 
 		public void onKey(KeyEvent e) {
-			int[] flags = NavFlags.current();
+			int[] flags = FlowState.current();
 			if (flags == null) {
 				owner.setSelectedIndex((KeyNavigator.isPrimaryEnabled(owner) ? 1 : 0) - 1);
 				return;

@@ -43,6 +43,21 @@ public class ListPanel extends JPanel {
         return scrollPane;
     }
 
+    /** Whether choosing an item lays the row out again at once (RefreshActionListener). */
+    boolean autoRefresh;
+    /** The key of the item chosen last. */
+    ItemKey current;
+
+    void update(ItemKey key) {
+        current = key;
+    }
+
+    /** Lays the row out and paints it again. */
+    void refresh() {
+        revalidate();
+        repaint();
+    }
+
     static List getItems(ListPanel panel) {
         return panel.items;
     }

@@ -1,5 +1,6 @@
 package com;
 
+import java.awt.Shape;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
@@ -10,6 +11,7 @@ import javax.swing.JPanel;
 public class Owner2 extends JPanel {
     private static final Set<String> WATCHED = new HashSet<>(Arrays.asList("text", "icon", "enabled", "font"));
     private boolean active = true;
+    private int strokeWidth = 1;
     /** The copy of the anchor button shown on the panel. */
     ArrayUtil proxy;
 
@@ -24,6 +26,21 @@ public class Owner2 extends JPanel {
 
     boolean isActive() {
         return active;
+    }
+
+    /** The panel whose focus and line width a painter of this panel follows: the panel itself. */
+    static Owner2 getHost(Owner2 owner) {
+        return owner;
+    }
+
+    /** The width of the line drawn around the panel. */
+    int getStrokeWidth() {
+        return strokeWidth;
+    }
+
+    /** The outline of a panel's edges at this panel's line width. */
+    Shape getShape(Owner2 panel) {
+        return BorderPainter.createShape(panel, getStrokeWidth(), 0);
     }
 
     void setActive(boolean active) {

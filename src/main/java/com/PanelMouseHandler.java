@@ -17,78 +17,78 @@ class PanelMouseHandler extends MouseAdapter {
         try {
             // Left mouse button
             if (event.getButton() == java.awt.event.MouseEvent.BUTTON1) {
-                panel.handleLeftPress();
+                panel.clearSelection();
             }
             panel.pressTime = System.currentTimeMillis();
             if (event.getButton() == java.awt.event.MouseEvent.BUTTON1) {
-                panel.mouseDown = true;
+                panel.dragging = true;
                 if (event.getClickCount() == 1) {
                     // Set caret at this position
-                    ActionHandler3.setCaret(panel, ActionHandler3.positionAt(panel, event.getPoint()));
+                    ActionHandler3.setAnchor(panel, ActionHandler3.positionAt(panel, event.getPoint()));
                     panel.updateCaret();
                     panel.repaint();
                 }
             } else {
                 // Not left button
-                panel.mouseDown = false;
+                panel.dragging = false;
             }
             int action = -1;
             panel.requestFocusInWindow();
-            if (event.getButton() == java.awt.event.MouseEvent.BUTTON1 && panel.acceptsClick(event)) {
+            if (event.getButton() == java.awt.event.MouseEvent.BUTTON1 && panel.isInside(event)) {
                 int clickCount = event.getClickCount();
                 if (clickCount == 2) {
                     TextPosition pos = ActionHandler3.positionAt(panel, event.getPoint());
-                    TextPosition start = TextRanges.startOf(pos, ActionHandler3.getDocument(panel));
-                    TextPosition end = TextRanges.endOf(pos, ActionHandler3.getDocument(panel));
+                    TextPosition start = TextRanges.startOfWord(pos, ActionHandler3.getModel(panel));
+                    TextPosition end = TextRanges.endOfWord(pos, ActionHandler3.getModel(panel));
                     // Select block of text
-                    ActionHandler3.setCaretAction(panel, new CaretAction(start));
-                    ActionHandler3.getSelection(panel).extendTo(end);
-                    ActionHandler3.getState(panel).hasSelection();
+                    panel.setSelection(new CaretAction(start));
+                    ActionHandler3.selectionOf(panel).moveTo(end);
+                    ActionHandler3.getSelectionModel(panel).isActive();
                 } else if (clickCount == 3) {
                     TextPosition pos = ActionHandler3.positionAt(panel, event.getPoint());
                     // Find beginning
                     int begin_line = pos.y;
-                    while (begin_line > -panel.getScroller().getOffset() && ActionHandler3.getDocument(panel).getLine(begin_line-1).isInBlock()) {
+                    while (begin_line > -ActionHandler3.getModel(panel).getHistorySize() && ActionHandler3.getModel(panel).getLine(begin_line-1).isWrapped()) {
                          begin_line--;
                     }
                     // Find end
                     int end_line = pos.y;
-                    while (end_line < ActionHandler3.getDocument(panel).getLineCount() && ActionHandler3.getDocument(panel).getLine(end_line).isInBlock()) {
+                    while (end_line < ActionHandler3.getModel(panel).getRows() && ActionHandler3.getModel(panel).getLine(end_line).isWrapped()) {
                          end_line++;
                     }
                     TextPosition start = new TextPosition(0, begin_line);
-                    TextPosition end = new TextPosition(panel.layout.getColumnCount(), end_line);
+                    TextPosition end = new TextPosition(ActionHandler3.getModel(panel).getColumns(), end_line);
                     // Select block of text
-                    ActionHandler3.setCaretAction(panel, new CaretAction(start));
-                    ActionHandler3.getSelection(panel).extendTo(end);
-                    if (ActionHandler3.getState(panel).hasSelection()) {
-                        panel.refreshView(false);
+                    panel.setSelection(new CaretAction(start));
+                    ActionHandler3.selectionOf(panel).moveTo(end);
+                    if (ActionHandler3.getSelectionModel(panel).isActive()) {
+                        ActionHandler3.endSelection(panel);
                     }
                 }
             } else if (event.getButton() == java.awt.event.MouseEvent.BUTTON2) {
-                if (ActionHandler3.getState(panel).isEditable() && panel.acceptsClick(event)) {
+                if (ActionHandler3.getSelectionModel(panel).hasSelection() && panel.isInside(event)) {
                     action = (Integer) invoke(221275956571705390L, invoke(306266403902896148L, invoke(270389152141252877L, null)));
                 }
             } else if (event.getButton() == java.awt.event.MouseEvent.BUTTON3) {
                 action = (Integer) invoke(617094797338525076L, invoke(306266403902896148L, invoke(270389152141252877L, null)));
             }
             if (action == StringDecoder.getField(518223218338208363L).getInt(null)) {
-                panel.refreshView(false);
+                panel.setDragging(false);
                 panel.repaint();
                 return;
             }
             if (action == StringDecoder.getField(263914437926532128L).getInt(null)) {
-                panel.performPrimaryAction();
+                panel.collapse();
                 panel.repaint();
                 return;
             }
             if (action == StringDecoder.getField(260545218128102666L).getInt(null)) {
-                panel.performSecondaryAction();
+                panel.expand();
                 panel.repaint();
                 return;
             }
             if (action == StringDecoder.getField(529156970726312971L).getInt(null)) {
-                panel.performActionAt(event.getX(), event.getY());
+                panel.dragTo(event.getX(), event.getY());
             }
             panel.repaint();
         } catch (Throwable thrown) {
@@ -98,15 +98,15 @@ class PanelMouseHandler extends MouseAdapter {
 
     @Override
     public void mouseReleased(MouseEvent event) {
-        panel.mouseDown = false;
+        panel.dragging = false;
         panel.requestFocusInWindow();
         panel.repaint();
-        if (ActionHandler3.getSelection(panel) == null) {
+        if (ActionHandler3.selectionOf(panel) == null) {
             return;
         }
         if (event.getButton() == java.awt.event.MouseEvent.BUTTON1) {
-            panel.releasePosition = new TextPosition(event.getPoint().x, event.getPoint().y);
-            panel.onRelease();
+            panel.releasePoint = new TextPosition(event.getPoint().x, event.getPoint().y);
+            panel.endDrag();
         }
     }
 

@@ -10,6 +10,7 @@ import java.awt.Image;
 import java.awt.Rectangle;
 import java.awt.Robot;
 import java.awt.image.BufferedImage;
+import java.io.PrintWriter;
 
 import javax.swing.JComponent;
 import javax.swing.JLabel;
@@ -100,6 +101,45 @@ public class PreviewPanel extends JPanel {
 
     static void setPopupVisible(PreviewPanel panel, boolean visible) {
         panel.popupWindow.setVisible(visible);
+    }
+
+    /**
+     * Held while the panel's window is open and dropped when it closes (WindowClosedHandler): the writer that is
+     * flushed then, the buffered text that the logger keeps when it is to persist, the hotkey and the session.
+     */
+    private PrintWriter writer;
+    private String buffer;
+    private boolean persist;
+    PrintWriter logger;
+    private KeyStrokeBinding keyGuard;
+    private Object session;
+
+    static PrintWriter getWriter(PreviewPanel panel) {
+        return panel.writer;
+    }
+
+    static void setWriter(PreviewPanel panel, PrintWriter writer) {
+        panel.writer = writer;
+    }
+
+    static String getBuffer(PreviewPanel panel) {
+        return panel.buffer;
+    }
+
+    static void setBuffer(PreviewPanel panel, String buffer) {
+        panel.buffer = buffer;
+    }
+
+    static boolean shouldPersist(PreviewPanel panel) {
+        return panel.persist;
+    }
+
+    static KeyStrokeBinding getKeyGuard(PreviewPanel panel) {
+        return panel.keyGuard;
+    }
+
+    static void setSession(PreviewPanel panel, Object session) {
+        panel.session = session;
     }
 
     /** The captured image around the pointer. */

@@ -19,6 +19,6 @@ implements ActionListener {
             if (model.isLocked()) return;
             model = FileTarget.getModel(this.target);
         }
-        model.setValue(Strings.transform(FileTarget.getModel(this.target).getValue()));
+        model.setValue(TextUtil.normalize(FileTarget.getModel(this.target).getValue()));
     }
 }

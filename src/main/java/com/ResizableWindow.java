@@ -38,6 +38,46 @@ public class ResizableWindow extends JPanel {
     /** The view the detail panel follows; the detail panel is laid out again when the value changes. */
     private Component linkedView;
     JPanel detailPanel;
+    /** The session the panel shows, the last one handed on, and where SessionUpdater hands it on to. */
+    private Credentials session;
+    Credentials lastSession;
+    private SessionTarget sessionTarget;
+    private boolean busy;
+    private final SessionTimer sessionTimer = new SessionTimer();
+
+    /** Takes a session handed on by the panel, with who caused the change. */
+    interface SessionTarget {
+        void apply(Credentials session, UserRole cause);
+    }
+
+    /** When the session was last handed on. */
+    static final class SessionTimer {
+        long startedAt;
+
+        void reset() {
+            startedAt = System.currentTimeMillis();
+        }
+    }
+
+    Credentials getSession() {
+        return session;
+    }
+
+    static SessionTarget pendingOf(ResizableWindow w) {
+        return w.sessionTarget;
+    }
+
+    static boolean isBusy(ResizableWindow w) {
+        return w.busy;
+    }
+
+    static void setBusy(ResizableWindow w, boolean busy) {
+        w.busy = busy;
+    }
+
+    static SessionTimer sessionTimerOf(ResizableWindow w) {
+        return w.sessionTimer;
+    }
 
     /** Recomputes the panel's layout before its window is resized. */
     final class Sizer {

@@ -25,6 +25,7 @@ public class RoundedLineBorder extends AbstractPainter
     {
         super();
         this.thickness = thickness;
+        updateStroke();
     }
 
     public RoundedLineBorder(Color color)
@@ -39,6 +40,7 @@ public class RoundedLineBorder extends AbstractPainter
         super();
         this.thickness = thickness;
         this.color = color;
+        updateStroke();
     }
 
     public int getThickness()

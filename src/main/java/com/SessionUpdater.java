@@ -30,7 +30,7 @@ class SessionUpdater implements Runnable {
                 return;
             }
 
-            s = MonitorState.copy(s);
+            s = s.copy();
             compared = this.owner.lastSession;
         }
 

@@ -289,6 +289,9 @@ public final class SettingsHolder {
 
     public static final KeyShortcut rawSetting82;
 
+    /** Shortcuts whose key codes sit in the hidden table: named by the key handlers that read them, never assigned. */
+    public static KeyShortcut primaryShortcut, secondaryShortcut, primaryBackKey, secondaryBackKey;
+
     private static String[] lookupStrings;
     static {
         try {

@@ -148,14 +148,14 @@ class SlotRing {
     for (int i = 0; i < pending; ++i) {
       currentBlock = ArchiveReader.readHeader(owner, input, currentBlock);
 
-      int updatedKey = currentBlock.updatedKey;
+      int updatedKey = currentBlock.length;
       if (flag) {
         return;
       }
 
       // Inner loop resets the first slot whose cipherKey matches the block's key
       for (int j = 0; j < slots.length; ++j) {
-        if (slots[j].cipherKey == currentBlock.cipherKey) {
+        if (slots[j].cipherKey == currentBlock.id) {
           slots[j].cipherKey = 0;
           break;
         }

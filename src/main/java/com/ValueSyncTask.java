@@ -1,10 +1,12 @@
 package com;
 
+import javax.swing.JSpinner;
+
 class ValueSyncTask implements Syncable {
-	final ValueSpinner spinner;
+	final JSpinner spinner;
 	final FileTarget owner;
 
-	ValueSyncTask(FileTarget owner, ValueSpinner spinner) {
+	ValueSyncTask(FileTarget owner, JSpinner spinner) {
 		this.owner = owner;
 		this.spinner = spinner;
 	}

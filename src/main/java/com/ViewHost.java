@@ -9,6 +9,10 @@ import javax.swing.JPanel;
 class ViewHost extends JPanel {
     /** Told of the panel when its toggle is used. */
     unnamed.ActionTarget actionTarget;
+    /** The check box that a click clears, fading (ClickActionListener). */
+    CellRenderer controller;
+    /** The field whose popup a click opens (ClickForwarder). */
+    Clickable target;
 
     /** The toggle flips the state (ReflectiveToggleListener). */
     static int getFlag() {

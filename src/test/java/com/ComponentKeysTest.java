@@ -1,11 +1,18 @@
 package com;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ui.panel.ViewPanel;
 
+import java.util.Locale;
+
 import javax.swing.JComponent;
+import javax.swing.JViewport;
+import javax.swing.LookAndFeel;
+import javax.swing.UIManager;
 
 import org.junit.jupiter.api.Test;
 
@@ -15,6 +22,22 @@ class ComponentKeysTest {
     void lookAndFeelMapsComponentsToItsDelegates() {
         // a combo box can't be built under it yet: its list delegate RoundedListUI stops at a packed table
         assertEquals(ViewPanel.class, new ComponentKeys().getDefaults().getUIClass("ComboBoxUI"));
+    }
+
+    @Test
+    void installedLookAndFeelGivesViewportsItsDelegate() throws Exception {
+        LookAndFeel old = UIManager.getLookAndFeel();
+        Locale locale = Locale.getDefault();
+        try {
+            UIManager.setLookAndFeel(new ComponentKeys());
+            Locale.setDefault(Locale.forLanguageTag("he"));
+            JViewport viewport = new JViewport();
+            assertTrue(viewport.getUI() instanceof ScrollViewportUI);
+            assertFalse(viewport.getComponentOrientation().isLeftToRight(), "takes the orientation of the locale");
+        } finally {
+            Locale.setDefault(locale);
+            UIManager.setLookAndFeel(old);
+        }
     }
 
     @Test

@@ -5,10 +5,16 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+import javax.swing.ImageIcon;
 
 import javax.swing.TransferHandler;
 import javax.swing.TransferHandler.TransferSupport;
@@ -62,5 +68,21 @@ class FileTilesTest {
         assertEquals(TransferHandler.MOVE, handler.getSourceActions(tile));
         assertSame(a, handler.getFile());
         assertEquals(0, host.getComponentCount());
+    }
+
+    @Test
+    void droppedImageFilesReachTheHandlerAsIcons() throws Exception {
+        File png = dir.resolve("dot.png").toFile();
+        ImageIO.write(new BufferedImage(3, 2, BufferedImage.TYPE_INT_ARGB), "png", png);
+        List<List> handled = new ArrayList<>();
+        ImageDropHandler2 handler = new ImageDropHandler2() {
+            @Override
+            protected boolean handleIcons(List list) {
+                handled.add(list);
+                return true;
+            }
+        };
+        assertTrue(handler.importFiles(new FileTransferable(Arrays.asList(png))));
+        assertEquals(3, ((ImageIcon) handled.get(0).get(0)).getIconWidth());
     }
 }

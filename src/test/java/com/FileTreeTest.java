@@ -1,6 +1,7 @@
 package com;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -14,6 +15,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.tree.TreePath;
 
@@ -125,5 +127,19 @@ class FileTreeTest {
         assertEquals(0, root.getChildCount());
         onEdt(() -> tree[0].getTreeModel().nodesLoaded(root, Arrays.asList(a)));
         assertNull(a.getParent());
+    }
+
+    @Test
+    void rendererShowsTheFileNameWithItsIconOrTheTitleOfANodeWithoutFile() throws Exception {
+        File file = Files.writeString(dir.resolve("notes.txt"), "x").toFile();
+        FileTreeCellRenderer renderer = new FileTreeCellRenderer();
+        JTree tree = new JTree();
+        renderer.renderCell(tree, new FileNode(file), false, false, true, 0, false);
+        assertEquals("notes.txt", renderer.getText());
+        assertNotNull(renderer.getIcon());
+
+        renderer.renderCell(tree, new FileNode("Recent"), false, false, true, 1, false);
+        assertEquals("Recent", renderer.getText());
+        assertNull(renderer.getIcon());
     }
 }

@@ -1,6 +1,7 @@
 package com;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
 import java.awt.Dimension;
@@ -63,5 +64,18 @@ class PaintersTest {
         JPanel panel = new JPanel();
         assertEquals(new Dimension(5, 7), painter.getPreferredSize(panel));
         assertEquals(new Insets(0, 0, 0, 0), painter.getBorderInsets(panel));
+    }
+
+    @Test
+    void roundedLineBorderDrawsItsLineAlongTheEdgeInsideItsInsets() {
+        RoundedLineBorder border = new RoundedLineBorder(2, Color.RED);
+        JPanel panel = new JPanel();
+        panel.setSize(10, 8);
+        assertEquals(new Insets(2, 2, 2, 2), border.getBorderInsets(panel));
+        BufferedImage canvas = paint(border, panel);
+        // the antialiased line covers the first two columns, whole or in part; inside them nothing is drawn
+        assertEquals(Color.RED.getRGB() & 0xFFFFFF, canvas.getRGB(1, 4) & 0xFFFFFF);
+        assertTrue(canvas.getRGB(1, 4) >>> 24 > 0 && canvas.getRGB(0, 4) >>> 24 > 0);
+        assertEquals(0, canvas.getRGB(4, 4));
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Date;
+
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreePath;
 
@@ -21,6 +23,9 @@ class RegisteredStateTest {
     static void register() {
         BindingRegistry.register(ExtendedTree.class, TreeSelectionBinding.class);
         BindingRegistry.register(LayoutModel.class, ListFieldBinder.class);
+        BindingRegistry.register(Clickable.class, ClickableBinding.class);
+        BindingRegistry.register(FadingComponent.class, FadingComponentBinding.class);
+        BindingRegistry.register(ChangeNotifier.class, ChangeListenerBinding.class);
     }
 
     @AfterEach
@@ -65,6 +70,30 @@ class RegisteredStateTest {
         SettingsSupport.writeSetting(second, "view", "panes");
         assertFalse(((FadingComponent) second.getItems().get(0)).isExpanded());
         assertTrue(((FadingComponent) second.getItems().get(1)).isExpanded());
+    }
+
+    @Test
+    void paneToggleDateAndSliderAreRestored() {
+        FadingComponent pane = new FadingComponent();
+        SettingsSupport.writeSetting(pane, "view", "pane");
+        pane.setExpanded(!pane.isExpanded());
+        Clickable field = new Clickable();
+        SettingsSupport.writeSetting(field, "view", "date");
+        Date date = new Date(86_400_000L * 365);
+        field.setDate(date);
+        ChangeNotifier slider = new ChangeNotifier();
+        SettingsSupport.writeSetting(slider, "view", "zoom");
+        slider.setValue(70);
+
+        FadingComponent otherPane = new FadingComponent();
+        SettingsSupport.writeSetting(otherPane, "view", "pane");
+        assertEquals(pane.isExpanded(), otherPane.isExpanded());
+        Clickable otherField = new Clickable();
+        SettingsSupport.writeSetting(otherField, "view", "date");
+        assertEquals(date, otherField.getDate());
+        ChangeNotifier otherSlider = new ChangeNotifier();
+        SettingsSupport.writeSetting(otherSlider, "view", "zoom");
+        assertEquals(70, otherSlider.getValue());
     }
 
     private static LayoutModel panes() {

@@ -20,20 +20,20 @@ class PrintingVisitor implements StatementVisitor {
 
     @Nullable
     @SneakyThrows
-    public Void invokeSection(SectionNode o) {
-        return (Void) o.accept(NodePrinter.visitorFor(owner));
+    public Void invokeSection(NullaryRequest o) {
+        return (Void) o.process(NodePrinter.visitorFor(owner));
     }
 
     @Nullable
     @SneakyThrows
-    public Void invokeGroup(GroupNode o) {
-        return (Void) o.accept(NodePrinter.visitorFor(owner));
+    public Void invokeGroup(UnaryRequest o) {
+        return (Void) o.process(NodePrinter.visitorFor(owner));
     }
 
     @Nullable
     @SneakyThrows
-    public Void invokeBlock(BlockNode o) {
-        return (Void) o.accept(NodePrinter.visitorFor(owner));
+    public Void invokeBlock(ArrayRequest o) {
+        return (Void) o.process(NodePrinter.visitorFor(owner));
     }
 
     @Override
@@ -44,19 +44,19 @@ class PrintingVisitor implements StatementVisitor {
 
     @Override
     @Nullable
-    public Object visitSection(SectionNode invoker) throws Throwable {
+    public Object visitSection(NullaryRequest invoker) throws Throwable {
         return invokeSection(invoker);
     }
 
     @Override
     @Nullable
-    public Object visitGroup(GroupNode invoker) throws Throwable {
+    public Object visitGroup(UnaryRequest invoker) throws Throwable {
         return invokeGroup(invoker);
     }
 
     @Override
     @Nullable
-    public Object visitBlock(BlockNode invoker) throws Throwable {
+    public Object visitBlock(ArrayRequest invoker) throws Throwable {
         return invokeBlock(invoker);
     }
 }

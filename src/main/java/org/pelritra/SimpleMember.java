@@ -2,7 +2,7 @@ package org.pelritra;
 
 class SimpleMember extends BaseMirror {
 
-    final Owner owner;
+    final ArrayType owner;
 
     private static final String name;
 
@@ -42,7 +42,7 @@ class SimpleMember extends BaseMirror {
         name = deobfuscated;
     }
 
-    SimpleMember(Owner owner) {
+    SimpleMember(ArrayType owner) {
         super(owner);
         this.owner = owner;
     }
@@ -53,7 +53,7 @@ class SimpleMember extends BaseMirror {
     }
 
     @Override
-    public ModifierSet getVisibility() {
+    public ModifierSet getModifiers() {
         return ModifierSet.PUBLIC;
     }
 
@@ -63,7 +63,7 @@ class SimpleMember extends BaseMirror {
     }
 
     @Override
-    public boolean isFinal() {
+    public boolean isTransient() {
         return false;
     }
 
@@ -73,7 +73,7 @@ class SimpleMember extends BaseMirror {
     }
 
     @Override
-    public ClassNode2[] getParameters() {
+    public ClassNode2[] getParameterTypes() {
         return new ClassNode2[0];
     }
 
@@ -83,13 +83,13 @@ class SimpleMember extends BaseMirror {
     }
 
     @Override
-    public ClassNode2[] getExceptions() {
+    public ClassNode2[] getExceptionTypes() {
         return new ClassNode2[0];
     }
 
     @Override
     public ClassNode2 getReturnType() {
-        return Owner.resolve(owner).definition;
+        return owner.owner.definition;
     }
 
 }

@@ -1,0 +1,40 @@
+package com;
+
+import java.awt.BorderLayout;
+
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JSlider;
+
+/**
+ * A dialog with a slider and a button (SliderChangeRelay, ActionDispatcher2). Nothing in the sources opens it
+ * or shows what its value sets: a move of the slider is told to the dialog's "value" property listeners, and
+ * the button closes the dialog.
+ */
+class Dialog3 extends JDialog {
+    final JSlider slider = new JSlider();
+    final JButton button = new JButton();
+    private int value = slider.getValue();
+
+    Dialog3() {
+        slider.addChangeListener(new SliderChangeRelay(this));
+        button.addActionListener(new ActionDispatcher2(this));
+        add(slider, BorderLayout.CENTER);
+        add(button, BorderLayout.SOUTH);
+        pack();
+    }
+
+    static Dialog3 getHandler(Dialog3 dialog) {
+        return dialog;
+    }
+
+    void handleAction() {
+        dispose();
+    }
+
+    static void onStateChanged(Dialog3 dialog) {
+        int old = dialog.value;
+        dialog.value = dialog.slider.getValue();
+        dialog.firePropertyChange("value", old, dialog.value);
+    }
+}

@@ -1,0 +1,13 @@
+package com;
+
+/** The check that a value model may take a new value (FocusActionListener). */
+final class FbStatusUtils {
+    private FbStatusUtils() {
+    }
+
+    static void validate(TargetModel model) {
+        if (model.isLocked()) {
+            throw new IllegalStateException("locked");
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com;
+
+/** The key of the item that a ListPanel shows (RefreshActionListener hands it to the panel). */
+interface ItemKey {
+}

@@ -1,0 +1,6 @@
+package com;
+
+/** Brings a view up to its model's value (ValueSyncTask). */
+interface Syncable {
+    void syncValue();
+}

@@ -1,0 +1,12 @@
+package org.pelritra;
+
+/**
+ * The value of an annotation element: an expression, a nested annotation or an array of values.
+ */
+public interface Expression2 extends Declarable {
+
+    /**
+     * Places this value in the scope that encloses it.
+     */
+    void visit(Node4 scope);
+}

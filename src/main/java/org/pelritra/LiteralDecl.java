@@ -1,0 +1,15 @@
+package org.pelritra;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * A kind of declaration that a {@link ValueVisitor} visits. Its other members are missing with the
+ * declarations of the syntax tree.
+ */
+public class LiteralDecl {
+
+    @Nullable
+    public Object accept(ValueVisitor visitor) throws Throwable {
+        return visitor.visitLiteralDecl(this);
+    }
+}
