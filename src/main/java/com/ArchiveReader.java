@@ -4,6 +4,8 @@ import com.jcraft.jsch.ChannelSftp;
 import com.jcraft.jsch.SftpException;
 import com.jcraft.jsch.SftpProgressMonitor;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Vector;
@@ -110,6 +112,71 @@ public class ArchiveReader extends Flags2 {
         } catch (SftpException e) {
             throw failure(e);
         }
+    }
+
+    /*
+     * The members of the channel's read stream (BlockInputStream): it reads a file by sending READ requests for the
+     * file's handle and reading the replies off the channel's stream. JSch's ChannelSftp keeps that stream, its
+     * request writer and the reply headers private (its own get() does this work), so the members that touch the
+     * stream fail with an IOException; the buffer, the request queue and the server's protocol version are here.
+     */
+    private PacketBuffer workBuffer;
+    private SlotRing index;
+
+    static PacketBuffer getWorkBuffer(ArchiveReader reader) {
+        if (reader.workBuffer == null) {
+            reader.workBuffer = new PacketBuffer();
+        }
+        return reader.workBuffer;
+    }
+
+    static SlotRing getIndex(ArchiveReader reader) {
+        if (reader.index == null) {
+            reader.index = new SlotRing(reader, reader.sftp.getBulkRequests());
+        }
+        return reader.index;
+    }
+
+    /** The SFTP protocol version of the server. */
+    static int getMode(ArchiveReader reader) throws IOException {
+        try {
+            return reader.sftp.getServerVersion();
+        } catch (SftpException e) {
+            throw new IOException(e.getMessage(), e);
+        }
+    }
+
+    static InputStream getInput(ArchiveReader reader) throws IOException {
+        throw privateStream();
+    }
+
+    static void fetchBlocks(ArchiveReader reader, byte[] handle, long offset, int length, SlotRing requests)
+            throws IOException {
+        throw privateStream();
+    }
+
+    static BlockHeader readHeader(ArchiveReader reader, PacketBuffer buffer, BlockHeader header) throws IOException {
+        throw privateStream();
+    }
+
+    static void readTrailer(ArchiveReader reader, PacketBuffer buffer, int length) throws IOException {
+        throw privateStream();
+    }
+
+    static void readFully(ArchiveReader reader, byte[] data, int offset, int length) throws IOException {
+        throw privateStream();
+    }
+
+    static void applyKey(ArchiveReader reader, int length) throws IOException {
+        throw privateStream();
+    }
+
+    static void finish(ArchiveReader reader, byte[] handle, BlockHeader header) throws IOException {
+        throw privateStream();
+    }
+
+    private static IOException privateStream() {
+        return new IOException("JSch's ChannelSftp keeps its request stream private");
     }
 
     private static BlockParseException failure(SftpException e) {

@@ -11,7 +11,8 @@ import org.jetbrains.annotations.Nullable;
 public class NodePrinter {
 
     final PrintWriter out;
-    private final Resolver2 annotationPrinter = new AnnotationPrinter();
+    private final Resolver2 annotationPrinter = new AnnotationPrinter(" ");
+    private final Resolver2 valuePrinter = new AnnotationPrinter("");
 
     public NodePrinter(Writer writer) {
         this.out = new PrintWriter(writer, true);
@@ -26,10 +27,16 @@ public class NodePrinter {
 
     private final class AnnotationPrinter implements Resolver2 {
 
+        private final String end;
+
+        AnnotationPrinter(String end) {
+            this.end = end;
+        }
+
         @Override
         @Nullable
         public Object callWithoutArgs(NullaryRequest annotation) {
-            out.print("@" + annotation.literal + ' ');
+            out.print("@" + annotation.literal + end);
             return null;
         }
 
@@ -38,7 +45,7 @@ public class NodePrinter {
         public Object callWithArg(UnaryRequest annotation) throws Throwable {
             out.print("@" + annotation.literal + '(');
             printValue(annotation.value);
-            out.print(") ");
+            out.print(")" + end);
             return null;
         }
 
@@ -50,13 +57,13 @@ public class NodePrinter {
                 out.print((i == 0 ? "" : ", ") + annotation.bindings[i].key + " = ");
                 printValue(annotation.bindings[i].value);
             }
-            out.print(") ");
+            out.print(")" + end);
             return null;
         }
 
         private void printValue(Expression2 value) throws Throwable {
             if (value instanceof AnnotationDecl) {
-                ((AnnotationDecl) value).process(this);
+                ((AnnotationDecl) value).process(valuePrinter);
             } else {
                 out.print(value);
             }

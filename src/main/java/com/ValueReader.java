@@ -1,0 +1,14 @@
+package com;
+
+/**
+ * The node-output viewer: FileTreeModel shows, beside the selected output's text, the viewer's status line for
+ * that output. Which status a viewer gives is its own (nothing in the sources shows one), so it is its hook.
+ */
+abstract class ValueReader {
+    /** The status line for the output at offset, as the formatter shows it. */
+    abstract String describe(ValueFormatter3 formatter, int offset);
+
+    static String describe(ValueReader viewer, ValueFormatter3 formatter, int offset) {
+        return viewer.describe(formatter, offset);
+    }
+}

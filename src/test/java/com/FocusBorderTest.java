@@ -1,0 +1,37 @@
+package com;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.Rectangle;
+import java.awt.image.BufferedImage;
+
+import org.junit.jupiter.api.Test;
+
+class FocusBorderTest {
+
+    private static Color edge(Owner2 panel, boolean hasFocus) {
+        FocusBorderPainter painter = new FocusBorderPainter(panel) {
+            {
+                this.focused = hasFocus;
+            }
+        };
+        BufferedImage image = new BufferedImage(20, 20, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        painter.paintPanel(g, new Rectangle(20, 20), panel);
+        g.dispose();
+        return new Color(image.getRGB(0, 10));
+    }
+
+    @Test
+    void theBorderTakesTheAccentColourOnlyWhenFocused() {
+        Owner2 panel = new Owner2();
+        panel.setSize(20, 20);
+        panel.setFocusable(true);
+        assertEquals(Defaults2.accent, edge(panel, true));
+        assertEquals(Defaults2.neutral, edge(panel, false));
+        panel.setFocusable(false);
+        assertEquals(Defaults2.neutral, edge(panel, true));
+    }
+}
