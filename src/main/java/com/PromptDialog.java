@@ -19,6 +19,14 @@ public class PromptDialog extends JDialog {
     int result;
     final JButton firstPane = new JButton(UIManager.getString("OptionPane.okButtonText"));
     final JButton secondPane = new JButton(UIManager.getString("OptionPane.cancelButtonText"));
+    /** Whether the dialog is on screen; VisibilityFilter reads it. */
+    final Visibility visibility = new Visibility();
+
+    final class Visibility {
+        boolean isShown() {
+            return isShowing();
+        }
+    }
 
     public PromptDialog(Window owner, String title, Component content) {
         super(owner, title, ModalityType.APPLICATION_MODAL);

@@ -16,29 +16,7 @@ abstract class ScannerBase {
         }
     }
 
-    /** Skips a quoted name up to and past its closing quote, with its escapes. */
+    /** Skips a quoted name up to and past its closing quote; a scanner that reads names does it over its own source. */
     protected void seekNext() {
-        advance();
-        while (true) {
-            if (current == '\\') {
-                advance();
-                if (current == 'u') {
-                    advance();
-                    advance();
-                    advance();
-                    advance();
-                    advance();
-                } else {
-                    advance();
-                }
-            } else if (current == '"') {
-                advance();
-                return;
-            } else if (eof) {
-                return;
-            } else {
-                advance();
-            }
-        }
     }
 }

@@ -251,6 +251,11 @@ public final class TimeUtil
     public static String formatDate(final String pattern, final Date date) {
         return new SimpleDateFormat(pattern).format(date);
     }
+
+    /** The time in the default date and time format (the mail settings test's subject). */
+    public static String format(final long millis) {
+        return java.text.DateFormat.getDateTimeInstance().format(new Date(millis));
+    }
     
     // resolves an encoded int constant from the key table, caching the result
     private static int decodeInt(final int index, final long key) {

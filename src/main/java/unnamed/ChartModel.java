@@ -840,4 +840,15 @@ public class ChartModel {
         throw (T) thrown;
     }
     static String[] getFlags() { return null; } // branch guard of LabelActionListener: null on its normal path
+
+    // the records RecordParser builds from a connection listing, by index
+    ArrayList recordList = new ArrayList();
+
+    public void setHandlers(ArrayList records) {
+        this.recordList = records;
+    }
+
+    public Object getHandler(int index) {
+        return this.recordList.get(index);
+    }
 }

@@ -52,6 +52,10 @@ public class ConfigHolder2 {
 		return handler;
 	}
 
+	public DataRecord getRecord() {
+		return handler;
+	}
+
 	public void setHandler(DataRecord handler) {
 		this.handler = handler;
 	}

@@ -13,4 +13,11 @@ public class Connection {
 	public static boolean isFlowChecked() {
 		return true;
 	}
+
+	/**
+	 * Opens the connection; UpdateTask3 runs it off the caller's thread. The holder keeps no link of its own,
+	 * so this is the hook a connection that holds one fills.
+	 */
+	public void open() {
+	}
 }

@@ -220,6 +220,11 @@ public class FileNode2 implements Serializable
     public boolean isLoaded() {
         return this.loaded;
     }
+
+    /** Whether the node's listing goes through a filter: no node here holds one. */
+    public boolean isFiltered() {
+        return false;
+    }
     
     public void load(final File file) {
         this.loaded = true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ArrayUtil;
+import com.TimeUtil;
 import com.sun.mail.imap.IMAPStore;
 
 import java.awt.Color;
@@ -373,7 +374,7 @@ public class MailSettingsPanel
   public void unbindModel(Settings4 model) {}
   
   @Override
-  public Task2 getModel()
+  public SelectionState getModel()
   {
     return null;
   }

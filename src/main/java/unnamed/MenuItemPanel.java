@@ -776,7 +776,7 @@ public class MenuItemPanel extends com.IconLabel {
     * Indents the header's content from the left by the given number of pixels.
     */
    void setIndent(int indent) {
-      setBorder(BorderFactory.createCompoundBorder(getBorder(), BorderFactory.createEmptyBorder(0, indent, 0, 0)));
+      setBorder(BorderFactory.createEmptyBorder(0, indent, 0, 0));
    }
 
    /**

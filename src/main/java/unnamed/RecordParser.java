@@ -17,7 +17,7 @@ public class RecordParser {
 
         ArrayList handlers = new ArrayList();
         Hashtable df = new Hashtable();
-        model.getEntryList();
+        model.getEntries();
         ArrayList sampleKeys = model.getSamplesList();
         String session = UserPanel.getSession();
         HashSet listenerChannels = new HashSet();
@@ -72,7 +72,7 @@ public class RecordParser {
                     cacheInit.setRetries(channelCount);
                     cacheInit.setPath(rootName);
                     cacheInit.setOffset(offsetVal);
-                    cacheInit.setUser(cacheInit.getUser() + "" + cacheInit.getChannelCount());
+                    cacheInit.setUser(cacheInit.getUser() + "" + cacheInit.getRetries());
                     listenerChannels.add(offsetVal);
                     if (offsetVal == decryptInt(29020, 8296348846758223460L)) {
                     }

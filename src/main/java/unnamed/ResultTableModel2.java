@@ -138,7 +138,7 @@ public class ResultTableModel2 extends TableModelBase {
     String marker = CustomTable.flowMarker();
     this.selection = fileNode;
     this.rows.clear();
-    boolean filtered = fileNode.isLoaded();
+    boolean filtered = fileNode.isFiltered();
     if (marker == null) {
       if (!filtered) {
         this.rows.addAll(fileNode.getChildren());

@@ -1,8 +1,8 @@
 package unnamed;
 
-public class StartListener implements PacketHandler {
+public class StartListener implements EventHandler2 {
     @Override
-    public void handle(ClientEvent event) {
+    public void handle(EventArgs event) {
         ( new PollThread(this) ).start();
     }
 }

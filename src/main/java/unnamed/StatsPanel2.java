@@ -1030,7 +1030,7 @@ public class StatsPanel2 extends JPanel
         try {
             final com.BaseContainer ro = new com.BaseContainer();
             ro.setEditable(false);
-            ro.setActive(false);
+            ro.setHighlighted(false);
             final Object[] args = StringDecoder.args(ro, false);
             final Method method = StringDecoder.method(370149877875067536L);
             try {

@@ -7,7 +7,7 @@ import org.junit.jupiter.api.Test;
 class RepaintTask2Test {
 
     @Test
-    void refreshesOncePerChangeAndNotWithinTheInterval() throws Exception {
+    void refreshesOncePerChangeAndNotWithinTheInterval() {
         int[] refreshed = new int[1];
         RepaintScheduler scheduler = new RepaintScheduler();
         RepaintTask2 task = new RepaintTask2(scheduler, () -> () -> refreshed[0]++);
@@ -20,11 +20,12 @@ class RepaintTask2Test {
         task.run();
         assertEquals(1, refreshed[0]);
 
-        scheduler.lastChange = System.currentTimeMillis() + 1;
+        scheduler.lastRepaint = System.currentTimeMillis();
+        scheduler.lastChange = scheduler.lastRepaint + 1;
         task.run();
         assertEquals(1, refreshed[0]);
 
-        Thread.sleep(150);
+        scheduler.lastRepaint = System.currentTimeMillis() - 150;
         scheduler.lastChange = System.currentTimeMillis();
         task.run();
         assertEquals(2, refreshed[0]);

@@ -1,0 +1,10 @@
+package com;
+
+import javax.swing.JTextArea;
+
+/** A text area whose text is shown, not edited (the monitor's multi-line rows in StatsPanel2). */
+public class ReadOnlyArea extends JTextArea {
+    public ReadOnlyArea() {
+        setEditable(false);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A row of the monitor's process list (StatsPanel2's terms: a name, a number, two texts and a share);
+ * its fields are read only through StringDecoder keys.
+ */
+public class WordItem {
+}
