@@ -9,11 +9,11 @@ public class ConfigState {
    String label;
    int depth;
    int version;
-   public static int SAMPLE_SIZE;
-   public static int GROUP_WIDTH;
+   public static int defaultWidth;
+   public static int defaultHeight;
    int offset;
-   public static int SCALE_HEUT;
-   public static int SCALE_NONE;
+   public static int defaultDepth;
+   public static int defaultOffset;
    int flags;
    long timestamp;
    long duration;
@@ -242,13 +242,6 @@ public class ConfigState {
          throw rethrow(thrown);
       }
    }
-
-   // RecordParser's names for the remote address, the connection's key, its direction and its two byte counts
-   public void setUser(String value) { setTitle(value); }
-   public void setDepth(String value) { setLabel(value); }
-   public void setScale(int value) { setFlags(value); }
-   public void setCount(long value) { setTimestamp(value); }
-   public void setBatch(long value) { setDuration(value); }
 
    // Throws the given throwable without declaring it.
    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -67,7 +67,7 @@ public class RecordParser {
                     CacheRecord cacheInit = new CacheRecord();
                     handlers.add(cacheInit);
                     cacheInit.setName(url);
-                    cacheInit.setWidth(ConfigState.SAMPLE_SIZE);
+                    cacheInit.setWidth(ConfigState.defaultWidth);
                     cacheInit.setEnabled(true);
                     cacheInit.setRetries(channelCount);
                     cacheInit.setPath(rootName);
@@ -127,12 +127,12 @@ public class RecordParser {
                 state.setWidth(channelCount);
                 state.setKey(rootName);
                 state.setOffset(offsetVal);
-                state.setUser(csvName);
+                state.setTitle(csvName);
                 state.setBlockSize(scaleVal);
-                state.setDepth(rootName + "" + offsetVal + "" + csvName + "" + scaleVal);
+                state.setLabel(rootName + "" + offsetVal + "" + csvName + "" + scaleVal);
                 CacheRecord dataRecord = null;
                 if (hasHeutListener) {
-                    state.setScale(ConfigState.SCALE_HEUT);
+                    state.setFlags(ConfigState.defaultDepth);
                     ++bulkUploads;
                     dataRecord = (CacheRecord)df.get(rootName + "" + offsetVal);
 
@@ -150,13 +150,13 @@ public class RecordParser {
 
                 } else {
                     ++cachedUploads;
-                    state.setScale(ConfigState.SCALE_NONE);
+                    state.setFlags(ConfigState.defaultOffset);
 
                     CacheRecord earlierEntry = (CacheRecord)configFingerprints.get(channelCount);
                     if (earlierEntry == null) {
                         earlierEntry = new CacheRecord();
 
-                        earlierEntry.setWidth(ConfigState.GROUP_WIDTH);
+                        earlierEntry.setWidth(ConfigState.defaultHeight);
                         earlierEntry.setRetries(channelCount);
                         earlierEntry.setName(url);
                         earlierEntry.setUser(earlierEntry.getRetries() + "");
@@ -175,8 +175,8 @@ public class RecordParser {
                     if (stats != null) {
                         dataRecord.setTotal(dataRecord.getTotal() + stats.getCount());
                         dataRecord.setMaxTime(dataRecord.getMaxTime() + stats.getMaxCount());
-                        state.setCount(stats.getCount());
-                        state.setBatch(stats.getMaxCount());
+                        state.setTimestamp(stats.getCount());
+                        state.setDuration(stats.getMaxCount());
                     }
                 }
             }

@@ -21,6 +21,7 @@ class JsonPathTest {
         assertEquals(doc.get(2), new IndexedOperation(-1).combine(ctx, doc, doc));
         assertEquals(3, IntegerResolver.INSTANCE.combine(ctx, doc, doc));
         assertEquals("[1, 2, 5.5]", ctx.find(doc, "n", false).toString());
+        assertEquals(Arrays.asList(1, "ab"), PassthroughHandler.INSTANCE.combine(ctx, doc, doc.get(0)));
         assertEquals(Arrays.asList(new BigDecimal("-2"), 3L),
                 FloorCopier.INSTANCE.combine(ctx, null, new JsonArray() {{ add(new BigDecimal("-1.5")); add(3L); }}));
     }

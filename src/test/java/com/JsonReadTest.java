@@ -6,7 +6,10 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.google.common.collect.ArrayListMultimap;
 import com.google.common.collect.Multimap;
+import java.lang.reflect.Type;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import org.junit.jupiter.api.Test;
 
 class JsonReadTest {
@@ -20,6 +23,27 @@ class JsonReadTest {
         assertEquals(Arrays.asList(1, 2), map.get(cast("k")));
         assertEquals(Arrays.asList("v"), map.get(cast("s")));
         assertNull(MultimapConverter.INSTANCE.deserialize(new JsonReader("{}"), Multimap.class, null));
+    }
+
+    static class Bean implements PropertyStore {
+        final Map<String, Object> values = new LinkedHashMap<>();
+
+        public Type getType(String name) {
+            return Object.class;
+        }
+
+        public void setValue(String name, Object value) {
+            values.put(name, value);
+        }
+    }
+
+    @Test
+    void objectIsReadIntoANewStoreOfTheType() {
+        Object read = new InstanceFactory(Bean.class).deserialize(
+                new JsonReader("{\"name\":\"a\",\"list\":[1,2]}"), Bean.class, null);
+        assertEquals(Map.of("name", "a", "list", Arrays.asList(1, 2)), ((Bean) read).values);
+        assertThrows(JsonException.class,
+                () -> new InstanceFactory(PropertyStore.class).deserialize(new JsonReader("{}"), PropertyStore.class, null));
     }
 
     @Test

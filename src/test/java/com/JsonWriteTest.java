@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import com.google.common.collect.ArrayListMultimap;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import org.junit.jupiter.api.Test;
 
@@ -48,6 +49,14 @@ class JsonWriteTest {
         ctx.writer.writeChild(ChildItem.WriteNullNumberAsZero, true);
         ctx.writer.writeNull(ChildItem.WriteNullNumberAsZero);
         assertEquals("{\"Key\":\"\\u00e9\"},null0", ctx.writer.toString());
+    }
+
+    @Test
+    void nameFiltersKeepIncludedOrDropExcludedNames() {
+        Options included = StringArrayOptionsFactory.createFromFirst(new String[] {"b", "a"});
+        Options excluded = StringArrayOptionsFactory.createFromSecond(new String[] {"b", "a"});
+        assertEquals(List.of(true, false), List.of(included.accepts("a"), included.accepts("c")));
+        assertEquals(List.of(false, true), List.of(excluded.accepts("a"), excluded.accepts("c")));
     }
 
     @Test

@@ -38,4 +38,31 @@ class MouseReportTest {
 
         assertEquals(List.of("press 3,2 0/0", "release 3,2 2/16"), reports);
     }
+
+    @Test
+    void movesAndDragsAreReportedAsCellsWhileTheProgramAsksForThem() {
+        ActionHandler3 panel = new ActionHandler3();
+        List<String> reports = new ArrayList<>();
+        EventSink program = new EventSink() {
+            public void onTop(int x, int y, TerminalMouseEvent e) { }
+            public void onBottom(int x, int y, TerminalMouseEvent e) { }
+            public void onRight(int x, int y, TerminalMouseEvent e) { reports.add("move " + x + "," + y); }
+            public void onLeft(int x, int y, TerminalMouseEvent e) { reports.add("drag " + x + "," + y + " " + e.buttonCode); }
+            public void onBox(int x, int y, IntPair e) { }
+        };
+        CanvasMotionForwarder forwarder = new CanvasMotionForwarder(panel, program);
+        FontMetrics metrics = panel.getFontMetrics(panel.getFont());
+        int px = 4 * metrics.charWidth('W') + 1;
+        int py = metrics.getHeight() + 1;
+
+        forwarder.mouseMoved(new MouseEvent(panel, MouseEvent.MOUSE_MOVED, 0, 0, px, py, 0, false));
+        assertEquals(List.of(), reports);
+
+        panel.reporting.on = true;
+        forwarder.mouseMoved(new MouseEvent(panel, MouseEvent.MOUSE_MOVED, 0, 0, px, py, 0, false));
+        forwarder.mouseDragged(new MouseEvent(panel, MouseEvent.MOUSE_DRAGGED, 0, InputEvent.BUTTON1_DOWN_MASK, px, py, 0, false, MouseEvent.BUTTON1));
+        forwarder.mouseDragged(new MouseEvent(panel, MouseEvent.MOUSE_DRAGGED, 0, InputEvent.SHIFT_DOWN_MASK, px, py, 0, false, MouseEvent.BUTTON1));
+
+        assertEquals(List.of("move 4,1", "drag 4,1 0"), reports);
+    }
 }
