@@ -851,4 +851,90 @@ public class ChartModel {
     public Object getHandler(int index) {
         return this.recordList.get(index);
     }
+
+    // what the details panel shows of the model (DetailsPanel.updateDetails)
+    float winRate;
+    float averageCPM;
+    float safeMastery;
+    float averageCharacterTime;
+    int rewardCPMPlus;
+    int rewardCPMMinus;
+    int rewardTimePlus;
+    int rewardTimeMinus;
+    String formattedText = "";
+    String authorName;
+    String ownerName;
+    String origin;
+    String[] primaryOptions;
+    String[] secondaryOptions;
+    int primaryIndex;
+    int secondaryIndex;
+
+    public String getDescription() {
+        return description;
+    }
+
+    public float getWinRate() {
+        return winRate;
+    }
+
+    public float getAverageCPM() {
+        return averageCPM;
+    }
+
+    public float getSafeMastery() {
+        return safeMastery;
+    }
+
+    public float getAverageCharacterTime() {
+        return averageCharacterTime;
+    }
+
+    public int getRewardCPMPlus() {
+        return rewardCPMPlus;
+    }
+
+    public int getRewardCPMMinus() {
+        return rewardCPMMinus;
+    }
+
+    public int getRewardTimePlus() {
+        return rewardTimePlus;
+    }
+
+    public int getRewardTimeMinus() {
+        return rewardTimeMinus;
+    }
+
+    public String getFormattedText() {
+        return formattedText;
+    }
+
+    public String getAuthorName() {
+        return authorName;
+    }
+
+    public String getOwnerName() {
+        return ownerName;
+    }
+
+    public String getOrigin() {
+        return origin;
+    }
+
+    public String[] getPrimaryOptions() {
+        return primaryOptions;
+    }
+
+    public int getPrimaryIndex() {
+        return primaryIndex;
+    }
+
+    public String[] getSecondaryOptions() {
+        return secondaryOptions;
+    }
+
+    public int getSecondaryIndex() {
+        return secondaryIndex;
+    }
 }

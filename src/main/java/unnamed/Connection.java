@@ -6,6 +6,9 @@ package unnamed;
  */
 public class Connection {
 
+	/** Display scale the details panel adds to a button's border size; 0 keeps the plain size. */
+	static int scale;
+
 	public static boolean isFlowFlagSet() {
 		return false;
 	}

@@ -378,9 +378,9 @@ public class DetailsPanel extends JPanel {
         if (model.getOrigin() != null) {
             descriptionBuilder.append(decryptString(-16794, -14636)).append(model.getOrigin()).append("\n");
         }
-        ChartTag tag = model.getTag();
+        String tag = model.getTag();
         if (tag != null) {
-            descriptionBuilder.append(decryptString(-16787, 17762)).append(tag.getName()).append("\n");
+            descriptionBuilder.append(decryptString(-16787, 17762)).append(tag).append("\n");
         }
         String finalDescription = descriptionBuilder.toString();
         boolean descriptionSuffix = finalDescription.endsWith("\n");

@@ -1,7 +1,6 @@
 package unnamed;
 
-import javax.swing.JPanel;
-
-// Header of the details panel; LabelActionListener reads the text of its label through a StringDecoder key.
-class HeaderPanel extends JPanel {
+// Header of the details panel, refreshed with its model like the summary view; LabelActionListener reads the text
+// of its label through a StringDecoder key.
+class HeaderPanel extends SummaryView {
 }

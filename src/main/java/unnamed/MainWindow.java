@@ -14,6 +14,11 @@ import com.ErrorReporter;
 public class MainWindow extends JFrame {
 
     private final JScrollPane workspace = new JScrollPane();
+    // what the details panel reports on: no account is signed in and no action panel is shown
+    private ActionPanel actionPanel;
+    private Account account;
+    private final Server server = new Server();
+    private final Client client = new Client();
 
     MainWindow() {
         setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
@@ -41,6 +46,22 @@ public class MainWindow extends JFrame {
 
     public static MainWindow getInstance() {
         return Application.getInstance().getMainFrame();
+    }
+
+    ActionPanel getActionPanel() {
+        return actionPanel;
+    }
+
+    Account getAccount() {
+        return account;
+    }
+
+    Server getServer() {
+        return server;
+    }
+
+    Client getClient() {
+        return client;
     }
 
     /** The view that lists the sessions: the workspace that shows the session manager. */

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The state of an account (Account.getStatus): whether it is verified. */
+class AccountStatus {
+    boolean verified;
+
+    boolean isVerified() {
+        return verified;
+    }
+}
