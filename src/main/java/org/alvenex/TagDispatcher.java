@@ -1,37 +1,37 @@
 package org.alvenex;
 
 import org.jetbrains.annotations.Nullable;
-import org.ast.AnnotationNode;
-import org.ast.ArrayInitializerNode;
-import org.pelritra.ArrayNode;
-import org.ast.BinOpNode;
-import org.ast.ClosureBodyNode;
-import org.ast.ClosureNode;
-import org.ast.DecodeNode;
-import org.ast.DirectiveNode;
+import org.pelritra.ArrayValueNode;
+import org.pelritra.EmitNode;
+import org.pelritra.EscapeNode;
 import org.pelritra.Expression;
 import org.pelritra.FieldAccess;
-import org.ast.FieldNode;
-import org.ast.LambdaNode;
+import org.pelritra.FinishNode;
+import org.pelritra.FoldNode;
+import org.pelritra.HashNode;
+import org.pelritra.IncrementNode;
+import org.pelritra.IndexNode;
+import org.pelritra.InlineNode;
 import org.pelritra.ListNode;
-import org.pelritra.Literal;
-import org.ast.LocalVarNode;
-import org.ast.MarkerNode;
-import org.ast.MethodInvokeNode;
-import org.ast.MethodNode;
-import org.ast.MethodRefNode;
-import org.ast.ModeNode;
-import org.pelritra.NameNode;
-import org.ast.NewNode;
+import org.pelritra.LowerNode;
+import org.pelritra.NeutralizeNode;
 import org.pelritra.NodeVisitor;
-import org.pelritra.NullNode;
-import org.pelritra.NumberNode;
-import org.pelritra.ObjectNode;
-import org.ast.QuoteNode;
-import org.ast.StructureNode;
-import org.pelritra.SuffixedType;
-import org.ast.TypeParamsNode;
-import org.ast.UnOpNode;
+import org.pelritra.OrderNode;
+import org.pelritra.PrepareNode;
+import org.pelritra.ProduceNode;
+import org.pelritra.QueueNode;
+import org.pelritra.QuoteNode;
+import org.pelritra.ResolveNode;
+import org.pelritra.RouteNode;
+import org.pelritra.SequenceNode;
+import org.pelritra.TallyNode;
+import org.pelritra.TransformNode;
+import org.pelritra.UnifyNode;
+import org.pelritra.UnwrapNode;
+import org.pelritra.ValidateNode;
+import org.pelritra.WeaveNode;
+import org.pelritra.WeighNode;
+import org.pelritra.WrapNode;
 
 class TagDispatcher implements NodeVisitor {
 
@@ -41,7 +41,7 @@ class TagDispatcher implements NodeVisitor {
 
   @Nullable
   @Override
-  public Void visitExpression(Expression nExpression) throws Throwable {
+  public Void visit(Expression nExpression) throws Throwable {
     nExpression.accept(new ExpressionDispatcher(this));
     return null;
   }
@@ -49,203 +49,203 @@ class TagDispatcher implements NodeVisitor {
 
   @Nullable
   @Override
-  public Void visitMethodInvokeNode(MethodInvokeNode nMethodInvoke) throws Throwable {
+  public Void visit(TransformNode nMethodInvoke) throws Throwable {
     AppContext.getHandler(owner).handleMethodInvoke(nMethodInvoke);
     return null;
   }
 
   @Nullable
   @Override
-  public Void visitListNode(ListNode nClass) throws Throwable {
+  public Void visit(ListNode nClass) throws Throwable {
     AppContext.getHandler(owner).handleList(nClass);
     return null;
   }
 
   @Nullable
   @Override
-  public Void visitAnnotationNode(AnnotationNode nAnnotation) throws Throwable {
+  public Void visit(LowerNode nAnnotation) throws Throwable {
     AppContext.getHandler(owner).handleAnnotation(nAnnotation);
     return null;
   }
 
   @Nullable
   @Override
-  public Void visitFieldAccess(FieldAccess nFieldAccess) throws Throwable {
+  public Void visit(FieldAccess nFieldAccess) throws Throwable {
     AppContext.getHandler(owner).handleFieldAccess(nFieldAccess);
     return null;
   }
 
   @Nullable
   @Override
-  public Void visitStructureNode(StructureNode nStructure) throws Throwable {
+  public Void visit(ResolveNode nStructure) throws Throwable {
     AppContext.getHandler(owner).handleStructure(nStructure);
     return null;
   }
 
   @Nullable
   @Override
-  public Void visitLambdaNode(LambdaNode nLambda) throws Throwable {
+  public Void visit(InlineNode nLambda) throws Throwable {
     AppContext.getHandler(owner).handleLambda(nLambda);
     return null;
   }
 
   @Nullable
   @Override
-  public Void visitLocalVarNode(LocalVarNode nLocalVar) throws Throwable {
+  public Void visit(FoldNode nLocalVar) throws Throwable {
     AppContext.getHandler(owner).handleLocalVar(nLocalVar);
     return null;
   }
 
   @Nullable
   @Override
-  public Void visitArrayNode(ArrayNode node) throws Throwable {
+  public Void visit(IncrementNode node) throws Throwable {
     AppContext.getHandler(owner).handleArray(node);
     return null;
   }
 
   @Nullable
   @Override
-  public Void visitMethodNode(MethodNode nMethod) throws Throwable {
+  public Void visit(PrepareNode nMethod) throws Throwable {
     AppContext.getHandler(owner).handleMethod(nMethod);
     return null;
   }
 
   @Nullable
   @Override
-  public Void visitObjectNode(ObjectNode nObject) throws Throwable {
+  public Void visit(EmitNode nObject) throws Throwable {
     AppContext.getHandler(owner).handleObject(nObject);
     return null;
   }
 
   @Nullable
   @Override
-  public Void visitNumberNode(NumberNode node) throws Throwable {
+  public Void visit(FinishNode node) throws Throwable {
     AppContext.getHandler(owner).handleNumber(node);
     return null;
   }
 
   @Nullable
   @Override
-  public Void visitBinOpNode(BinOpNode nBinOp) throws Throwable {
+  public Void visit(WrapNode nBinOp) throws Throwable {
     AppContext.getHandler(owner).handleBinOp(nBinOp);
     return null;
   }
 
   @Nullable
   @Override
-  public Void visitQuoteNode(QuoteNode nQuote) throws Throwable {
+  public Void visit(IndexNode nQuote) throws Throwable {
     AppContext.getHandler(owner).handleQuote(nQuote);
     return null;
   }
 
   @Nullable
   @Override
-  public Void visitFieldNode(FieldNode nField) throws Throwable {
+  public Void visit(OrderNode nField) throws Throwable {
     AppContext.getHandler(owner).handleField(nField);
     return null;
   }
 
   @Nullable
   @Override
-  public Void visitLiteral(Literal nConst) throws Throwable {
+  public Void visit(TallyNode nConst) throws Throwable {
     AppContext.getHandler(owner).handleLiteral(nConst);
     return null;
   }
 
   @Nullable
   @Override
-  public Void visitNewNode(NewNode nNew) throws Throwable {
+  public Void visit(QuoteNode nNew) throws Throwable {
     AppContext.getHandler(owner).handleNew(nNew);
     return null;
   }
 
   @Nullable
   @Override
-  public Void visitMethodRefNode(MethodRefNode nMethodRef) throws Throwable {
+  public Void visit(NeutralizeNode nMethodRef) throws Throwable {
     AppContext.getHandler(owner).handleMethodRef(nMethodRef);
     return null;
   }
 
   @Nullable
   @Override
-  public Void visitTypeParamsNode(TypeParamsNode nTypeParams) throws Throwable {
+  public Void visit(WeighNode nTypeParams) throws Throwable {
     AppContext.getHandler(owner).handleTypeParams(nTypeParams);
     return null;
   }
 
   @Nullable
   @Override
-  public Void visitNullNode(NullNode nNull) throws Throwable {
+  public Void visit(UnifyNode nNull) throws Throwable {
     AppContext.getHandler(owner).handleNull(nNull);
     return null;
   }
 
   @Nullable
   @Override
-  public Void visitDecodeNode(DecodeNode nDecode) throws Throwable {
+  public Void visit(HashNode nDecode) throws Throwable {
     AppContext.getHandler(owner).handleDecode(nDecode);
     return null;
   }
 
   @Nullable
   @Override
-  public Void visitModeNode(ModeNode nMode) throws Throwable {
+  public Void visit(ArrayValueNode nMode) throws Throwable {
     AppContext.getHandler(owner).handleMode(nMode);
     return null;
   }
 
   @Nullable
   @Override
-  public Void visitNameNode(NameNode nId) throws Throwable {
+  public Void visit(QueueNode nId) throws Throwable {
     AppContext.getHandler(owner).handleName(nId);
     return null;
   }
 
   @Nullable
   @Override
-  public Void visitUnOpNode(UnOpNode nUnOp) throws Throwable {
+  public Void visit(SequenceNode nUnOp) throws Throwable {
     AppContext.getHandler(owner).handleUnOp(nUnOp);
     return null;
   }
 
   @Nullable
   @Override
-  public Void visitSuffixedType(SuffixedType nIdentSafe) throws Throwable {
+  public Void visit(RouteNode nIdentSafe) throws Throwable {
     AppContext.getHandler(owner).handleSuffixedType(nIdentSafe);
     return null;
   }
 
   @Nullable
   @Override
-  public Void visitArrayInitializerNode(ArrayInitializerNode nArrayInitializer) throws Throwable {
+  public Void visit(ValidateNode nArrayInitializer) throws Throwable {
     AppContext.getHandler(owner).handleArrayInitializer(nArrayInitializer);
     return null;
   }
 
   @Nullable
   @Override
-  public Void visitClosureNode(ClosureNode nClosure) throws Throwable {
+  public Void visit(EscapeNode nClosure) throws Throwable {
     AppContext.getHandler(owner).handleClosure(nClosure);
     return null;
   }
 
   @Nullable
   @Override
-  public Void visitClosureBodyNode(ClosureBodyNode nClosureBody) throws Throwable {
+  public Void visit(ProduceNode nClosureBody) throws Throwable {
     AppContext.getHandler(owner).handleClosureBody(nClosureBody);
     return null;
   }
 
   @Nullable
   @Override
-  public Void visitDirectiveNode(DirectiveNode nDirective) throws Throwable {
+  public Void visit(UnwrapNode nDirective) throws Throwable {
     AppContext.getHandler(owner).handleDirective(nDirective);
     return null;
   }
 
   @Nullable
   @Override
-  public Void visitMarkerNode(MarkerNode nMarker) throws Throwable {
+  public Void visit(WeaveNode nMarker) throws Throwable {
     AppContext.getHandler(owner).handleMarker(nMarker);
     return null;
   }

@@ -3,7 +3,7 @@ package org.pelritra;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.MirrorException;
+import org.CodecException;
 import org.ParseException2;
 import org.jetbrains.annotations.Nullable;
 
@@ -28,7 +28,7 @@ class ClassInfo extends BaseMirror
 	 * access is returned unchanged.
 	 */
 	@Override
-	public ModifierSet getVisibility() {
+	public ModifierSet getModifiers() {
 		return node.getDeclaration() instanceof AbstractDeclaration ?
 				node.getAccess() == ModifierSet.DEFAULT ?
 						ModifierSet.PUBLIC : node.getAccess() :
@@ -44,14 +44,14 @@ class ClassInfo extends BaseMirror
 				annotationCache = MirrorFactory.annotationsOf( factory,
 						node.getAnnotationSpecs() );
 			} catch ( ParseException2 e ) {
-				throw new MirrorException( node.getLocation(), null, e );
+				throw new CodecException( node.getLocation(), null, e );
 			}
 		}
 		return annotationCache;
 	}
 
 	@Override
-	public boolean isFinal() {
+	public boolean isTransient() {
 		return node.spec.isFinal;
 	}
 
@@ -72,7 +72,7 @@ class ClassInfo extends BaseMirror
 	}
 
 	@Override
-	public ClassNode2[] getInterfaces() throws ParseException2 {
+	public ClassNode2[] getExceptionTypes() throws ParseException2 {
 		final List<ClassNode2> list = new ArrayList<>();
 		for ( final Literal2 element : node.literals ) {
 			if ( element instanceof NamedSpec &&
@@ -89,17 +89,17 @@ class ClassInfo extends BaseMirror
 	}
 
 	@Override
-	public boolean isNested() {
+	public boolean isStatic() {
 		return node.isInnerClass();
 	}
 
 	/**
-	 * Under an AbstractDeclaration, local or private classes count as accessible only when they
-	 * are static members; outside it, the static-member check alone decides.
+	 * Under an AbstractDeclaration (an interface), default or private methods are abstract only when
+	 * declared so and the others always are; outside it, the declaration alone decides.
 	 */
 	@Override
-	public boolean isAccessible() {
-		// non-local, non-private declarations are always accessible
+	public boolean isAbstract() {
+		// interface methods that are neither default nor private are always abstract
 		return node.getDeclaration() instanceof AbstractDeclaration ?
 				node.isLocal() ?
 						node.isStaticMember() :
@@ -110,8 +110,8 @@ class ClassInfo extends BaseMirror
 	}
 
 	@Override
-	public ClassNode2 getSuperclass() throws ParseException2 {
-		return MirrorFactory.toClassNode( MirrorFactory.resolveSuper( factory,
+	public ClassNode2 getReturnType() throws ParseException2 {
+		return ClassNode2.toClassNode( MirrorFactory.resolveSuper( factory,
 				node ) );
 	}
 

@@ -9,23 +9,23 @@ class DelegatingVisitor implements IdentifierVisitor {
         this.owner = owner;
     }
 
-    public CharSeqWrapper evaluateTypeSpec(TypeSpec typeSpec) throws ParseException2 {
+    public ClassNode2 evaluateTypeSpec(TypeSpec typeSpec) throws ParseException2 {
         return MirrorFactory.resolveTypeSpec(owner, typeSpec);
     }
 
-    public CharSeqWrapper evaluateWildcard(Wildcard wildcard) {
+    public ClassNode2 evaluateWildcard(Wildcard wildcard) {
         return MirrorFactory.resolveWildcard(owner, wildcard);
     }
 
-    public CharSeqWrapper evaluateNamedSpec(NamedSpec namedSpec) throws ParseException2 {
+    public ClassNode2 evaluateNamedSpec(NamedSpec namedSpec) throws ParseException2 {
         return MirrorFactory.resolveNamedSpec(owner, namedSpec);
     }
 
-    public CharSeqWrapper evaluateIdentifier(Identifier typeAllocExpr) throws ParseException2 {
+    public ClassNode2 evaluateIdentifier(Identifier typeAllocExpr) throws ParseException2 {
         return MirrorFactory.resolveIdentifier(owner, typeAllocExpr);
     }
 
-    public CharSeqWrapper evaluateClassRef(ClassRef classRef) {
+    public ClassNode2 evaluateClassRef(ClassRef classRef) {
         return MirrorFactory.resolveClassRef(owner, classRef);
     }
 

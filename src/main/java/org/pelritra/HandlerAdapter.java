@@ -21,7 +21,7 @@ class HandlerAdapter implements TermVisitor {
         return null;
     }
 
-    public @Nullable Void handleSimpleTerm(SimpleTerm n) throws ParseException2 {
+    public @Nullable Void handleSimpleTerm(JoinNode n) throws ParseException2 {
         MirrorFactory.processSimpleTerm(handler, n);
         return null;
     }
@@ -31,12 +31,12 @@ class HandlerAdapter implements TermVisitor {
         return null;
     }
 
-    public @Nullable Void handleCompoundTerm(CompoundTerm n) throws ParseException2 {
+    public @Nullable Void handleCompoundTerm(BindNode n) throws ParseException2 {
         MirrorFactory.processCompoundTerm(handler, n);
         return null;
     }
 
-    public @Nullable Void handleLeafTerm(LeafTerm n) {
+    public @Nullable Void handleLeafTerm(QueryNode n) {
         MirrorFactory.processLeafTerm(handler, n);
         return null;
     }
@@ -52,12 +52,12 @@ class HandlerAdapter implements TermVisitor {
     }
 
     @Override
-    public @Nullable Object visitLeafTerm(LeafTerm n) throws Throwable {
+    public @Nullable Object visitQuery(QueryNode n) throws Throwable {
         return handleLeafTerm(n);
     }
 
     @Override
-    public @Nullable Object visitCompoundTerm(CompoundTerm n) throws Throwable {
+    public @Nullable Object visitBind(BindNode n) throws Throwable {
         return handleCompoundTerm(n);
     }
 
@@ -67,7 +67,7 @@ class HandlerAdapter implements TermVisitor {
     }
 
     @Override
-    public @Nullable Object visitSimpleTerm(SimpleTerm n) throws Throwable {
+    public @Nullable Object visitJoin(JoinNode n) throws Throwable {
         return handleSimpleTerm(n);
     }
 

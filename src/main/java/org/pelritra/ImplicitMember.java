@@ -55,7 +55,7 @@ class ImplicitMember extends BaseMirror {
     }
 
     @Override
-    public ModifierSet getVisibility() {
+    public ModifierSet getModifiers() {
         return ModifierSet.PUBLIC;
     }
 
@@ -65,7 +65,7 @@ class ImplicitMember extends BaseMirror {
     }
 
     @Override
-    public boolean isFinal() {
+    public boolean isTransient() {
         return false;
     }
 
@@ -75,7 +75,7 @@ class ImplicitMember extends BaseMirror {
     }
 
     @Override
-    public ClassNode2[] getParameters() {
+    public ClassNode2[] getParameterTypes() {
         return new ClassNode2[0];
     }
 
@@ -85,7 +85,7 @@ class ImplicitMember extends BaseMirror {
     }
 
     @Override
-    public ClassNode2[] getExceptions() {
+    public ClassNode2[] getExceptionTypes() {
         return new ClassNode2[0];
     }
 
@@ -101,7 +101,7 @@ class ImplicitMember extends BaseMirror {
                 throw new AssertionError();
             }
         }
-        return MirrorFactory.getBinder(this.holder.mapper).bind(type);
+        return MirrorFactory.getBinder(this.holder.mapper).wrap(type);
     }
 
 }

@@ -6,10 +6,12 @@ import org.jetbrains.annotations.Nullable;
  * A kind of declaration that a {@link ValueVisitor} visits. Its other members are missing with the
  * declarations of the syntax tree.
  */
-public class LiteralDecl {
+public abstract class LiteralDecl extends Declaration2 {
 
     @Nullable
     public Object accept(ValueVisitor visitor) throws Throwable {
         return visitor.visitLiteralDecl(this);
     }
+
+    public abstract ModifierSet getModifiers();
 }

@@ -9,4 +9,16 @@ public interface LiteralVisitor {
 
     @Nullable
     Object visitIdentifier(Identifier n) throws Throwable;
+
+    @Nullable
+    Object visitTypeSpec(TypeSpec n) throws Throwable;
+
+    @Nullable
+    Object visitWildcard(Wildcard n) throws Throwable;
+
+    @Nullable
+    Object visitNamedSpec(NamedSpec n) throws Throwable;
+
+    @Nullable
+    Object visitClassRef(ClassRef n) throws Throwable;
 }

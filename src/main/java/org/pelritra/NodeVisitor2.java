@@ -14,8 +14,8 @@ class NodeVisitor2 implements NodeVisitor {
 
     @Nullable
     @SneakyThrows
-    public AnnotationType invoke(InvokeNode node) throws ParseException2 {
-        return (AnnotationType) node.accept(new VisitorAdapter(this));
+    public AnnotationType invoke(Expression node) throws ParseException2 {
+        return (AnnotationType) node.accept(new NodeConverter(this));
     }
 
     public AnnotationType transform(TransformNode node) {
@@ -30,7 +30,7 @@ class NodeVisitor2 implements NodeVisitor {
         return MirrorFactory.lowerNode(handler, node);
     }
 
-    public AnnotationType reduce(ReduceNode node) throws ParseException2 {
+    public AnnotationType reduce(FieldAccess node) throws ParseException2 {
         return MirrorFactory.reduceNode(handler, node);
     }
     public AnnotationType resolve(ResolveNode node) throws ParseException2 {
@@ -45,7 +45,7 @@ class NodeVisitor2 implements NodeVisitor {
         return MirrorFactory.foldNode(handler, node);
     }
 
-    public AnnotationType bind(BindNode node) throws ParseException2 {
+    public AnnotationType bind(IncrementNode node) throws ParseException2 {
         return MirrorFactory.bindNode(handler, node);
     }
 
@@ -97,7 +97,7 @@ class NodeVisitor2 implements NodeVisitor {
         return MirrorFactory.hashNode(handler, node);
     }
 
-    public AnnotationType join(JoinNode node) throws ParseException2 {
+    public AnnotationType join(ArrayValueNode node) throws ParseException2 {
         return MirrorFactory.joinNode(handler, node);
     }
 
@@ -174,7 +174,7 @@ class NodeVisitor2 implements NodeVisitor {
     }
 
     @Override
-    public Object visit(JoinNode node) throws Throwable {
+    public Object visit(ArrayValueNode node) throws Throwable {
         return join(node);
     }
 
@@ -239,7 +239,7 @@ class NodeVisitor2 implements NodeVisitor {
     }
 
     @Override
-    public Object visit(BindNode node) throws Throwable {
+    public Object visit(IncrementNode node) throws Throwable {
         return bind(node);
     }
 
@@ -259,7 +259,7 @@ class NodeVisitor2 implements NodeVisitor {
     }
 
     @Override
-    public Object visit(ReduceNode node) throws Throwable {
+    public Object visit(FieldAccess node) throws Throwable {
         return reduce(node);
     }
 
@@ -280,7 +280,7 @@ class NodeVisitor2 implements NodeVisitor {
 
     @Override
     @Nullable
-    public Object visit(InvokeNode node) throws Throwable {
+    public Object visit(Expression node) throws Throwable {
         return invoke(node);
     }
 }

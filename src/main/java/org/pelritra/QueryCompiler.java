@@ -12,7 +12,7 @@ class QueryCompiler implements CompilerApi {
 
 	@Override
 	public @Nullable Statement compileAssignment(AssignRequest rf) throws ParseException2 {
-		final CharSeqWrapper lextype = Context.convertTarget(owner, rf.target);
+		final ClassNode2 lextype = Context.convertTarget(owner, rf.target);
 		final Statement prepare = Context.createStatement(owner, true, lextype);
 		final Variable lvar = rf.declaration.variable;
 		if (assertionsDisabled || lvar != null) {

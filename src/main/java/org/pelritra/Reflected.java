@@ -10,4 +10,11 @@ public abstract class Reflected {
     protected Reflected(ClassNode2 definition) {
         this.definition = definition;
     }
+
+    /**
+     * The mirror of the array type whose elements are of the given type.
+     */
+    ClassNode2 wrap(ClassNode2 elementType) {
+        return new ArrayType(this, elementType);
+    }
 }

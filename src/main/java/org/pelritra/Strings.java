@@ -1,5 +1,7 @@
 package org.pelritra;
 
+import org.codehaus.janino.Descriptor;
+
 /**
  * Checks and converts the names and descriptors of types as a class file holds them.
  */
@@ -104,5 +106,12 @@ public final class Strings {
             }
         }
         return !start;
+    }
+
+    /**
+     * The descriptor of the class with the given name.
+     */
+    public static String toSimpleName(String className) {
+        return Descriptor.fromClassName(className);
     }
 }

@@ -15,4 +15,16 @@ public interface TermVisitor {
 
     @Nullable
     Object visitParenthesized(Parenthesized n) throws Throwable;
+
+    @Nullable
+    Object visitQualifiedName(QualifiedName n) throws Throwable;
+
+    @Nullable
+    Object visitJoin(JoinNode n) throws Throwable;
+
+    @Nullable
+    Object visitBind(BindNode n) throws Throwable;
+
+    @Nullable
+    Object visitQuery(QueryNode n) throws Throwable;
 }

@@ -1,0 +1,15 @@
+package org.pelritra;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * An expression kind that a {@link Visitor} visits. Its other members are missing with the
+ * expressions of the syntax tree.
+ */
+public final class BinaryExpr {
+
+    @Nullable
+    public Object accept(Visitor visitor) throws Throwable {
+        return visitor.visitBinaryExpr(this);
+    }
+}

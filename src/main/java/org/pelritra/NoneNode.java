@@ -1,0 +1,7 @@
+package org.pelritra;
+
+/**
+ * The outermost scope of the syntax tree: a compilation unit.
+ */
+public interface NoneNode extends Node4 {
+}
