@@ -9,8 +9,8 @@ import java.util.Map;
  * names. Also an element value itself (tag '@') when nested in another annotation.
  */
 public class Annotation implements CompoundTag {
-    final short typeIndex;
-    final Map<Short, ElementValueTag> values;
+    public final short typeIndex;
+    public final Map<Short, ElementValueTag> values;
 
     public Annotation(short typeIndex, Map<Short, ElementValueTag> values) {
         this.typeIndex = typeIndex;

@@ -7,7 +7,7 @@ import java.io.IOException;
  * An element value holding an array of element values (tag '[').
  */
 public class ArrayTag implements ListTag {
-    final ElementValueTag[] values;
+    public final ElementValueTag[] values;
 
     public ArrayTag(ElementValueTag[] values) {
         this.values = values;

@@ -7,7 +7,7 @@ import java.io.IOException;
  * An element value holding a boolean constant through its constant-pool entry (tag 'Z').
  */
 public class BooleanTag implements ElementValueTag {
-    final short constantIndex;
+    public final short constantIndex;
 
     public BooleanTag(short constantIndex) {
         this.constantIndex = constantIndex;

@@ -7,7 +7,7 @@ import java.io.IOException;
  * An element value holding a byte constant through its constant-pool entry (tag 'B').
  */
 public class ByteTag implements ElementValueTag {
-    final short constantIndex;
+    public final short constantIndex;
 
     public ByteTag(short constantIndex) {
         this.constantIndex = constantIndex;

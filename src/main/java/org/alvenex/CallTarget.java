@@ -23,4 +23,11 @@ public class CallTarget extends Attribute {
     protected void writeBody(DataOutputStream out) throws IOException {
         out.writeShort(signatureIndex);
     }
+
+    /**
+     * The signature text.
+     */
+    public String parse(ClassFile classFile) {
+        return classFile.getUtf8Text(signatureIndex);
+    }
 }

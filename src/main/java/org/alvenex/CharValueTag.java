@@ -7,7 +7,7 @@ import java.io.IOException;
  * An element value holding a char constant through its constant-pool entry (tag 'C').
  */
 public class CharValueTag implements ElementValueTag {
-    final short constantIndex;
+    public final short constantIndex;
 
     public CharValueTag(short constantIndex) {
         this.constantIndex = constantIndex;

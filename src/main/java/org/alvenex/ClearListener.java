@@ -23,4 +23,15 @@ public class ClearListener extends Attribute {
     protected void writeBody(DataOutputStream out) throws IOException {
         ClassFile.writeShortArrayStatic(out, exceptionIndexes);
     }
+
+    /**
+     * The class entries of the declared exceptions.
+     */
+    public Utf8Constant[] resolveExceptions(ClassFile classFile) {
+        Utf8Constant[] result = new Utf8Constant[exceptionIndexes.length];
+        for (int i = 0; i < result.length; i++) {
+            result[i] = classFile.getUtf8Constant(exceptionIndexes[i]);
+        }
+        return result;
+    }
 }

@@ -7,10 +7,10 @@ import java.io.IOException;
  * One entry of a class's inner-classes attribute.
  */
 public class CodeItem {
-    final short innerClassIndex;
-    final short outerClassIndex;
+    public final short innerClassIndex;
+    public final short outerClassIndex;
     final short innerNameIndex;
-    final short innerAccessFlags;
+    public final short innerAccessFlags;
 
     public CodeItem(short innerClassIndex, short outerClassIndex, short innerNameIndex, short innerAccessFlags) {
         this.innerClassIndex = innerClassIndex;

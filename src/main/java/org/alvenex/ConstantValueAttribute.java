@@ -23,4 +23,8 @@ public class ConstantValueAttribute extends Attribute {
     protected void writeBody(DataOutputStream out) throws IOException {
         out.writeShort(valueIndex);
     }
+
+    public ValueTag defaultValue(ClassFile classFile) {
+        return (ValueTag) classFile.getConstant(valueIndex);
+    }
 }

@@ -8,8 +8,8 @@ import java.io.IOException;
  * constant's name (tag 'e').
  */
 public class EnumTag implements StringTag {
-    final short typeNameIndex;
-    final short constantNameIndex;
+    public final short typeNameIndex;
+    public final short constantNameIndex;
 
     public EnumTag(short typeNameIndex, short constantNameIndex) {
         this.typeNameIndex = typeNameIndex;

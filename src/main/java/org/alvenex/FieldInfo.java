@@ -44,4 +44,20 @@ public class FieldInfo implements Annotated {
         out.writeShort(descriptorIndex);
         ClassFile.writeAttributesStatic(out, attributes);
     }
+
+    public String resolveName(ClassFile classFile) {
+        return classFile.getUtf8Text(nameIndex);
+    }
+
+    public String resolveType(ClassFile classFile) {
+        return classFile.getUtf8Text(descriptorIndex);
+    }
+
+    public short getAccessFlags() {
+        return accessFlags;
+    }
+
+    public List<Attribute> getAttributes() {
+        return attributes;
+    }
 }

@@ -7,7 +7,7 @@ import java.io.IOException;
  * An element value holding a double constant through its constant-pool entry (tag 'D').
  */
 public class Filter implements ElementValueTag {
-    final short constantIndex;
+    public final short constantIndex;
 
     public Filter(short constantIndex) {
         this.constantIndex = constantIndex;

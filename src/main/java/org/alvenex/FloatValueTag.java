@@ -7,7 +7,7 @@ import java.io.IOException;
  * An element value holding a float constant through its constant-pool entry (tag 'F').
  */
 public class FloatValueTag implements ElementValueTag {
-    final short constantIndex;
+    public final short constantIndex;
 
     public FloatValueTag(short constantIndex) {
         this.constantIndex = constantIndex;

@@ -7,7 +7,7 @@ import java.io.IOException;
  * An element value holding a int constant through its constant-pool entry (tag 'I').
  */
 public class IntValueTag implements ElementValueTag {
-    final short constantIndex;
+    public final short constantIndex;
 
     public IntValueTag(short constantIndex) {
         this.constantIndex = constantIndex;

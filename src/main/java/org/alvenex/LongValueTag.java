@@ -7,7 +7,7 @@ import java.io.IOException;
  * An element value holding a long constant through its constant-pool entry (tag 'J').
  */
 public class LongValueTag implements ElementValueTag {
-    final short constantIndex;
+    public final short constantIndex;
 
     public LongValueTag(short constantIndex) {
         this.constantIndex = constantIndex;

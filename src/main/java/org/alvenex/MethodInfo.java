@@ -44,4 +44,20 @@ public class MethodInfo implements Annotated {
         out.writeShort(descriptorIndex);
         ClassFile.writeAttributesStatic(out, attributes);
     }
+
+    public String getName() {
+        return classFile.getUtf8Text(nameIndex);
+    }
+
+    public String getDescriptor() {
+        return classFile.getUtf8Text(descriptorIndex);
+    }
+
+    public short getAccessFlags() {
+        return accessFlags;
+    }
+
+    public List<Attribute> getAttributes() {
+        return attributes;
+    }
 }

@@ -42,4 +42,11 @@ public class PoolConstant extends Constant {
     public int hashCode() {
         return nameIndex * 65536 + descriptorIndex;
     }
+
+    /**
+     * The descriptor text.
+     */
+    public String resolveText(ClassFile classFile) {
+        return classFile.getUtf8Text(descriptorIndex);
+    }
 }

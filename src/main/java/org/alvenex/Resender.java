@@ -7,7 +7,7 @@ import java.io.IOException;
  * An element value naming a class by the constant-pool entry of its return descriptor (tag 'c').
  */
 public class Resender implements ElementValueTag {
-    final short constantIndex;
+    public final short constantIndex;
 
     public Resender(short constantIndex) {
         this.constantIndex = constantIndex;

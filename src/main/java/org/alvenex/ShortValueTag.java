@@ -7,7 +7,7 @@ import java.io.IOException;
  * An element value holding a short constant through its constant-pool entry (tag 'S').
  */
 public class ShortValueTag implements ElementValueTag {
-    final short constantIndex;
+    public final short constantIndex;
 
     public ShortValueTag(short constantIndex) {
         this.constantIndex = constantIndex;

@@ -7,7 +7,7 @@ import java.io.IOException;
  * An element value holding a string constant through its constant-pool entry (tag 's').
  */
 public class StringValueTag implements ElementValueTag {
-    final short constantIndex;
+    public final short constantIndex;
 
     public StringValueTag(short constantIndex) {
         this.constantIndex = constantIndex;

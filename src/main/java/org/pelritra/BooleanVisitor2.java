@@ -16,7 +16,7 @@ class BooleanVisitor2 implements NodeVisitor<Boolean> {
 
     @VisitorMethod
     @Override
-    public Boolean visitCall(Expression node) {
+    public Boolean visit(Expression node) {
         // The delegate's result is cast, so a non-Boolean result fails with ClassCastException.
         try {
             return (Boolean) node
@@ -33,166 +33,166 @@ class BooleanVisitor2 implements NodeVisitor<Boolean> {
 
     @VisitorMethod
     @Override
-    public Boolean visitArray(ArrayNode node) {
+    public Boolean visit(IncrementNode node) {
         return Boolean.TRUE;
     }
 
     @VisitorMethod
     @Override
-    public Boolean visitObject(ObjectNode node) {
+    public Boolean visit(EmitNode node) {
         return Boolean.TRUE;
     }
 
     @VisitorMethod
     @Override
-    public Boolean visitNull(NullNode node) {
+    public Boolean visit(UnifyNode node) {
         return Boolean.TRUE;
     }
 
     @VisitorMethod
     @Override
-    public Boolean visitName(NameNode node) {
+    public Boolean visit(QueueNode node) {
         return Boolean.TRUE;
     }
 
     @VisitorMethod
     @Override
-    public Boolean visitAssignment(AssignmentNode node) {
+    public Boolean visit(TransformNode node) {
         return Boolean.FALSE;
     }
 
     @VisitorMethod
     @Override
-    public Boolean visitSuffixedType(SuffixedType node) {
+    public Boolean visit(RouteNode node) {
         return Boolean.FALSE;
     }
 
     @VisitorMethod
     @Override
-    public Boolean visitBoolean(BooleanNode node) {
+    public Boolean visit(LowerNode node) {
         return Boolean.TRUE;
     }
 
     @VisitorMethod
     @Override
-    public Boolean visitLiteral(Literal node) {
+    public Boolean visit(TallyNode node) {
         return Boolean.FALSE;
     }
 
     @VisitorMethod
     @Override
-    public Boolean visitIndex(IndexNode node) {
+    public Boolean visit(IndexNode node) {
         return Boolean.FALSE;
     }
 
     @VisitorMethod
     @Override
-    public Boolean visitString(StringNode node) {
+    public Boolean visit(ResolveNode node) {
         return Boolean.TRUE;
     }
 
     @VisitorMethod
     @Override
-    public Boolean visitLambda(LambdaNode node) {
+    public Boolean visit(InlineNode node) {
         return Boolean.FALSE;
     }
 
     @VisitorMethod
     @Override
-    public Boolean visitUnary(UnaryNode node) {
+    public Boolean visit(FoldNode node) {
         return MirrorFactory.test(node.operand);
     }
 
     @VisitorMethod
     @Override
-    public Boolean visitNot(NotNode node) {
+    public Boolean visit(PrepareNode node) {
         return MirrorFactory.test(node.operand);
     }
 
     @VisitorMethod
     @Override
-    public Boolean visitGroup(GroupNode node) {
+    public Boolean visit(WrapNode node) {
         return MirrorFactory.test(node.inner);
     }
 
     @VisitorMethod
     @Override
-    public Boolean visitTernary(TernaryNode node) {
+    public Boolean visit(OrderNode node) {
         // All three parts are passed, not only the condition, in condition, whenTrue, whenFalse
         // order.
-        return MirrorFactory.testAll(new Node[]{node.condition, node.whenTrue, node.whenFalse});
+        return MirrorFactory.testAll(new Node2[]{node.condition, node.whenTrue, node.whenFalse});
     }
 
     @VisitorMethod
     @Override
-    public Boolean visitMethodCall(MethodCallNode node) {
+    public Boolean visit(QuoteNode node) {
         return Boolean.FALSE;
     }
 
     @VisitorMethod
     @Override
-    public Boolean visitNewInstance(NewInstanceNode node) {
+    public Boolean visit(NeutralizeNode node) {
         return Boolean.FALSE;
     }
 
     @VisitorMethod
     @Override
-    public Boolean visitBinary(BinaryNode node) {
+    public Boolean visit(WeighNode node) {
         return Boolean.FALSE;
     }
 
     @VisitorMethod
     @Override
-    public Boolean visitInstanceOf(InstanceOfNode node) {
+    public Boolean visit(HashNode node) {
         return Boolean.FALSE;
     }
 
     @VisitorMethod
     @Override
-    public Boolean visitClosure(ClosureNode node) {
+    public Boolean visit(EscapeNode node) {
         return Boolean.FALSE;
     }
 
     @VisitorMethod
     @Override
-    public Boolean visitInvocation(InvocationNode node) {
+    public Boolean visit(ArrayValueNode node) {
         return Boolean.FALSE;
     }
 
     @VisitorMethod
     @Override
-    public Boolean visitMap(MapNode node) {
+    public Boolean visit(ValidateNode node) {
         return Boolean.FALSE;
     }
 
     @VisitorMethod
     @Override
-    public Boolean visitSpread(SpreadNode node) {
+    public Boolean visit(ProduceNode node) {
         return Boolean.FALSE;
     }
 
     @VisitorMethod
     @Override
-    public Boolean visitCast(CastNode node) {
+    public Boolean visit(UnwrapNode node) {
         return MirrorFactory.test(node.value);
     }
 
     @VisitorMethod
     @Override
-    public Boolean visitFieldAccess(FieldAccess node) {
+    public Boolean visit(FieldAccess node) {
         // Both target and key are passed, target first.
-        return MirrorFactory.testAll(new Node[]{node.target, node.key});
+        return MirrorFactory.testAll(new Node2[]{node.target, node.key});
     }
 
     @VisitorMethod
     @Override
-    public Boolean visitThis(ThisNode node) {
+    public Boolean visit(WeaveNode node) {
         return Boolean.TRUE;
     }
 
     @VisitorMethod
     @Override
-    public Boolean visitSequence(SequenceNode node) {
+    public Boolean visit(SequenceNode node) {
         // The elements array is passed as given, so an empty or null array is handled by
         // MirrorFactory.
         return MirrorFactory.testAll(node.elements);
@@ -200,13 +200,13 @@ class BooleanVisitor2 implements NodeVisitor<Boolean> {
 
     @VisitorMethod
     @Override
-    public Boolean visitList(ListNode node) {
+    public Boolean visit(ListNode node) {
         return Boolean.TRUE;
     }
 
     @VisitorMethod
     @Override
-    public Boolean visitNumber(NumberNode node) {
+    public Boolean visit(FinishNode node) {
         return Boolean.TRUE;
     }
 

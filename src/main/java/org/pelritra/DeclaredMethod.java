@@ -1,12 +1,13 @@
 package org.pelritra;
 
-import org.alvenex.MemberInfo;
+import org.alvenex.MethodInfo;
+import org.codehaus.janino.Mod;
 
 class DeclaredMethod extends BaseMirror {
 
     final AnnotationInfo[] annotations;
     final ModifierSet visibility;
-    final MemberInfo descriptor;
+    final MethodInfo descriptor;
     final ClassNode2 returnType;
     final String name;
     final ClassNode2[] parameters;
@@ -14,7 +15,7 @@ class DeclaredMethod extends BaseMirror {
     final ReflectedClass owner;
 
     DeclaredMethod(ReflectedClass owner, AnnotationInfo[] annotations, ModifierSet visibility,
-                   MemberInfo descriptor, ClassNode2 returnType, String name,
+                   MethodInfo descriptor, ClassNode2 returnType, String name,
                    ClassNode2[] parameters, ClassNode2[] exceptions) {
         super(owner);
         this.owner = owner;
@@ -33,18 +34,18 @@ class DeclaredMethod extends BaseMirror {
     }
 
     @Override
-    public ModifierSet getVisibility() {
+    public ModifierSet getModifiers() {
         return visibility;
     }
 
     @Override
     public boolean isStatic() {
-        return AccessFlags.isStatic(descriptor.getAccessFlags());
+        return Mod.isStatic(descriptor.getAccessFlags());
     }
 
     @Override
-    public boolean isFinal() {
-        return AccessFlags.isFinal(descriptor.getAccessFlags());
+    public boolean isTransient() {
+        return Mod.isVarargs(descriptor.getAccessFlags());
     }
 
     @Override
@@ -58,17 +59,17 @@ class DeclaredMethod extends BaseMirror {
     }
 
     @Override
-    public ClassNode2[] getParameters() {
+    public ClassNode2[] getParameterTypes() {
         return parameters;
     }
 
     @Override
     public boolean isAbstract() {
-        return AccessFlags.isAbstract(descriptor.getAccessFlags());
+        return Mod.isAbstract(descriptor.getAccessFlags());
     }
 
     @Override
-    public ClassNode2[] getExceptions() {
+    public ClassNode2[] getExceptionTypes() {
         return exceptions;
     }
 

@@ -9,8 +9,11 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class FoldNode extends Node2 {
 
-    public FoldNode(Context location) {
+    public final Node2 operand;
+
+    public FoldNode(Context location, Node2 operand) {
         super(location);
+        this.operand = operand;
     }
 
     @Override

@@ -112,6 +112,19 @@ public class MirrorFactory extends Context {
         throw missing();
     }
 
+    /** The answer of {@link ExpressionEvaluator} for a part of an expression, or for all of its parts. */
+    static Boolean test(Node2 expression) {
+        throw missing();
+    }
+
+    static Boolean testAll(Node2[] expressions) {
+        throw missing();
+    }
+
+    static Boolean toBoolean(Object value) {
+        throw missing();
+    }
+
     /** The class that a type written in the source stands for. */
     static ClassNode2 resolveTypeSpec(MirrorFactory owner, TypeSpec n) throws ParseException2 {
         throw missing();

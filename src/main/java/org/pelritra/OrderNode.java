@@ -9,8 +9,15 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class OrderNode extends Node2 {
 
-    public OrderNode(Context location) {
+    public final Node2 condition;
+    public final Node2 whenTrue;
+    public final Node2 whenFalse;
+
+    public OrderNode(Context location, Node2 condition, Node2 whenTrue, Node2 whenFalse) {
         super(location);
+        this.condition = condition;
+        this.whenTrue = whenTrue;
+        this.whenFalse = whenFalse;
     }
 
     @Override

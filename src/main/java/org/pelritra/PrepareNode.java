@@ -9,8 +9,11 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class PrepareNode extends Node2 {
 
-    public PrepareNode(Context location) {
+    public final Node2 operand;
+
+    public PrepareNode(Context location, Node2 operand) {
         super(location);
+        this.operand = operand;
     }
 
     @Override

@@ -11,21 +11,23 @@ import java.util.logging.Logger;
 import org.CodecException;
 import org.ParseException2;
 import org.jetbrains.annotations.Nullable;
-import org.alvenex.AnnotationAttribute;
-import org.alvenex.AnnotationDefault;
+import org.alvenex.CallTarget;
+import org.alvenex.ConstantValueAttribute;
 import org.alvenex.Attribute;
-import org.alvenex.ClassConstant;
-import org.alvenex.ClassDefinition;
+import org.alvenex.ClassFile;
 import org.alvenex.ClearListener;
 import org.alvenex.Constant;
 import org.alvenex.FieldInfo;
-import org.alvenex.InnerClassEntry;
-import org.alvenex.InnerClassesAttribute;
+import org.alvenex.CodeAttribute;
+import org.alvenex.CodeItem;
 import org.alvenex.MethodInfo;
+import org.alvenex.PoolConstant;
 import org.alvenex.Tag;
 import org.alvenex.Utf8Constant;
-import org.parser.ClassParser;
-import org.parser.ParsedClass;
+import org.codehaus.janino.Descriptor;
+import org.codehaus.janino.Mod;
+import org.codehaus.janino.util.signature.SignatureParser;
+import org.codehaus.janino.util.signature.SignatureParser.ClassSignature;
 
 public class ReflectedClass extends ClassNode2 {
 
@@ -33,11 +35,11 @@ public class ReflectedClass extends ClassNode2 {
     private final Map constructorCache = new HashMap();
     private final Map typeCache = new HashMap();
     private final Map memberCache = new HashMap();
-    private final ClassDefinition definition;
+    private final ClassFile definition;
     private final TypeLoader loader;
     private final short flags;
     @Nullable
-    private final ParsedClass parsed;
+    private final ClassSignature parsed;
     private static final String[] encodedStrings;
     private static final String[] stringCache;
     private static final long[] encodedInts;
@@ -110,18 +112,18 @@ public class ReflectedClass extends ClassNode2 {
         LOG = Logger.getLogger(ReflectedClass.class.getName());
     }
 
-    public ReflectedClass(ClassDefinition include, TypeLoader loader0) {
+    public ReflectedClass(ClassFile include, TypeLoader loader0) {
         definition = include;
         loader = loader0;
         flags = include.accessFlags;
-        AnnotationAttribute include2 = include.getAnnotationAttribute();
+        CallTarget include2 = include.getAnnotationAttribute();
         if (include2 == null) {
             parsed = null;
         } else {
-            ClassParser parser = new ClassParser();
+            SignatureParser parser = new SignatureParser();
             try {
-                parsed = parser.parse(include2.parse(include));
-            } catch (org.parser.ParseError error) {
+                parsed = parser.decodeClassSignature(include2.parse(include));
+            } catch (SignatureParser.SignatureException error) {
                 throw new org.CodecException(decodeString(13585, 15030) + this + "", error);
             }
         }
@@ -130,30 +132,30 @@ public class ReflectedClass extends ClassNode2 {
     @Override
     protected FieldNode[] loadFields() throws org.ParseException2 {
         FieldNode[] g;
-        ParsedClass q2;
+        ClassSignature q2;
         q2 = parsed == null
                 ? null
                 : parsed;
         g = (q2 == null)
                 ? (g = new FieldNode[0])
-                : (g = new FieldNode[parsed.members.size()]);
+                : (g = new FieldNode[parsed.formalTypeParameters.size()]);
         for (int x = 0; x < g.length; x++) {
-            org.parser.ParsedMember t = (org.parser.ParsedMember) parsed.members.get(x);
+            SignatureParser.FormalTypeParameter t = parsed.formalTypeParameters.get(x);
             ParamInfo[] t2 = buildAnnotations(t);
             g[x] = new ReflectedFieldNode(this, t, t2);
         }
         return g;
     }
 
-    private ParamInfo[] buildAnnotations(org.parser.ParsedMember metadata) throws org.ParseException2 {
+    private ParamInfo[] buildAnnotations(SignatureParser.FormalTypeParameter metadata) throws org.ParseException2 {
         List lineOwner = new ArrayList();
-        if (metadata.annotations != null) {
-            lineOwner.add(resolveAnnotation(metadata.annotations));
+        if (metadata.classBound != null) {
+            lineOwner.add(resolveAnnotation(metadata.classBound));
         }
         return (ParamInfo[]) lineOwner.toArray(new ParamInfo[lineOwner.size()]);
     }
 
-    private ParamInfo resolveAnnotation(org.parser.ParsedAnnotation adds) throws org.ParseException2 {
+    private ParamInfo resolveAnnotation(SignatureParser.FieldTypeSignature adds) throws org.ParseException2 {
         ParamInfo r;
         r = (ParamInfo) adds.accept(new ParamBuilder(this));
         return r;
@@ -164,7 +166,7 @@ public class ReflectedClass extends ClassNode2 {
         List<ConstructorNode> g = new ArrayList();
         List<MethodInfo> n = definition.methodList;
         for (MethodInfo h : n) {
-            AbstractSignature m;
+            Object m;
             try {
                 m = buildMember(h);
             } catch (ClassNotFoundException ex) {
@@ -182,7 +184,7 @@ public class ReflectedClass extends ClassNode2 {
         List<BaseMirror> m = new ArrayList();
         List<MethodInfo> n = definition.methodList;
         for (MethodInfo h : n) {
-            AbstractSignature g;
+            Object g;
             try {
                 g = buildMember(h);
             } catch (ClassNotFoundException ex) {
@@ -213,12 +215,12 @@ public class ReflectedClass extends ClassNode2 {
     protected ClassNode2[] loadInterfaces() throws org.ParseException2 {
         ClassNode2[] key;
         List<ClassNode2> resId = new ArrayList();
-        InnerClassesAttribute elem = definition.getCodeAttribute();
+        CodeAttribute elem = definition.getCodeAttribute();
         if (elem == null) {
             key = new ClassNode2[0];
         } else {
-            List<InnerClassEntry> s = elem.getEntries();
-            for (InnerClassEntry a : s) {
+            List<CodeItem> s = elem.getItems();
+            for (CodeItem a : s) {
                 if (a.outerClassIndex == definition.thisClass) {
                     try {
                         resId.add(resolveTypeByIndex(a.innerClassIndex));
@@ -236,11 +238,11 @@ public class ReflectedClass extends ClassNode2 {
     @Nullable
     protected ClassNode2 loadEnclosingClass() throws org.ParseException2 {
         ClassNode2 entityId;
-        InnerClassesAttribute s = definition.getCodeAttribute();
+        CodeAttribute s = definition.getCodeAttribute();
         entityId = null;
         if (s != null) {
-            List<InnerClassEntry> schema = s.getEntries();
-            for (InnerClassEntry li : schema) {
+            List<CodeItem> schema = s.getItems();
+            for (CodeItem li : schema) {
                 // only the entry that describes this class counts
                 if (li.innerClassIndex != definition.thisClass) {
                     continue;
@@ -264,11 +266,11 @@ public class ReflectedClass extends ClassNode2 {
     @Nullable
     protected ClassNode2 loadDeclaringClass() throws org.ParseException2 {
         ClassNode2 comp;
-        InnerClassesAttribute kid = definition.getCodeAttribute();
+        CodeAttribute kid = definition.getCodeAttribute();
         comp = null;
         if (kid != null) {
-            List<InnerClassEntry> seg = kid.getEntries();
-            for (InnerClassEntry inst : seg) {
+            List<CodeItem> seg = kid.getItems();
+            for (CodeItem inst : seg) {
                 // only the entry that describes this class counts
                 if (inst.innerClassIndex != definition.thisClass) {
                     continue;
@@ -277,7 +279,7 @@ public class ReflectedClass extends ClassNode2 {
                 if (tidx == 0) {
                     break;
                 }
-                if (!AccessFlags.hasLocalFlag(inst.innerFlags)) {
+                if (!Mod.isStatic(inst.innerAccessFlags)) {
                     try {
                         comp = resolveTypeByIndex(inst.outerClassIndex);
                     } catch (ClassNotFoundException con) {
@@ -312,7 +314,7 @@ public class ReflectedClass extends ClassNode2 {
 
     @Override
     public boolean isInnerClass() {
-        return AccessFlags.hasInnerClassFlag(flags);
+        return Mod.isFinal(flags);
     }
 
     @Override
@@ -322,22 +324,22 @@ public class ReflectedClass extends ClassNode2 {
 
     @Override
     public boolean isSynthetic() {
-        return AccessFlags.hasSyntheticFlag(flags);
+        return Mod.isSynthetic(flags);
     }
 
     @Override
     protected String loadName() {
-        return TypeNames.toDottedName(definition.getClassName());
+        return Descriptor.fromClassName(definition.getClassName());
     }
 
     @Override
     public boolean isEnum() {
-        return AccessFlags.hasEnumFlag(flags);
+        return Mod.isEnum(flags);
     }
 
     @Override
     public boolean isAnnotation() {
-        return AccessFlags.hasAnnotationFlag(flags);
+        return Mod.isInterface(flags);
     }
 
     @Override
@@ -357,7 +359,7 @@ public class ReflectedClass extends ClassNode2 {
 
     @Override
     @Nullable
-    protected ClassNode2 getComponentType() {
+    protected ClassNode2 loadComponentType() {
         return null;
     }
 
@@ -366,7 +368,7 @@ public class ReflectedClass extends ClassNode2 {
         return buildConstructors(definition.getAnnotations(true));
     }
 
-    private AnnotationInfo[] buildConstructors(org.alvenex.AnnotationEntry[] ai) throws org.ParseException2 {
+    private AnnotationInfo[] buildConstructors(org.alvenex.Annotation[] ai) throws org.ParseException2 {
         AnnotationInfo[] r;
         r = ai.length == 0
                 ? new AnnotationInfo[0]
@@ -377,11 +379,16 @@ public class ReflectedClass extends ClassNode2 {
         return r;
     }
 
-    private AnnotationInfo buildConstructor(org.alvenex.AnnotationEntry entry) throws org.ParseException2 {
+    private AnnotationInfo buildConstructor(org.alvenex.Annotation entry) throws org.ParseException2 {
         Map<String, Object> h = new HashMap();
-        for (Map.Entry o : (Set<Map.Entry>) entry.elements.entrySet()) {
+        for (Map.Entry o : entry.values.entrySet()) {
             Short g = (Short) o.getKey();
-            Object r = ((Tag) o.getValue()).accept(new ValueBuilder(this));
+            Object r;
+            try {
+                r = ((Tag) o.getValue()).accept(new ValueBuilder(this));
+            } catch (Throwable ex) {
+                throw new CodecException(ex.getMessage(), ex);
+            }
             h.put(definition.getUtf8Text(g), r);
         }
         AnnotationInfo returned = new ReflectedAnnotation(this, h, entry);
@@ -392,14 +399,14 @@ public class ReflectedClass extends ClassNode2 {
         int frLock = 1;
         while (frLock < definition.getConstantCount()) {
             Constant object_id = definition.getConstant((short) frLock);
-            if (object_id instanceof ClassConstant) {
+            if (object_id instanceof Utf8Constant) {
                 resolveTypeByIndex((short) frLock);
-            } else if (object_id instanceof Utf8Constant) {
-                String cl = ((Utf8Constant) object_id).resolveText(definition);
+            } else if (object_id instanceof PoolConstant) {
+                String cl = ((PoolConstant) object_id).resolveText(definition);
                 if (cl.charAt(0) == decodeInt(24428, 8021850222998093578L)) {
                     PathSpec path = new PathSpec(cl);
                     loadType(path.tail);
-                    for (String arg : path.arguments) {
+                    for (String arg : path.parts) {
                         loadType(arg);
                     }
                 } else {
@@ -415,10 +422,10 @@ public class ReflectedClass extends ClassNode2 {
 
     private ClassNode2 resolveTypeByIndex(short cid) throws ClassNotFoundException {
         LOG.entering(null, decodeString(13591, -15158), cid);
-        String key = definition.getClassConstant(cid).resolveName(definition);
+        String key = definition.getUtf8Constant(cid).getName(definition);
         try {
             String qname;
-            qname = TypeNames.fromDescriptor(key);
+            qname = Descriptor.fromInternalForm(key);
             return loadType(qname);
         } catch (RuntimeException ex) {
             throw new RuntimeException(decodeString(13584, -23181)
@@ -452,27 +459,27 @@ public class ReflectedClass extends ClassNode2 {
         return g;
     }
 
-    private AbstractSignature buildMember(MethodInfo method) throws ClassNotFoundException {
+    private Object buildMember(MethodInfo method) throws ClassNotFoundException {
         PathSpec spec;
-        AbstractSignature junk = (AbstractSignature) memberCache.get(method);
+        Object junk = memberCache.get(method);
         if (junk != null) {
             return junk;
         }
         String methodName = (method).getName();
         spec = new PathSpec(method.getDescriptor());
         ClassNode2 returnType = loadType(spec.tail);
-        ClassNode2[] args = new ClassNode2[spec.arguments.length];
+        ClassNode2[] args = new ClassNode2[spec.parts.length];
         for (int x = 0; x < args.length; x++) {
-            args[x] = loadType(spec.arguments[x]);
+            args[x] = loadType(spec.parts[x]);
         }
         ClassNode2[] e;
         e = null;
         for (Attribute t : method.getAttributes()) {
             if (t instanceof ClearListener) {
-                org.alvenex.ClassConstant[] r = ((ClearListener) t).resolveExceptions(definition);
+                Utf8Constant[] r = ((ClearListener) t).resolveExceptions(definition);
                 e = new ClassNode2[r.length];
                 for (int x = 0; x < e.length; x++) {
-                    String sname = TypeNames.fromDescriptor(r[x].resolveName(definition));
+                    String sname = Descriptor.fromInternalForm(r[x].getName(definition));
                     e[x] = loadType(sname);
                 }
             }
@@ -488,7 +495,7 @@ public class ReflectedClass extends ClassNode2 {
         } catch (org.ParseException2 ex) {
             throw new CodecException(ex.getMessage(), ex);
         }
-        AbstractSignature renClass = null;
+        Object renClass = null;
         if (decodeString(13589, 2489).equals(methodName)) {
             renClass = new ReflectedConstructor(this, method, args, e, accessFlags, annoInfo);
             memberCache.put(method, renClass);
@@ -510,18 +517,18 @@ public class ReflectedClass extends ClassNode2 {
         p2 = fl.resolveName(definition);
         ClassNode2 defaultHandler;
         defaultHandler = loadType(fl.resolveType(definition));
-        AnnotationDefault ad;
+        ConstantValueAttribute ad;
         ad = null;
         for (Attribute attr : fl.getAttributes()) {
-            if (attr instanceof AnnotationDefault) {
-                ad = (AnnotationDefault) attr;
+            if (attr instanceof ConstantValueAttribute) {
+                ad = (ConstantValueAttribute) attr;
                 break;
             }
         }
         final Object pl;
         pl = ad == null
                 ? nullNode
-                : ad.defaultValue(definition).resolveValue(definition);
+                : ad.defaultValue(definition).getValue(definition);
         final ModifierSet flags;
         flags = toVisibility(fl.getAccessFlags());
         AnnotationInfo[] annoInfo;
@@ -537,11 +544,11 @@ public class ReflectedClass extends ClassNode2 {
 
     private static ModifierSet toVisibility(short flags) {
         ModifierSet rseed;
-        rseed = AccessFlags.hasFlagOne(flags)
+        rseed = ShortFlags.hasFlagOne(flags)
                 ? ModifierSet.PUBLIC
-                : AccessFlags.hasFlagFour(flags)
+                : ShortFlags.hasFlagFour(flags)
                 ? ModifierSet.PROTECTED
-                : AccessFlags.hasFlagTwo(flags)
+                : ShortFlags.hasFlagTwo(flags)
                 ? ModifierSet.PRIVATE
                 : ModifierSet.DEFAULT;
         return rseed;
@@ -551,7 +558,7 @@ public class ReflectedClass extends ClassNode2 {
         return include.loader;
     }
 
-    static ClassDefinition getDefinition(ReflectedClass include) {
+    static ClassFile getDefinition(ReflectedClass include) {
         return include.definition;
     }
 

@@ -9,8 +9,11 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class SequenceNode extends Node2 {
 
-    public SequenceNode(Context location) {
+    public final Node2[] elements;
+
+    public SequenceNode(Context location, Node2[] elements) {
         super(location);
+        this.elements = elements;
     }
 
     @Override

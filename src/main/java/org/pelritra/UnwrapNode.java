@@ -9,8 +9,11 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class UnwrapNode extends Node2 {
 
-    public UnwrapNode(Context location) {
+    public final Node2 value;
+
+    public UnwrapNode(Context location, Node2 value) {
         super(location);
+        this.value = value;
     }
 
     @Override

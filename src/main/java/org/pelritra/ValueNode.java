@@ -7,6 +7,12 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class ValueNode {
 
+    public final Object value;
+
+    public ValueNode(Object value) {
+        this.value = value;
+    }
+
     @Nullable
     public Object accept(ExprVisitor visitor) throws Throwable {
         return visitor.visitValueNode(this);

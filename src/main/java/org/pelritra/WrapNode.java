@@ -9,8 +9,11 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class WrapNode extends Node2 {
 
-    public WrapNode(Context location) {
+    public final Node2 inner;
+
+    public WrapNode(Context location, Node2 inner) {
         super(location);
+        this.inner = inner;
     }
 
     @Override

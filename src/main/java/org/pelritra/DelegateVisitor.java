@@ -1,0 +1,54 @@
+package org.pelritra;
+
+/**
+ * STAND-IN: the part of the unit compiler that answers {@link ExpressionEvaluator}'s question for the
+ * expressions that can be assigned to. Its logic is not in the sources (see {@link MirrorFactory}),
+ * so each kind throws UnsupportedOperationException.
+ */
+final class DelegateVisitor implements TermVisitor {
+
+    final ExpressionEvaluator owner;
+
+    DelegateVisitor(ExpressionEvaluator owner) {
+        this.owner = owner;
+    }
+
+    private static UnsupportedOperationException missing() {
+        return new UnsupportedOperationException("the unit compiler is not in the sources");
+    }
+
+    @Override
+    public Object visitPair(Pair n) {
+        throw missing();
+    }
+
+    @Override
+    public Object visitMember(Member n) {
+        throw missing();
+    }
+
+    @Override
+    public Object visitParenthesized(Parenthesized n) {
+        throw missing();
+    }
+
+    @Override
+    public Object visitQualifiedName(QualifiedName n) {
+        throw missing();
+    }
+
+    @Override
+    public Object visitJoin(JoinNode n) {
+        throw missing();
+    }
+
+    @Override
+    public Object visitBind(BindNode n) {
+        throw missing();
+    }
+
+    @Override
+    public Object visitQuery(QueryNode n) {
+        throw missing();
+    }
+}
