@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.TreeSet;
+import org.CodecException;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -47,5 +48,21 @@ class CharSeqWrapperTest {
         assertEquals("b", it.next());
         assertEquals("c", it.next());
         assertThrows(IterationException.class, it::hasNext);
+    }
+
+    @Test
+    void concatenatedIteratorRunsThroughIteratorsCollectionsAndArraysInTurn() {
+        Iterator it = new ConcatenatedIterator(new Object[] {
+                Arrays.asList("a").iterator(), Arrays.asList(), Arrays.asList("b", "c"), new Object[] {"d"}, 42});
+        List<Object> seen = new ArrayList<>();
+        assertThrows(CodecException.class, () -> it.forEachRemaining(seen::add));
+        assertEquals(Arrays.asList("a", "b", "c", "d"), seen);
+    }
+
+    @Test
+    void ofTypeKeepsOnlyTheInstancesOfTheType() {
+        List<Object> kept = new ArrayList<>();
+        IteratorUtils.ofType(Arrays.asList("a", 1, null, 2L, "b"), Number.class).forEach(kept::add);
+        assertEquals(Arrays.asList(1, 2L), kept);
     }
 }
