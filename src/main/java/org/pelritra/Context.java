@@ -24,7 +24,7 @@ public class Context {
      * STAND-IN: the members below belong to the unit compiler, whose logic is not in the sources
      * (see MirrorFactory); each throws UnsupportedOperationException.
      */
-    private static UnsupportedOperationException missing() {
+    static UnsupportedOperationException missing() {
         return new UnsupportedOperationException("the unit compiler is not in the sources");
     }
 

@@ -13,42 +13,38 @@ final class DelegateVisitor implements TermVisitor {
         this.owner = owner;
     }
 
-    private static UnsupportedOperationException missing() {
-        return new UnsupportedOperationException("the unit compiler is not in the sources");
-    }
-
     @Override
     public Object visitPair(Pair n) {
-        throw missing();
+        throw Context.missing();
     }
 
     @Override
     public Object visitMember(Member n) {
-        throw missing();
+        throw Context.missing();
     }
 
     @Override
     public Object visitParenthesized(Parenthesized n) {
-        throw missing();
+        throw Context.missing();
     }
 
     @Override
     public Object visitQualifiedName(QualifiedName n) {
-        throw missing();
+        throw Context.missing();
     }
 
     @Override
     public Object visitJoin(JoinNode n) {
-        throw missing();
+        throw Context.missing();
     }
 
     @Override
     public Object visitBind(BindNode n) {
-        throw missing();
+        throw Context.missing();
     }
 
     @Override
     public Object visitQuery(QueryNode n) {
-        throw missing();
+        throw Context.missing();
     }
 }

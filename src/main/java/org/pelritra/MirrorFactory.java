@@ -11,10 +11,6 @@ import org.ParseException2;
  */
 public class MirrorFactory extends Context {
 
-    private static UnsupportedOperationException missing() {
-        return new UnsupportedOperationException("the unit compiler is not in the sources");
-    }
-
     /** Whether the expression is a constant. */
     static Boolean analyzeDeclaration(MirrorFactory owner, Declaration n) throws ParseException2 {
         throw missing();
@@ -190,11 +186,6 @@ public class MirrorFactory extends Context {
     }
 
     static void processParenthesized(MirrorFactory owner, Parenthesized n) throws ParseException2 {
-        throw missing();
-    }
-
-    /** The parts of a method mirror made from its declaration in the source. */
-    static AnnotationInfo[] annotationsOf(MirrorFactory owner, AnnotationDecl[] annotations) throws ParseException2 {
         throw missing();
     }
 
