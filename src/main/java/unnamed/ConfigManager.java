@@ -38,8 +38,9 @@ public final class ConfigManager {
     }
 
     public synchronized void save() {
+        Settings6 current = getSettings();
         try (Writer writer = new OutputStreamWriter(new FileOutputStream(file), StandardCharsets.UTF_8)) {
-            xstream.toXML(getSettings(), writer);
+            xstream.toXML(current, writer);
         } catch (IOException e) {
             throw new IllegalStateException("settings not saved: " + file, e);
         }

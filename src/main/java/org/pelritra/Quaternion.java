@@ -5,8 +5,9 @@ import java.util.List;
 
 /**
  * The bytecode of one method while it is generated: a growing byte buffer with an insertion point.
- * The insertion point is the end of the buffer or one of its {@link Checkpoint}s; making space there
- * moves every checkpoint at or behind it.
+ * The insertion point is the end of the buffer or one of its {@link Checkpoint}s; making space at a
+ * checkpoint moves it, the checkpoints made after it at its offset and every checkpoint behind it;
+ * appending at the end moves none.
  */
 public class Quaternion {
 
@@ -36,9 +37,10 @@ public class Quaternion {
         System.arraycopy(code, 0, grown, 0, at);
         System.arraycopy(code, at, grown, at + count, code.length - at);
         code = grown;
+        int from = checkpoints.indexOf(current);
         for (int i = 0; i < checkpoints.size(); i++) {
             Checkpoint c = (Checkpoint) checkpoints.get(i);
-            if (c.length >= at) {
+            if (c.length > at || c.length == at && from >= 0 && i >= from) {
                 c.length += count;
             }
         }

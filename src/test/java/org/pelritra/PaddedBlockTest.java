@@ -32,4 +32,18 @@ class PaddedBlockTest {
         assertEquals(4, block.length);
         assertEquals(4, Quaternion.getBuffer(code).length);
     }
+
+    @Test
+    void aBlockFollowedByAppendedCodeIsPaddedWhereItStands() {
+        Quaternion code = new Quaternion();
+        code.pad(2);
+        PaddedBlock block = new PaddedBlock(code);
+        code.pad(3);
+        System.arraycopy(new byte[] {1, 2, 3}, 0, Quaternion.getBuffer(code), 2, 3);
+
+        block.align();
+
+        assertEquals(4, block.length);
+        assertArrayEquals(new byte[] {0, 0, 0, 0, 1, 2, 3}, Quaternion.getBuffer(code));
+    }
 }
