@@ -4,6 +4,7 @@ import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.FontMetrics;
+import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Point;
 import java.awt.Toolkit;
@@ -150,6 +151,31 @@ public class ActionHandler3 extends JComponent {
 
     private static Annotation reversed(Annotation style) {
         return new OptionsBuilder(style).setFlag(TextDecoration.INVERSE, !style.hasFlag(TextDecoration.INVERSE)).build();
+    }
+
+    /** Fills the background, then hands each styled run of each screen line to a renderer made for this paint. */
+    @Override
+    protected void paintComponent(Graphics g) {
+        g.setColor(getBackground());
+        g.fillRect(0, 0, getWidth(), getHeight());
+        GlyphRenderer renderer = new GlyphRenderer(this, (Graphics2D) g);
+        document.beginUpdate();
+        try {
+            for (int row = 0; row < document.getRows(); row++) {
+                int line = row + spacing;
+                if (line < -document.getHistorySize()) {
+                    continue;
+                }
+                int[] column = new int[1];
+                document.getLine(line).forEachSpan(span -> {
+                    renderer.drawSegment(column[0], line, span.getStyle(), span.getText(), spacing);
+                    column[0] += span.length();
+                });
+                renderer.drawTail(column[0], line, column[0], spacing);
+            }
+        } finally {
+            document.endUpdate();
+        }
     }
 
     /** Fills the cells of the run with its background and draws its characters over it. */

@@ -14,6 +14,35 @@ import org.junit.jupiter.api.Test;
 class TerminalPanelTest {
 
     @Test
+    void thePanelDrawsItsBackgroundAndTheTextOfItsScreenLines() {
+        ActionHandler3 canvas = new ActionHandler3();
+        ActionHost host = new ActionHost(canvas, new ActionHost.Theme(null, null));
+        canvas.setBackground(Color.BLUE);
+        Fragment line = new Fragment();
+        line.append(new Line3(Annotation.PLAIN, new Config3("HELLO")));
+        ActionHandler3.getModel(canvas).getScreen().add(line);
+        host.setSize(1000, 400);
+        host.doLayout();
+        BufferedImage image = new BufferedImage(canvas.getWidth(), canvas.getHeight(), BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        int cell = g.getFontMetrics(canvas.getFont()).charWidth('W');
+        int height = g.getFontMetrics(canvas.getFont()).getHeight();
+
+        canvas.paint(g);
+
+        int text = 0;
+        for (int x = 0; x < 5 * cell; x++) {
+            for (int y = 0; y < height; y++) {
+                text += image.getRGB(x, y) == Color.LIGHT_GRAY.getRGB() ? 1 : 0;
+            }
+        }
+        assertNotEquals(0, text);
+        assertEquals(Color.BLUE.getRGB(), image.getRGB(cell * 5 + 1, 1));
+        assertEquals(Color.BLUE.getRGB(), image.getRGB(1, height * 3));
+        assertEquals(Color.BLUE.getRGB(), image.getRGB(canvas.getWidth() - 1, canvas.getHeight() - 1));
+    }
+
+    @Test
     void selectedCellsArePaintedReversed() {
         ActionHandler3 panel = new ActionHandler3();
         panel.setSelection(new CaretAction(new TextPosition(2, 0)));
