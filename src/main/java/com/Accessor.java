@@ -22,6 +22,11 @@ public class Accessor {
         return writers.put(type, writer) == null;
     }
 
+    /** The writer set for exactly this class, or null. */
+    public ValueWriter getWriter(Class type) {
+        return writers.get(type);
+    }
+
     /** Sets the filter applied to values of a class. */
     public void register(Class type, Matchable filter) {
         filters.put(type, filter);

@@ -1,5 +1,7 @@
 package com;
 
+import java.math.BigDecimal;
+import java.math.BigInteger;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -255,10 +257,10 @@ public class JsonObject extends LinkedHashMap<String, Object> {
                 throw error("value expected");
             }
             if (number.indexOf('.') >= 0 || number.indexOf('e') >= 0 || number.indexOf('E') >= 0) {
-                return Double.valueOf(number);
+                return new BigDecimal(number);
             }
-            long value = Long.parseLong(number);
-            return value == (int) value ? (Object) Integer.valueOf((int) value) : (Object) Long.valueOf(value);
+            BigInteger value = new BigInteger(number);
+            return value.bitLength() < 32 ? (Object) value.intValue() : value.bitLength() < 64 ? (Object) value.longValue() : value;
         }
 
         private Object literal(String word, Object value) {

@@ -1,8 +1,14 @@
 package com;
 
+import java.beans.IntrospectionException;
+import java.beans.Introspector;
+import java.beans.PropertyDescriptor;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.IdentityHashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -45,14 +51,26 @@ public class SerializerContext extends ProcessorRegistry {
     }
 
     public void writeObject(Object value) {
+        ValueWriter registered = value == null ? null : Accessor.getDefault().getWriter(value.getClass());
         if (value == null) {
+            writer.writeNull();
+        } else if (registered != null) {
+            try {
+                registered.write(this, value, null, null, 0);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        } else if (value instanceof Float) {
+            writer.writeFloat((Float) value, false);
+        } else if (value instanceof Double && !Double.isFinite((Double) value)) {
             writer.writeNull();
         } else if (value instanceof Number || value instanceof Boolean) {
             writer.write(value.toString());
-        } else if (value instanceof Map) {
+        } else if (value instanceof Map || propertyOrder(value.getClass()) != null) {
+            Map<?, ?> fields = value instanceof Map ? (Map<?, ?>) value : properties(value);
             writer.write('{');
             boolean first = true;
-            for (Map.Entry e : ((Map<?, ?>) value).entrySet()) {
+            for (Map.Entry e : fields.entrySet()) {
                 String key = String.valueOf(e.getKey());
                 if (!runPreChecks(this, value, key) || !runPropertyFilters(this, value, key, e.getValue())) {
                     continue;
@@ -80,5 +98,34 @@ public class SerializerContext extends ProcessorRegistry {
         } else {
             writer.writeString(value.toString());
         }
+    }
+
+    /** The property order a JSON model class is annotated with, or null for a class that is none. */
+    private static String[] propertyOrder(Class<?> type) {
+        JsonModel model = type.getAnnotation(JsonModel.class);
+        GeoJsonType geoJson = type.getAnnotation(GeoJsonType.class);
+        return model != null ? model.propertyOrder() : geoJson != null ? geoJson.properties() : null;
+    }
+
+    /** The bean's getter values by property name: the annotated names first, in their order, then the rest. */
+    private static Map<String, Object> properties(Object bean) {
+        Map<String, Object> values = new LinkedHashMap<>();
+        Map<String, Object> fields = new LinkedHashMap<>();
+        try {
+            for (PropertyDescriptor p : Introspector.getBeanInfo(bean.getClass(), Object.class).getPropertyDescriptors()) {
+                if (p.getReadMethod() != null) {
+                    values.put(p.getName(), p.getReadMethod().invoke(bean));
+                }
+            }
+        } catch (IntrospectionException | ReflectiveOperationException e) {
+            throw new JsonException(e.getMessage(), e);
+        }
+        for (String name : propertyOrder(bean.getClass())) {
+            if (values.containsKey(name)) {
+                fields.put(name, values.remove(name));
+            }
+        }
+        fields.putAll(values);
+        return fields;
     }
 }

@@ -45,4 +45,10 @@ class JsonPathTest {
         assertFalse(new CompositeCondition(has, above, true).test(ctx, items, items, items.get(0)));
         assertTrue(new CompositeCondition(has, above, false).test(ctx, items, items, items.get(2)));
     }
+
+    @Test
+    void decimalComparesWithTheResolvedSize() {
+        Predicate2 aboveSize = new ComparisonCondition("n", false, IntegerResolver.INSTANCE, ComparisonOperator.GT);
+        assertTrue(aboveSize.test(ctx, doc, doc, doc.get(2)));
+    }
 }

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import com.google.common.collect.ArrayListMultimap;
 import com.google.common.collect.Multimap;
 import java.lang.reflect.Type;
+import java.math.BigInteger;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -52,6 +53,11 @@ class JsonReadTest {
                 () -> CharacterSerializer.INSTANCE.deserialize(new JsonReader("\"ab\""), Character.class, null));
         assertThrows(JsonException.class, () -> new JsonReader("{\"a\":").readValue());
         assertThrows(JsonException.class, () -> new JsonReader("[1]").readMap());
+    }
+
+    @Test
+    void integerPastLongIsReadAsBigInteger() {
+        assertEquals(new BigInteger("12345678901234567890"), new JsonReader("12345678901234567890").readValue());
     }
 
     @Test

@@ -39,6 +39,36 @@ class JsonWriteTest {
     }
 
     @Test
+    void registeredWriterWritesItsClass() {
+        ArrayListMultimap<String, Integer> multimap = ArrayListMultimap.create();
+        multimap.put("k", 1);
+        Accessor.getDefault().canAccess(ArrayListMultimap.class, MultimapConverter.INSTANCE);
+        SerializerContext ctx = new SerializerContext(new JsonWriter());
+        ctx.writeObject(List.of(multimap));
+        assertEquals("[{\"k\":[1]}]", ctx.writer.toString());
+    }
+
+    @Test
+    void nonFiniteFloatsAreWrittenAsNull() {
+        SerializerContext ctx = new SerializerContext(new JsonWriter());
+        ctx.writeObject(Arrays.asList(Double.NaN, Float.POSITIVE_INFINITY, 1.5f));
+        assertEquals("[null,null,1.5]", ctx.writer.toString());
+    }
+
+    @Test
+    void modelIsWrittenAsItsGettersInTheAnnotatedOrder() {
+        Point3 point = new Point3();
+        point.setCoordinates(new double[] {1.5, 2});
+        Feature feature = new Feature();
+        feature.setId("f");
+        feature.setGeometry(point);
+        SerializerContext ctx = new SerializerContext(new JsonWriter());
+        ctx.writeObject(feature);
+        assertEquals("{\"type\":\"\",\"id\":\"f\",\"bbox\":null,\"properties\":{},\"geometry\":"
+                + "{\"type\":\"Point\",\"bbox\":null,\"coordinates\":[1.5,2.0]}}", ctx.writer.toString());
+    }
+
+    @Test
     void keyResolversAndFeaturesApply() {
         SerializerContext ctx = new SerializerContext(new JsonWriter());
         ctx.addHandler(new CapitalizingResolver());
