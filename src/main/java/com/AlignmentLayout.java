@@ -121,7 +121,7 @@ public class AlignmentLayout implements LayoutManager, Serializable {
 					case 1:
 						// The shift binds after the subtraction, so the spare width is halved:
 						// width 100, preferred 40 and insets 10/10 give x = 30.
-						x = (size.width - prefSize.width >> 1) + insets.left - insets.right;
+						x = (size.width - prefSize.width - insets.left - insets.right >> 1) + insets.left;
 						break;
 
 					case 2:
@@ -165,7 +165,7 @@ public class AlignmentLayout implements LayoutManager, Serializable {
 				case 1:
 					// The same halving as the vertical case: height 60, preferred 20 and insets
 					// 5/5 give y = 20.
-					y = (size.height - prefSize.height >> 1) + insets.top - insets.bottom;
+					y = (size.height - prefSize.height - insets.top - insets.bottom >> 1) + insets.top;
 					break;
 
 				case 2:
@@ -220,7 +220,9 @@ public class AlignmentLayout implements LayoutManager, Serializable {
 			}
 
 			// n children need only n-1 gaps: heights 20 and 30 with gap 5 give 20+5+30+5-5 = 55.
-			height -= this.gap;
+			if (children.length > 0) {
+				height -= this.gap;
+			}
 		} else {
 			if (flag == 0) {
 				start = 0;
@@ -240,7 +242,9 @@ public class AlignmentLayout implements LayoutManager, Serializable {
 			}
 
 			// One trailing gap is removed, as for the vertical height above.
-			width -= this.gap;
+			if (children.length > 0) {
+				width -= this.gap;
+			}
 		}
 
 		final Insets insets = parent.getInsets();
@@ -272,7 +276,9 @@ public class AlignmentLayout implements LayoutManager, Serializable {
 				height += dim.height + this.gap;
 			}
 
-			height -= this.gap;
+			if (children.length > 0) {
+				height -= this.gap;
+			}
 		} else {
 			if (key != 0) {
 				start = 0;
@@ -291,7 +297,9 @@ public class AlignmentLayout implements LayoutManager, Serializable {
 				}
 			}
 
-			width -= this.gap;
+			if (children.length > 0) {
+				width -= this.gap;
+			}
 		}
 
 		final Insets insets = parent.getInsets();

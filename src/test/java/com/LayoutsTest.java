@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import java.awt.Dimension;
 import java.awt.Rectangle;
 
+import javax.swing.BorderFactory;
 import javax.swing.JComponent;
 import javax.swing.JPanel;
 
@@ -83,6 +84,14 @@ class LayoutsTest {
         panel(new AlignmentLayout(1, 4, 5), 100, 60, first, second);
         assertEquals(new Rectangle(0, 50, 30, 10), first.getBounds());
         assertEquals(new Rectangle(35, 40, 40, 20), second.getBounds());
+
+        JPanel inset = new JPanel(new AlignmentLayout(0, 1, 5));
+        inset.setBorder(BorderFactory.createEmptyBorder(0, 10, 0, 0));
+        assertEquals(new Dimension(10, 0), inset.getPreferredSize());
+        inset.add(first);
+        inset.setSize(100, 60);
+        inset.doLayout();
+        assertEquals(new Rectangle(40, 0, 30, 10), first.getBounds());
     }
 
     @Test
