@@ -100,9 +100,11 @@ public class Vector3 extends Tuple3 {
 	 */
 	public void cross(Vector3 v1, Vector3 v2) {
 		// Example: v1 = (1,0,0) and v2 = (0,1,0) give (0,0,1).
-		x = v1.y * v2.z - v1.z * v2.y;
-		y = v1.z * v2.x - v1.x * v2.z;
+		float cx = v1.y * v2.z - v1.z * v2.y;
+		float cy = v1.z * v2.x - v1.x * v2.z;
 		z = v1.x * v2.y - v1.y * v2.x;
+		x = cx;
+		y = cy;
 	}
 
 	/**

@@ -48,6 +48,9 @@ class QuaternionTest {
         Vector3 v = new Vector3();
         v.cross(new Vector3(1, 0, 0), new Vector3(0, 1, 0));
         assertEquals(1f, v.z, 1e-6f);
+        Vector3 u = new Vector3(1, 0, 0);
+        u.cross(u, new Vector3(0, 1, 0));
+        assertEquals(1f, u.z, 1e-6f);
         assertEquals((float) Math.PI / 2, new Vector3(2, 0, 0).angle(new Vector3(0, 0, 3)), 1e-6f);
         Vector4 w = new Vector4(3, 0, 4, 0);
         w.normalize();
