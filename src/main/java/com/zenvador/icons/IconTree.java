@@ -5,6 +5,7 @@ import com.FileNames;
 import com.Filter2;
 import com.ReflectUtil;
 
+import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -162,6 +163,9 @@ public class IconTree {
             }
             n = marks != null ? n.getChild(part) : n;
         }
+        if (n == null) {
+            return;
+        }
         n.setIcon(icon);
         // Nodes are touched only while a panel is active.
         if (BasePanel.getActive() != null) {
@@ -179,10 +183,32 @@ public class IconTree {
     }
     
     /**
-     * Each call opens a new ZipFile on the current zipPath, so zipPath must be set first.
+     * Each call opens a new ZipFile on the current zipPath, so zipPath must be set first; closing
+     * the returned stream closes it.
      */
     public InputStream openEntry(JarNode node) throws IOException {
         String p = getZipPath();
-        return new ZipFile(p).getInputStream(node.entry());
+        final ZipFile zip = new ZipFile(p);
+        InputStream in;
+        try {
+            in = zip.getInputStream(node.entry());
+        } catch (IOException | RuntimeException e) {
+            zip.close();
+            throw e;
+        }
+        if (in == null) {
+            zip.close();
+            return null;
+        }
+        return new FilterInputStream(in) {
+            @Override
+            public void close() throws IOException {
+                try {
+                    super.close();
+                } finally {
+                    zip.close();
+                }
+            }
+        };
     }
 }
