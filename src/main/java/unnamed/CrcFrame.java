@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.Arrays;
 
 /** A ZModem data subpacket: its data and the ZCRCE, ZCRCG, ZCRCQ or ZCRCW code that ends it. */
-public class CrcFrame extends Frame2 {
+public class CrcFrame extends ZmodemFrame {
 	private final ControlCodes type;
 	private final byte[] data;
 

@@ -4,7 +4,7 @@ package unnamed;
  * A ZModem header: its start code (ZBIN, ZHEX or ZBIN32, after any ZPAD bytes), the frame type and four
  * flag bytes; a hex header carries them as hex digit pairs.
  */
-public class DataFrame extends Frame2 {
+public class DataFrame extends ZmodemFrame {
 	private final ControlCodes type;
 	private final DataSize dataSize;
 	private final byte[] flags = new byte[4];

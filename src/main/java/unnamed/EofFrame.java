@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Five or more CAN bytes in a row: the sender cancelled the transfer. */
-public class EofFrame extends Frame2 {
+public class EofFrame extends ZmodemFrame {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The "OO" that ends the session after ZFIN. */
-public class SessionEndFrame extends Frame2 {
+public class SessionEndFrame extends ZmodemFrame {
 }

@@ -57,7 +57,7 @@ public class ZmodemReader extends FeatureGate {
 		return (byte) v;
 	}
 	
-	public Frame2 readFrame() throws IOException {
+	public ZmodemFrame readFrame() throws IOException {
 		/*
 		 * Init allocation for buffer
 		 */
@@ -131,7 +131,7 @@ public class ZmodemReader extends FeatureGate {
 		
 		b.flip();
 		
-		Frame2 frame;
+		ZmodemFrame frame;
 		
 		switch (seqState) {
 		case CRC:

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A frame read from a ZModem stream. */
-public abstract class Frame2 {
+public abstract class ZmodemFrame {
 }
