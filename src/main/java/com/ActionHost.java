@@ -17,7 +17,7 @@ public class ActionHost extends JPanel implements unnamed.NodeTarget {
     final Theme theme;
     JComponent focusComponent;
     /** The window whose tab holds this terminal. */
-    unnamed.Event2 target;
+    unnamed.TabWindow target;
     /** The SSH session running in this terminal (ClickTimes.setHost attaches it). */
     volatile ClickTimes current;
     /** The frame and the view of this terminal that RetryTask2 brings up to date. */

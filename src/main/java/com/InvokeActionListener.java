@@ -5,7 +5,7 @@ import java.awt.event.ActionListener;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import unnamed.Event2;
+import unnamed.TabWindow;
 
 class InvokeActionListener implements ActionListener
 {
@@ -18,7 +18,7 @@ class InvokeActionListener implements ActionListener
     @Override
     public void actionPerformed(final ActionEvent actionEvent) {
         try {
-            final Event2 target = this.owner.target;
+            final TabWindow target = this.owner.target;
             final Object[] args = StringDecoder.emptyArgs();
             final Method method = StringDecoder.getMethod(222971910568398589L);
             try {

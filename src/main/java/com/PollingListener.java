@@ -10,7 +10,7 @@ import java.lang.reflect.Method;
 import javax.swing.SwingUtilities;
 import javax.swing.Timer;
 
-import unnamed.Event2;
+import unnamed.TabWindow;
 
 /**
  * Timer listener weakly bound to its owner; stops its timer once the owner is gone.
@@ -42,8 +42,8 @@ class PollingListener implements ActionListener {
                     if (ResizableWindow.getResizeRequested(owner).getAndSet(false)) {
                         Window win = SwingUtilities.windowForComponent(component);
 
-                        if (win instanceof Event2) {
-                            Event2 c = (Event2) win;
+                        if (win instanceof TabWindow) {
+                            TabWindow c = (TabWindow) win;
                             ActionHost expected = component.host;
                             Object[] args = StringDecoder.args();
                             Method method = StringDecoder.getMethod(179934491990092343L);

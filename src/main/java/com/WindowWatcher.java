@@ -7,7 +7,7 @@ import java.lang.reflect.Method;
 import javax.swing.SwingUtilities;
 
 import unnamed.DialogWindow;
-import unnamed.Event2;
+import unnamed.TabWindow;
 
 class WindowWatcher implements Runnable {
 
@@ -59,11 +59,11 @@ class WindowWatcher implements Runnable {
             }
             if (showing) {
                 Window window = SwingUtilities.windowForComponent(this.owner);
-                boolean manual = window instanceof Event2;
+                boolean manual = window instanceof TabWindow;
                 if (mode != 0) {
                     boolean matched = false;
                     if (manual) {
-                        Event2 event = (Event2) window;
+                        TabWindow event = (TabWindow) window;
                         ActionHost expected = this.owner.host;
                         Object[] args = StringDecoder.noArgs();
                         Method method = StringDecoder.method(179934491990092343L);

@@ -8,9 +8,9 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 class ActionDispatchListener implements ActionListener {
-	final Event2 owner;
+	final TabWindow owner;
 	
-	ActionDispatchListener(Event2 event) {
+	ActionDispatchListener(TabWindow event) {
 		owner = event;
 	}
 	

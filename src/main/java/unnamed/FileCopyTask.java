@@ -7,10 +7,10 @@ import java.lang.reflect.InvocationTargetException;
 
 class FileCopyTask implements Runnable {
 	final File file;
-	final Event2 event;
+	final TabWindow event;
 	final CompressionMode mode;
 
-	FileCopyTask(CompressionMode dg, File file, Event2 event2){
+	FileCopyTask(CompressionMode dg, File file, TabWindow event2){
 		mode = dg;
 		this.file = file;
 		event = event2;

@@ -503,8 +503,8 @@ class MainWindow5 implements MouseListener {
 					} catch (InvocationTargetException ex) {
 						throw ex.getTargetException();
 					}
-					if (window instanceof Event2) {
-						Event2 dialog = (Event2) window;
+					if (window instanceof TabWindow) {
+						TabWindow dialog = (TabWindow) window;
 						args = StringDecoder.emptyArgs();
 						method = StringDecoder.method(303756590022481369L);
 						Host2 dialogContext;
@@ -566,9 +566,9 @@ class MainWindow5 implements MouseListener {
 					}
 					args = StringDecoder.packArgs(true);
 					method = StringDecoder.method(561698688134982306L);
-					Event2 dialog;
+					TabWindow dialog;
 					try {
-						dialog = (Event2) method.invoke(dialogRoot, args);
+						dialog = (TabWindow) method.invoke(dialogRoot, args);
 					} catch (InvocationTargetException ex) {
 						throw ex.getTargetException();
 					}
@@ -690,7 +690,7 @@ class MainWindow5 implements MouseListener {
 				}
 				if (hostChildren.size() == 0) {
 					target = StringDecoder.field(479413945485822457L).get(r);
-					Event2 parentWindow = (Event2) StringDecoder.field(285898895368671213L).get(target);
+					TabWindow parentWindow = (TabWindow) StringDecoder.field(285898895368671213L).get(target);
 					args = StringDecoder.emptyArgs();
 					method = StringDecoder.method(174232955119676627L);
 					try {

@@ -14,10 +14,10 @@ class PopupMenuMouseListener implements MouseListener {
    //FIELDS
    final Menu menuOwner; final InvokerComponent invoker;
    
-   final Event2 context;
+   final TabWindow context;
 
    //CONSTRUCTORS
-   PopupMenuMouseListener(Event2 context, Menu menuOwner, InvokerComponent invoker) {
+   PopupMenuMouseListener(TabWindow context, Menu menuOwner, InvokerComponent invoker) {
       super();
       this.context = context;
       this.menuOwner = menuOwner;

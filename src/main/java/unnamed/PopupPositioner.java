@@ -6,9 +6,9 @@ import java.awt.event.ComponentAdapter;
 class PopupPositioner extends ComponentAdapter {
     final MainWindow5 handler;
     final MenuItemPanel panel;
-    final Event2 window;
+    final TabWindow window;
 
-    PopupPositioner(MainWindow5 handler, MenuItemPanel panel, Event2 window) {
+    PopupPositioner(MainWindow5 handler, MenuItemPanel panel, TabWindow window) {
         this.handler = handler;
         this.panel = panel;
         this.window = window;

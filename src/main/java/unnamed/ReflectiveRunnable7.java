@@ -7,7 +7,7 @@ import java.lang.reflect.Method;
 
 class ReflectiveRunnable7 implements Runnable {
 
-   ReflectiveRunnable7(Event2 outer) {
+   ReflectiveRunnable7(TabWindow outer) {
       this.outer = outer;
    }
 
@@ -33,5 +33,5 @@ class ReflectiveRunnable7 implements Runnable {
       throw (T) thrown;
    }
 
-   final Event2 outer;
+   final TabWindow outer;
 }

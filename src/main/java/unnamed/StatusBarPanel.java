@@ -19,7 +19,7 @@ class StatusBarPanel extends JPanel {
    private static final long[] encodedConstants;
    private static final Integer[] decodedConstants;
    Color baseColor;
-   Color highlightColor; final Event2 parentPane;
+   Color highlightColor; final TabWindow parentPane;
 
    // Unpacks the encoded constant table, eight bytes per entry
    static {
@@ -80,7 +80,7 @@ class StatusBarPanel extends JPanel {
       }
    }
    //CONSTRUCTORS
-   StatusBarPanel(Event2 parentPane, LayoutManager layout, Settings6 controller) {
+   StatusBarPanel(TabWindow parentPane, LayoutManager layout, Settings6 controller) {
       super(layout);
       this.parentPane = parentPane;
       this.controller = controller;

@@ -3,5 +3,5 @@ package unnamed;
 import javax.swing.JFrame;
 
 /** A window holding a tab container (Host2); tabs are dragged between such windows. */
-public class Event2 extends JFrame {
+public class TabWindow extends JFrame {
 }
