@@ -20,10 +20,10 @@ import javax.swing.JTextField;
 import org.apache.commons.io.FileUtils;
 
 class FileSaveListener implements ActionListener {
-    final MainFrame2 window;
+    final KeyIdentityFrame window;
     final boolean isNewRecord;
 
-    FileSaveListener(MainFrame2 frame, boolean newRecord) {
+    FileSaveListener(KeyIdentityFrame frame, boolean newRecord) {
         this.window = frame;
         this.isNewRecord = newRecord;
     }
@@ -109,7 +109,7 @@ class FileSaveListener implements ActionListener {
             }
 
             if (rejected) {
-                JOptionPane.showMessageDialog((MainFrame2) StringDecoder.field(603606008534273859L).get(this),
+                JOptionPane.showMessageDialog((KeyIdentityFrame) StringDecoder.field(603606008534273859L).get(this),
                         decodeString(6373, 30939));
                 profileNameField.requestFocus();
                 return;
@@ -224,7 +224,7 @@ class FileSaveListener implements ActionListener {
             }
 
             if (!verified) {
-                JOptionPane.showMessageDialog((MainFrame2) StringDecoder.field(603606008534273859L).get(this),
+                JOptionPane.showMessageDialog((KeyIdentityFrame) StringDecoder.field(603606008534273859L).get(this),
                         errorMessage);
                 if (strings != null) {
                     return;
@@ -378,7 +378,7 @@ class FileSaveListener implements ActionListener {
                     throw e.getTargetException();
                 }
 
-                ((MainFrame2) StringDecoder.field(603606008534273859L).get(this)).setVisible(false);
+                ((KeyIdentityFrame) StringDecoder.field(603606008534273859L).get(this)).setVisible(false);
             } catch (IOException var28) {
                 var28.printStackTrace();
             }

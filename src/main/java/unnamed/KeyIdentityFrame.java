@@ -3,5 +3,5 @@ package unnamed;
 import javax.swing.JFrame;
 
 /** The window in which a key identity (key file, profile name, passphrase) is edited and saved. */
-class MainFrame2 extends JFrame {
+class KeyIdentityFrame extends JFrame {
 }
