@@ -528,8 +528,8 @@ public class FileManagerPanel extends JPanel
 	@Override
 	public void handleChange(ConnectionType entry) {
 		try {
-			if (!entry.getClass().equals(Notice2.class)) return;
-			Notice2 itemRef = (Notice2) entry;
+			if (!entry.getClass().equals(SessionFileChange.class)) return;
+			SessionFileChange itemRef = (SessionFileChange) entry;
 			Object[] primaryArgs = StringDecoder.args(itemRef);
 			Method primaryMethod = StringDecoder.getMethod(295991026597668944L);
 			try {
