@@ -526,7 +526,7 @@ public class FileManagerPanel extends JPanel
 	}
 
 	@Override
-	public void handleChange(ConnectionType entry) {
+	public void handleChange(ChangeNotice entry) {
 		try {
 			if (!entry.getClass().equals(SessionFileChange.class)) return;
 			SessionFileChange itemRef = (SessionFileChange) entry;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The change of a session file: the session views update the node it names. */
-public class SessionFileChange implements ConnectionType {
+public class SessionFileChange implements ChangeNotice {
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Told of each change the application announces (a session saved, moved or removed). */
 public interface ViewModeObserver {
-    void handleChange(ConnectionType entry);
+    void handleChange(ChangeNotice entry);
 }

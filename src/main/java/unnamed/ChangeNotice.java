@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A change the application announces to its observers. */
-public interface ConnectionType {
+public interface ChangeNotice {
 }
