@@ -96,7 +96,7 @@ public abstract class FilteredListDialog extends javax.swing.JDialog implements 
 	int rowsHeight;
 	int columnCount;
 	int pageIndex;
-	CellRenderer2 cellRenderer;
+	AutocompleteCellRenderer cellRenderer;
 	protected boolean isEditable;
 	int cursor;
 	protected boolean isAlwaysOnTop;
@@ -1581,7 +1581,7 @@ public abstract class FilteredListDialog extends javax.swing.JDialog implements 
 			{
 				throw e.getTargetException();
 			}
-			StringDecoder.getField(308394982418497131L).set(this,new CellRenderer2());
+			StringDecoder.getField(308394982418497131L).set(this,new AutocompleteCellRenderer());
 			Object cellRendererObject=StringDecoder.getField(308394982418497131L).get(this);
 			Object[] cellRendererArgs=StringDecoder.packArgs(true);
 			Method cellRendererMethod=StringDecoder.getMethod(121078351063561365L);
@@ -1593,7 +1593,7 @@ public abstract class FilteredListDialog extends javax.swing.JDialog implements 
 			{
 				throw e.getTargetException();
 			}
-			((DataTable2)StringDecoder.getField(618427502576624312L).get(this)).setDefaultRenderer(Object.class,(CellRenderer2)StringDecoder.getField(308394982418497131L).get(this));
+			((DataTable2)StringDecoder.getField(618427502576624312L).get(this)).setDefaultRenderer(Object.class,(AutocompleteCellRenderer)StringDecoder.getField(308394982418497131L).get(this));
 			((DataTable2)StringDecoder.getField(618427502576624312L).get(this)).addMouseListener(new TableMouseHandler2(this));
 			((DataTable2)StringDecoder.getField(618427502576624312L).get(this)).getSelectionModel().addListSelectionListener(new RowSelectionListener(this));
 			ColumnSizer gs=new ColumnSizer();

@@ -3,5 +3,5 @@ package unnamed;
 import javax.swing.table.DefaultTableCellRenderer;
 
 // Cell renderer of the autocomplete popup's table.
-class CellRenderer2 extends DefaultTableCellRenderer {
+class AutocompleteCellRenderer extends DefaultTableCellRenderer {
 }
