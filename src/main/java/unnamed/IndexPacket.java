@@ -48,7 +48,7 @@ public class IndexPacket extends PacketBase {
     }
     i2 = endIndex - 2;
     IntCodec.write(i2, this.buffer, i1 + lookupConstant(21768, 2705968805839196260L));
-    data2 data21 = (data2)completedTasks.get(Integer.valueOf(i2));
+    CompletedTransfer data21 = (CompletedTransfer)completedTasks.get(Integer.valueOf(i2));
     int i3 = 0;
     // Reference ids and the packet are only produced when entries are available.
     if (entries != null) {
@@ -57,7 +57,7 @@ public class IndexPacket extends PacketBase {
     } 
     i2 = endIndex - 1;
     IntCodec.write(i2, this.buffer, i1 + lookupConstant(21768, 2705968805839196260L) + lookupConstant(21768, 2705968805839196260L));
-    data2 data22 = (data2)completedTasks.get(Integer.valueOf(i2));
+    CompletedTransfer data22 = (CompletedTransfer)completedTasks.get(Integer.valueOf(i2));
     i3 = 0;
     if (entries != null) {
       i3 = (data22 == null) ? 0 : data22.getId();
@@ -65,7 +65,7 @@ public class IndexPacket extends PacketBase {
     } 
     i2 = endIndex;
     IntCodec.write(i2, this.buffer, i1 + lookupConstant(28706, 8579420013791999301L) + lookupConstant(21768, 2705968805839196260L));
-    data2 data23 = (data2)completedTasks.get(Integer.valueOf(i2));
+    CompletedTransfer data23 = (CompletedTransfer)completedTasks.get(Integer.valueOf(i2));
     i3 = 0;
     if (entries != null) {
       i3 = (data23 == null) ? 0 : data23.getId();

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A completed transfer of IndexPacket's table: the id it acknowledges. */
-public class data2 {
+public class CompletedTransfer {
   private final int id;
 
-  public data2(int id) { this.id = id; }
+  public CompletedTransfer(int id) { this.id = id; }
 
   public int getId() { return this.id; }
 }
