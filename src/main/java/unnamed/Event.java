@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A finished echo, handed to an EventHandler3 with the reply it got. */
+/** A finished echo, handed to an PingReplyListener with the reply it got. */
 class Event {
     private final org.icmp4j.j reply;
 

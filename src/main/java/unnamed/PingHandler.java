@@ -1,6 +1,6 @@
 package unnamed;
 
-class PingHandler implements EventHandler3 {
+class PingHandler implements PingReplyListener {
     final ViewHost host;
     final ChartModel dataStore;
     final org.icmp4j.j pingPacket;

@@ -1,6 +1,6 @@
 package unnamed;
 
-class PingReplyHandler implements EventHandler3 {
+class PingReplyHandler implements PingReplyListener {
   final org.icmp4j.j reply;
   
   final int sequence;

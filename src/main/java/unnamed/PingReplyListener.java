@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Receives the event of a finished echo (PingHandler, PingReplyHandler). */
-interface EventHandler3 {
+interface PingReplyListener {
     void handle(Event event);
 }
