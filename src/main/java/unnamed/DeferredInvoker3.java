@@ -1,6 +1,6 @@
 package unnamed;
 
-// DeferredInvoker3 类实现了 Runnable 接口，用于在适当的时候调用 DownloadThread3 对象的方法
+// DeferredInvoker3 类实现了 Runnable 接口，用于在适当的时候调用 DownloadWorker 对象的方法
 class DeferredInvoker3 implements Runnable {
 
     final DownloadTask2 ownerLocal; // 存储 DownloadTask2 对象的引用
@@ -14,8 +14,8 @@ class DeferredInvoker3 implements Runnable {
     @Override
     public void run() {
         try {
-            // 调用 DownloadTask2 对象中的 DownloadThread3 对象的 deferredMethod 方法
-            ownerLocal.dwnThread3.deferredMethod(); // 调用 DownloadThread3 对象的方法
+            // 调用 DownloadTask2 对象中的 DownloadWorker 对象的 deferredMethod 方法
+            ownerLocal.dwnThread3.deferredMethod(); // 调用 DownloadWorker 对象的方法
         } catch (Exception e1) {
             e1.printStackTrace(); // 捕获并打印异常信息
         }

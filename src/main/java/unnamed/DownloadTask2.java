@@ -12,7 +12,7 @@ public class DownloadTask2 {
     final long length;
     final boolean done;
     /** Set by the download's own members, which are reached only through hidden member keys. */
-    DownloadThread3 dwnThread3;
+    DownloadWorker dwnThread3;
 
     public DownloadTask2(int type, int id, String name, String path, long length, boolean done) {
         this.type = type;

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** The worker of a download: {@link DeferredInvoker3} runs its deferred step. Its implementation is not in the sources. */
-interface DownloadThread3 {
+interface DownloadWorker {
     void deferredMethod() throws Exception;
 }
