@@ -36,7 +36,7 @@ public class ImageCanvas {
 
     public void paint(Graphics g) {
         float scaleX = (float) ((Graphics2D) g).getTransform().getScaleX();
-        Boundary2.setScale(scaleX);
+        ChartScale.setScale(scaleX);
         drawBuffered(g, scaleX,
                 component.getWidth(),
                 component.getHeight());
