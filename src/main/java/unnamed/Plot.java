@@ -16,7 +16,7 @@ public class Plot implements Runnable {
 	static final int INCOMING = 1;
 	static final int OUTGOING = 2;
 
-	final Clock2 clock;
+	final TransferClock clock;
 	final InputStream stream;
 	final OutputStream out;
 	private final int bufferSize;
@@ -26,7 +26,7 @@ public class Plot implements Runnable {
 	private Socket controlSocket;
 	private int index = -1;
 
-	public Plot(Clock2 clock, InputStream in, OutputStream out, int bufferSize, int idleLimit) {
+	public Plot(TransferClock clock, InputStream in, OutputStream out, int bufferSize, int idleLimit) {
 		this.clock = clock;
 		this.stream = in;
 		this.out = out;

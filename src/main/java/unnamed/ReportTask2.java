@@ -11,7 +11,7 @@ class ReportTask2 implements Runnable {
     @Override
     public void run() {
         try {
-            Clock2 gc = new Clock2();
+            TransferClock gc = new TransferClock();
             Plot incomingData =
                     new Plot(gc, settings.dataIn, settings.dataOut, decodeInt(18655, 5145856011517322564L), decodeInt(5553, 8669048392514746411L));
             Plot outgoingData =

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Time of the last transfer of a relayed connection, shared by its two pumps.
  */
-public class Clock2 {
+public class TransferClock {
 	private volatile long last = System.currentTimeMillis();
 
 	void touch() {
