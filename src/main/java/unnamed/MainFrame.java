@@ -266,7 +266,7 @@ public class MainFrame extends JFrame {
 		button2.setFocusable(false);
 
 		buttonPanel.add(button2);
-		button2.addActionListener(new OpenAction2(this));
+		button2.addActionListener(new OpenSessionAction(this));
 
 		if (readOnly) {
 			JButton button3 = new JButton(decodeString(-2302, 10772));

@@ -4,10 +4,10 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /** Writes the pages into the session, opens it and closes the frame. */
-class OpenAction2 implements ActionListener {
+class OpenSessionAction implements ActionListener {
     final MainFrame frame;
 
-    OpenAction2(MainFrame frame) {
+    OpenSessionAction(MainFrame frame) {
         this.frame = frame;
     }
 
