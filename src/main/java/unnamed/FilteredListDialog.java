@@ -40,7 +40,7 @@ import org.jdesktop.swingx.JXList;
 public abstract class FilteredListDialog extends javax.swing.JDialog implements PacketListener
 {
 	protected Dispatcher tableModel;
-	protected DataTable2 table;
+	protected AutocompleteTable table;
 	javax.swing.JScrollPane rowScroll;
 	javax.swing.JScrollPane listScroll;
 	String filterText;
@@ -510,10 +510,10 @@ public abstract class FilteredListDialog extends javax.swing.JDialog implements 
 				{
 					if(mode == 0)
 					{
-						int allRowsHeight=((DataTable2)StringDecoder.getField(618427502576624312L).get(this)).getRowHeight() * ((DataTable2)StringDecoder.getField(618427502576624312L).get(this)).getRowCount();
-						int tableHeight=((DataTable2)StringDecoder.getField(618427502576624312L).get(this)).getPreferredSize().height;
+						int allRowsHeight=((AutocompleteTable)StringDecoder.getField(618427502576624312L).get(this)).getRowHeight() * ((AutocompleteTable)StringDecoder.getField(618427502576624312L).get(this)).getRowCount();
+						int tableHeight=((AutocompleteTable)StringDecoder.getField(618427502576624312L).get(this)).getPreferredSize().height;
 						decodeInt(19468,6577395818337842219L);
-						int rowHeight=((DataTable2)StringDecoder.getField(618427502576624312L).get(this)).getRowHeight();
+						int rowHeight=((AutocompleteTable)StringDecoder.getField(618427502576624312L).get(this)).getRowHeight();
 						height=tableHeight + ((JPanel)StringDecoder.getField(529887570589696401L).get(this)).getPreferredSize().height + 2;
 						int value=height;
 						int limit=StringDecoder.getField(121864494913095536L).getInt(this);
@@ -757,7 +757,7 @@ public abstract class FilteredListDialog extends javax.swing.JDialog implements 
 				{
 					if(i == 0)
 					{
-						i=((DataTable2)StringDecoder.getField(618427502576624312L).get(this)).getRowCount();
+						i=((AutocompleteTable)StringDecoder.getField(618427502576624312L).get(this)).getRowCount();
 						if(st != null)
 							break tableBlock;
 						if(i <= 0)
@@ -765,7 +765,7 @@ public abstract class FilteredListDialog extends javax.swing.JDialog implements 
 							i=0;
 							break tableBlock;
 						}
-						int row=((DataTable2)StringDecoder.getField(618427502576624312L).get(this)).getRowCount() - 1;
+						int row=((AutocompleteTable)StringDecoder.getField(618427502576624312L).get(this)).getRowCount() - 1;
 						Object[] pinnedArgs=StringDecoder.emptyArgs();
 						Method pinnedMethod=StringDecoder.getMethod(424827586848941194L);
 						EntryList dx;
@@ -794,9 +794,9 @@ public abstract class FilteredListDialog extends javax.swing.JDialog implements 
 								}
 								row=row - items.size();
 							}
-							((DataTable2)StringDecoder.getField(618427502576624312L).get(this)).getSelectionModel().setSelectionInterval(row,row);
+							((AutocompleteTable)StringDecoder.getField(618427502576624312L).get(this)).getSelectionModel().setSelectionInterval(row,row);
 							Object tableObject=StringDecoder.getField(618427502576624312L).get(this);
-							Object[] scrollArgs=StringDecoder.packArgs(new Rectangle(((DataTable2)StringDecoder.getField(618427502576624312L).get(this)).getCellRect(row,0,true)));
+							Object[] scrollArgs=StringDecoder.packArgs(new Rectangle(((AutocompleteTable)StringDecoder.getField(618427502576624312L).get(this)).getCellRect(row,0,true)));
 							Method scrollMethod=StringDecoder.getMethod(393507447655466815L);
 							try
 							{
@@ -813,7 +813,7 @@ public abstract class FilteredListDialog extends javax.swing.JDialog implements 
 							break tableBlock;
 						}
 					}
-					i=((DataTable2)StringDecoder.getField(618427502576624312L).get(this)).getRowCount();
+					i=((AutocompleteTable)StringDecoder.getField(618427502576624312L).get(this)).getRowCount();
 				}
 				if(st == null)
 				{
@@ -848,10 +848,10 @@ public abstract class FilteredListDialog extends javax.swing.JDialog implements 
 								}
 								row=row + items.size();
 							}
-							((DataTable2)StringDecoder.getField(618427502576624312L).get(this)).getSelectionModel().setSelectionInterval(row,row);
+							((AutocompleteTable)StringDecoder.getField(618427502576624312L).get(this)).getSelectionModel().setSelectionInterval(row,row);
 						}
 						Object tableObject=StringDecoder.getField(618427502576624312L).get(this);
-						Object[] scrollArgs=StringDecoder.packArgs(new Rectangle(((DataTable2)StringDecoder.getField(618427502576624312L).get(this)).getCellRect(row,0,true)));
+						Object[] scrollArgs=StringDecoder.packArgs(new Rectangle(((AutocompleteTable)StringDecoder.getField(618427502576624312L).get(this)).getCellRect(row,0,true)));
 						Method scrollMethod=StringDecoder.getMethod(393507447655466815L);
 						try
 						{
@@ -925,15 +925,15 @@ public abstract class FilteredListDialog extends javax.swing.JDialog implements 
 					{
 						if(row == 0)
 						{
-							int i=((DataTable2)StringDecoder.getField(618427502576624312L).get(this)).getSelectedRow();
+							int i=((AutocompleteTable)StringDecoder.getField(618427502576624312L).get(this)).getSelectedRow();
 							i--;
 							if(st == null)
 							{
 								if(i < 0)
-									i=((DataTable2)StringDecoder.getField(618427502576624312L).get(this)).getRowCount() - 1;
-								((DataTable2)StringDecoder.getField(618427502576624312L).get(this)).getSelectionModel().setSelectionInterval(i,i);
+									i=((AutocompleteTable)StringDecoder.getField(618427502576624312L).get(this)).getRowCount() - 1;
+								((AutocompleteTable)StringDecoder.getField(618427502576624312L).get(this)).getSelectionModel().setSelectionInterval(i,i);
 								Object tableObject=StringDecoder.getField(618427502576624312L).get(this);
-								Object[] scrollArgs=StringDecoder.packArgs(new Rectangle(((DataTable2)StringDecoder.getField(618427502576624312L).get(this)).getCellRect(i,0,true)));
+								Object[] scrollArgs=StringDecoder.packArgs(new Rectangle(((AutocompleteTable)StringDecoder.getField(618427502576624312L).get(this)).getCellRect(i,0,true)));
 								Method scrollMethod=StringDecoder.getMethod(393507447655466815L);
 								try
 								{
@@ -947,7 +947,7 @@ public abstract class FilteredListDialog extends javax.swing.JDialog implements 
 							if(st == null)
 								return;
 						}
-						row=((DataTable2)StringDecoder.getField(618427502576624312L).get(this)).getSelectedRow();
+						row=((AutocompleteTable)StringDecoder.getField(618427502576624312L).get(this)).getSelectedRow();
 					}
 					int previous=row;
 					previous--;
@@ -973,12 +973,12 @@ public abstract class FilteredListDialog extends javax.swing.JDialog implements 
 					if(st == null)
 					{
 						if(check < 0)
-							previous=((DataTable2)StringDecoder.getField(618427502576624312L).get(this)).getRowCount() - 1;
-						((DataTable2)StringDecoder.getField(618427502576624312L).get(this)).getSelectionModel().setSelectionInterval(previous,previous);
+							previous=((AutocompleteTable)StringDecoder.getField(618427502576624312L).get(this)).getRowCount() - 1;
+						((AutocompleteTable)StringDecoder.getField(618427502576624312L).get(this)).getSelectionModel().setSelectionInterval(previous,previous);
 						check=previous;
 					}
-					((JComponent)((DataTable2)StringDecoder.getField(618427502576624312L).get(this)).getParent().getParent()).scrollRectToVisible(new Rectangle(0,0,0,0));
-					((JComponent)((DataTable2)StringDecoder.getField(618427502576624312L).get(this)).getParent()).scrollRectToVisible(new Rectangle(0,0,0,0));
+					((JComponent)((AutocompleteTable)StringDecoder.getField(618427502576624312L).get(this)).getParent().getParent()).scrollRectToVisible(new Rectangle(0,0,0,0));
+					((JComponent)((AutocompleteTable)StringDecoder.getField(618427502576624312L).get(this)).getParent()).scrollRectToVisible(new Rectangle(0,0,0,0));
 					Object tableObject=StringDecoder.getField(618427502576624312L).get(this);
 					Object[] scrollArgs=StringDecoder.packArgs(new Rectangle(0,0,0,0));
 					Method scrollMethod=StringDecoder.getMethod(393507447655466815L);
@@ -1090,12 +1090,12 @@ public abstract class FilteredListDialog extends javax.swing.JDialog implements 
 					{
 						if(row == 0)
 						{
-							int i=((DataTable2)StringDecoder.getField(618427502576624312L).get(this)).getSelectedRow();
+							int i=((AutocompleteTable)StringDecoder.getField(618427502576624312L).get(this)).getSelectedRow();
 							i++;
-							if(i <= ((DataTable2)StringDecoder.getField(618427502576624312L).get(this)).getRowCount() - 1)
-								((DataTable2)StringDecoder.getField(618427502576624312L).get(this)).getSelectionModel().setSelectionInterval(i,i);
+							if(i <= ((AutocompleteTable)StringDecoder.getField(618427502576624312L).get(this)).getRowCount() - 1)
+								((AutocompleteTable)StringDecoder.getField(618427502576624312L).get(this)).getSelectionModel().setSelectionInterval(i,i);
 							Object tableObject=StringDecoder.getField(618427502576624312L).get(this);
-							Object[] scrollArgs=StringDecoder.packArgs(new Rectangle(((DataTable2)StringDecoder.getField(618427502576624312L).get(this)).getCellRect(i,0,true)));
+							Object[] scrollArgs=StringDecoder.packArgs(new Rectangle(((AutocompleteTable)StringDecoder.getField(618427502576624312L).get(this)).getCellRect(i,0,true)));
 							Method scrollMethod=StringDecoder.getMethod(393507447655466815L);
 							try
 							{
@@ -1108,13 +1108,13 @@ public abstract class FilteredListDialog extends javax.swing.JDialog implements 
 							if(st == null)
 								return;
 						}
-						row=((DataTable2)StringDecoder.getField(618427502576624312L).get(this)).getSelectedRow();
+						row=((AutocompleteTable)StringDecoder.getField(618427502576624312L).get(this)).getSelectedRow();
 					}
 					int next=row;
 					next++;
-					((DataTable2)StringDecoder.getField(618427502576624312L).get(this)).getSelectionModel().setSelectionInterval(next,next);
+					((AutocompleteTable)StringDecoder.getField(618427502576624312L).get(this)).getSelectionModel().setSelectionInterval(next,next);
 					Object tableObject=StringDecoder.getField(618427502576624312L).get(this);
-					Object[] scrollArgs=StringDecoder.packArgs(new Rectangle(((DataTable2)StringDecoder.getField(618427502576624312L).get(this)).getCellRect(next,0,true)));
+					Object[] scrollArgs=StringDecoder.packArgs(new Rectangle(((AutocompleteTable)StringDecoder.getField(618427502576624312L).get(this)).getCellRect(next,0,true)));
 					Method scrollMethod=StringDecoder.getMethod(393507447655466815L);
 					try
 					{
@@ -1273,7 +1273,7 @@ public abstract class FilteredListDialog extends javax.swing.JDialog implements 
 			{
 				if(flag == 0)
 				{
-					((DataTable2)StringDecoder.getField(618427502576624312L).get(this)).clearSelection();
+					((AutocompleteTable)StringDecoder.getField(618427502576624312L).get(this)).clearSelection();
 					Object[] showArgs=StringDecoder.packArgs(true);
 					Method showMethod=StringDecoder.getMethod(238155532020070409L);
 					try
@@ -1344,7 +1344,7 @@ public abstract class FilteredListDialog extends javax.swing.JDialog implements 
 									FilteredListDialog tableTarget=this;
 									if(st == null)
 									{
-										if(((DataTable2)StringDecoder.getField(618427502576624312L).get(tableTarget)).getRowCount() > 0)
+										if(((AutocompleteTable)StringDecoder.getField(618427502576624312L).get(tableTarget)).getRowCount() > 0)
 										{
 											((BlankPanel)StringDecoder.getField(474737747013503076L).get(this)).add((JScrollPane)StringDecoder.getField(600294071160604016L).get(this),(String)StringDecoder.getField(621802534541065536L).get(this),0);
 											if(st == null)
@@ -1436,7 +1436,7 @@ public abstract class FilteredListDialog extends javax.swing.JDialog implements 
 		try
 		{
 			String[] st=getStringTable();
-			int i=((DataTable2)StringDecoder.getField(618427502576624312L).get(this)).getRowCount() - 1;
+			int i=((AutocompleteTable)StringDecoder.getField(618427502576624312L).get(this)).getRowCount() - 1;
 			Object[] aboveArgs=StringDecoder.emptyArgs();
 			Method aboveMethod=StringDecoder.getMethod(257476172962055898L);
 			int above;
@@ -1455,7 +1455,7 @@ public abstract class FilteredListDialog extends javax.swing.JDialog implements 
 					if(i > -1)
 					{
 						Object tableObject=StringDecoder.getField(618427502576624312L).get(this);
-						Object[] scrollArgs=StringDecoder.packArgs(new Rectangle(((DataTable2)StringDecoder.getField(618427502576624312L).get(this)).getCellRect(i,0,true)));
+						Object[] scrollArgs=StringDecoder.packArgs(new Rectangle(((AutocompleteTable)StringDecoder.getField(618427502576624312L).get(this)).getCellRect(i,0,true)));
 						Method scrollMethod=StringDecoder.getMethod(393507447655466815L);
 						try
 						{
@@ -1568,8 +1568,8 @@ public abstract class FilteredListDialog extends javax.swing.JDialog implements 
 			setContentPane((BlankPanel)StringDecoder.getField(474737747013503076L).get(this));
 			((BlankPanel)StringDecoder.getField(474737747013503076L).get(this)).setBorder(BorderFactory.createLineBorder(new Color(decodeInt(27725,8010486425011491944L),decodeInt(19523,7945128525104854120L),decodeInt(19523,7945128525104854120L))));
 			StringDecoder.getField(598800499692003827L).set(this,new Dispatcher());
-			StringDecoder.getField(618427502576624312L).set(this,new DataTable2((Dispatcher)StringDecoder.getField(598800499692003827L).get(this),StringDecoder.getField(261823546936210785L).getBoolean(this)));
-			((DataTable2)StringDecoder.getField(618427502576624312L).get(this)).setOpaque(false);
+			StringDecoder.getField(618427502576624312L).set(this,new AutocompleteTable((Dispatcher)StringDecoder.getField(598800499692003827L).get(this),StringDecoder.getField(261823546936210785L).getBoolean(this)));
+			((AutocompleteTable)StringDecoder.getField(618427502576624312L).get(this)).setOpaque(false);
 			Object tableObject=StringDecoder.getField(618427502576624312L).get(this);
 			Object[] ownerArgs=StringDecoder.packArgs(this);
 			Method ownerMethod=StringDecoder.getMethod(338047925324190448L);
@@ -1593,9 +1593,9 @@ public abstract class FilteredListDialog extends javax.swing.JDialog implements 
 			{
 				throw e.getTargetException();
 			}
-			((DataTable2)StringDecoder.getField(618427502576624312L).get(this)).setDefaultRenderer(Object.class,(AutocompleteCellRenderer)StringDecoder.getField(308394982418497131L).get(this));
-			((DataTable2)StringDecoder.getField(618427502576624312L).get(this)).addMouseListener(new TableMouseHandler2(this));
-			((DataTable2)StringDecoder.getField(618427502576624312L).get(this)).getSelectionModel().addListSelectionListener(new RowSelectionListener(this));
+			((AutocompleteTable)StringDecoder.getField(618427502576624312L).get(this)).setDefaultRenderer(Object.class,(AutocompleteCellRenderer)StringDecoder.getField(308394982418497131L).get(this));
+			((AutocompleteTable)StringDecoder.getField(618427502576624312L).get(this)).addMouseListener(new TableMouseHandler2(this));
+			((AutocompleteTable)StringDecoder.getField(618427502576624312L).get(this)).getSelectionModel().addListSelectionListener(new RowSelectionListener(this));
 			ColumnSizer gs=new ColumnSizer();
 			Object sizedTable=StringDecoder.getField(618427502576624312L).get(this);
 			Object headerSource=StringDecoder.getField(618427502576624312L).get(this);
@@ -1824,7 +1824,7 @@ public abstract class FilteredListDialog extends javax.swing.JDialog implements 
 				{
 					throw e.getTargetException();
 				}
-				i=((DataTable2)StringDecoder.getField(618427502576624312L).get(this)).getSelectedRow();
+				i=((AutocompleteTable)StringDecoder.getField(618427502576624312L).get(this)).getSelectedRow();
 			}
 			StringDecoder.getField(373160888351879443L).setBoolean(this,false);
 		}
@@ -2698,11 +2698,11 @@ public abstract class FilteredListDialog extends javax.swing.JDialog implements 
 		}
 	}
 
-	public DataTable2 getTable()
+	public AutocompleteTable getTable()
 	{
 		try
 		{
-			return(DataTable2)StringDecoder.getField(618427502576624312L).get(this);
+			return(AutocompleteTable)StringDecoder.getField(618427502576624312L).get(this);
 		}
 		catch(Throwable thrown)
 		{
@@ -2710,7 +2710,7 @@ public abstract class FilteredListDialog extends javax.swing.JDialog implements 
 		}
 	}
 
-	public void setTable(DataTable2 value)
+	public void setTable(AutocompleteTable value)
 	{
 		try
 		{

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Receives the Item chosen in a DataTable2 and its row.
+// Receives the Item chosen in a AutocompleteTable and its row.
 interface PacketListener {
 
     void itemSelected(Item item, int row);

@@ -17,14 +17,14 @@ class RowActionListener implements ActionListener {
   /**
    * Field table
    */
-  final DataTable2 table;
+  final AutocompleteTable table;
 
   /**
    * Constructor
    * @param dataTableInstance
    * @param dispatcher
    */
-  RowActionListener(DataTable2 dataTableInstance, Dispatcher dispatcher) {
+  RowActionListener(AutocompleteTable dataTableInstance, Dispatcher dispatcher) {
     table = dataTableInstance;
     target = dispatcher;
   }
@@ -37,7 +37,7 @@ class RowActionListener implements ActionListener {
     try {
       Object tableObject = StringDecoder.getField(199473169607852121L).get(this);
       int viewRow = StringDecoder.getField(458852233453534750L).getInt(tableObject);
-      int row = ((DataTable2) StringDecoder.getField(199473169607852121L).get(this)).convertRowIndexToModel(viewRow);
+      int row = ((AutocompleteTable) StringDecoder.getField(199473169607852121L).get(this)).convertRowIndexToModel(viewRow);
       Object dispatcher = StringDecoder.getField(128034187141345338L).get(this);
       Object[] itemArgs = StringDecoder.toArgs(row, row);
       Method itemMethod = StringDecoder.getMethod(130061847059020450L);

@@ -5,10 +5,10 @@ import java.awt.event.ActionListener;
 
 class RowActionListener2 implements ActionListener {
 
-    final DataTable2 table;
+    final AutocompleteTable table;
     final Dispatcher dispatcher;
 
-    RowActionListener2(DataTable2 table, Dispatcher disp) {
+    RowActionListener2(AutocompleteTable table, Dispatcher disp) {
         this.table = table;
 
 

@@ -20,7 +20,7 @@ implements ListSelectionListener {
     public void valueChanged(ListSelectionEvent listSelectionEvent) {
         try {
             String[] guard = FilteredListDialog.getStringTable();
-            int selectedRow = ((DataTable2)StringDecoder.field(618427502576624312L).get(StringDecoder.field(366138084933061716L).get(this))).getSelectedRow();
+            int selectedRow = ((AutocompleteTable)StringDecoder.field(618427502576624312L).get(StringDecoder.field(366138084933061716L).get(this))).getSelectedRow();
             int n = selectedRow;
             int limit = -1;
             resolve: {
@@ -28,7 +28,7 @@ implements ListSelectionListener {
                     if (n <= limit) {
                         return;
                     }
-                    n = ((DataTable2)StringDecoder.field(618427502576624312L).get(StringDecoder.field(366138084933061716L).get(this))).getModel().getRowCount();
+                    n = ((AutocompleteTable)StringDecoder.field(618427502576624312L).get(StringDecoder.field(366138084933061716L).get(this))).getModel().getRowCount();
                     if (guard != null) {
                         break resolve;
                     }
@@ -37,7 +37,7 @@ implements ListSelectionListener {
                 if (n <= limit) {
                     return;
                 }
-                n = ((DataTable2)StringDecoder.field(618427502576624312L).get(StringDecoder.field(366138084933061716L).get(this))).convertRowIndexToModel(selectedRow);
+                n = ((AutocompleteTable)StringDecoder.field(618427502576624312L).get(StringDecoder.field(366138084933061716L).get(this))).convertRowIndexToModel(selectedRow);
             }
             Object[] objectArray = StringDecoder.args(n, 0);
             Method valueGetter = StringDecoder.method(130061847059020450L);

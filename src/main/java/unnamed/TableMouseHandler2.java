@@ -13,7 +13,7 @@ class TableMouseHandler2 extends MouseAdapter {
 
     @Override
     public void mouseClicked(MouseEvent e) {
-        DataTable2 table = dialog.table;
+        AutocompleteTable table = dialog.table;
         int row = table.rowAtPoint(e.getPoint());
         if (row < 0) {
             return;
