@@ -9,7 +9,7 @@ import java.awt.Rectangle;
 import javax.swing.tree.DefaultMutableTreeNode;
 
 public class ContentLayout implements LayoutManager {
-	FileTree2 panel;
+	SessionTree panel;
 	Navigator treeView;
 	private static final long[] keys;
 	private static final Integer[] cache;
@@ -81,11 +81,11 @@ public class ContentLayout implements LayoutManager {
 		final Component[] components = container.getComponents();
 		final int[] sizes = ColumnSizer.getSizes();
 		for (final Component component : components) {
-			boolean b = component.getClass().equals(FileTree2.class);
+			boolean b = component.getClass().equals(SessionTree.class);
 			assign: {
 				if (sizes != null) {
 					if (b) {
-						this.panel = (FileTree2)component;
+						this.panel = (SessionTree)component;
 						break assign;
 					}
 					b = component.getClass().equals(Navigator.class);

@@ -10,11 +10,11 @@ import javax.swing.JPanel;
  * second click interrupted that wait.
  */
 class FileTreePanel extends JPanel {
-    FileTree2 tree;
+    SessionTree tree;
     final int refreshDelay;
     volatile boolean beenInterrupted;
 
-    FileTreePanel(FileTree2 tree) {
+    FileTreePanel(SessionTree tree) {
         this.tree = tree;
         Object interval = Toolkit.getDefaultToolkit().getDesktopProperty("awt.multiClickInterval");
         refreshDelay = interval instanceof Integer ? (Integer) interval : 500;

@@ -78,7 +78,7 @@ public class MainLayout implements LayoutManager
         if (ResultTable.probe() != null) {
             for (Component currentComp : comps)
             {
-                boolean found = currentComp.getClass().equals(FileTree2.class) ? true : false;
+                boolean found = currentComp.getClass().equals(SessionTree.class) ? true : false;
 
                 if (found)
                     this.treePanel = (Navigator) currentComp;
@@ -91,7 +91,7 @@ public class MainLayout implements LayoutManager
             for (Component currentComp : comps)
             {
                 boolean jlfound = currentComp.getClass()
-                    .equals(FileTree2.class) ? true : false;
+                    .equals(SessionTree.class) ? true : false;
 
                 if (jlfound)
                     this.mainPanel = (ResultTable) currentComp;

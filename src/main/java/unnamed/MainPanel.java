@@ -7,12 +7,12 @@ import javax.swing.JComponent;
 // 主面板类，继承自 JComponent，代表整个应用程序的主要面板
 public class MainPanel extends JComponent {
 
-    FileTree2 content; // 内容区域对象，包含显示文件树等内容的组件
+    SessionTree content; // 内容区域对象，包含显示文件树等内容的组件
     Navigator toolbar; // 导航箭头对象，显示在鼠标所在的树行旁边
     ContentLayout panelLayout; // 面板布局对象，用于管理面板内部组件的位置和大小
 
-    // 构造函数，接受一个 MainWindow 对象和 FileTree2 对象作为参数
-    public MainPanel(MainWindow window, FileTree2 content) {
+    // 构造函数，接受一个 MainWindow 对象和 SessionTree 对象作为参数
+    public MainPanel(MainWindow window, SessionTree content) {
         panelLayout = new ContentLayout(); // 创建一个新的 ContentLayout 对象作为面板布局
         this.setLayout(panelLayout); // 将面板布局设置为当前面板的布局
         this.content = content; // 设置内容区域对象

@@ -31,12 +31,12 @@ class MouseForwarder implements MouseMotionListener {
 			Object ownerRef = StringDecoder.getField(334109740315771342L).get(this);
 			Point p =
 					SwingUtilities.convertPoint(b, point,
-							(FileTree2) StringDecoder.getField(336078366828898497L).get(ownerRef));
+							(SessionTree) StringDecoder.getField(336078366828898497L).get(ownerRef));
 			Object ownerRef1 = StringDecoder.getField(334109740315771342L).get(this);
-			FileTree2 target = (FileTree2) StringDecoder.getField(336078366828898497L).get(ownerRef1);
+			SessionTree target = (SessionTree) StringDecoder.getField(336078366828898497L).get(ownerRef1);
 			Object ownerRef2 = StringDecoder.getField(334109740315771342L).get(this);
 			target.dispatchEvent(
-					new MouseEvent((FileTree2) StringDecoder.getField(336078366828898497L).get(ownerRef2),
+					new MouseEvent((SessionTree) StringDecoder.getField(336078366828898497L).get(ownerRef2),
 							evt.getID(), evt.getWhen(), evt.getModifiers(), p.x, p.y,
 							evt.getClickCount(), evt.isPopupTrigger()));
 		} catch (Throwable t) {

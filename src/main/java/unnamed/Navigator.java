@@ -12,11 +12,11 @@ import javax.swing.tree.DefaultMutableTreeNode;
  */
 public class Navigator extends JComponent {
     final MainWindow window;
-    final FileTree2 tree;
+    final SessionTree tree;
     final JButton button = new JButton("\u203a");
     DefaultMutableTreeNode node;
 
-    public Navigator(MainWindow window, FileTree2 tree) {
+    public Navigator(MainWindow window, SessionTree tree) {
         this.window = window;
         this.tree = tree;
         setLayout(new BorderLayout());

@@ -16,7 +16,7 @@ class RefreshTask2 implements Runnable {
     }
 
     static void startEditing(RenamingTreeCellEditor editor) {
-        FileTree2 tree = editor.owner.tree;
+        SessionTree tree = editor.owner.tree;
         TreePath path = tree.getSelectionPath();
         if (path != null) {
             tree.startEditingAtPath(path);

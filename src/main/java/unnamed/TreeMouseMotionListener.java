@@ -12,7 +12,7 @@ import javax.swing.tree.DefaultMutableTreeNode;
 
 class TreeMouseMotionListener implements MouseMotionListener {
 
-   TreeMouseMotionListener(FileTree2 outer) {
+   TreeMouseMotionListener(SessionTree outer) {
       this.outer = outer;
    }
 
@@ -20,7 +20,7 @@ class TreeMouseMotionListener implements MouseMotionListener {
    public void mouseMoved(MouseEvent ev) {
       try {
          String key = BaseTree.flowKey();
-         FileTree2 f10 = (FileTree2) StringDecoder.field(468723888490930522L).get(this);
+         SessionTree f10 = (SessionTree) StringDecoder.field(468723888490930522L).get(this);
          if (key == null) {
             if ((MainPanel) StringDecoder.field(624888273314831754L).get(f10) != null) {
                boolean menuVisible = false;
@@ -74,7 +74,7 @@ class TreeMouseMotionListener implements MouseMotionListener {
                }
 
                Object owner2 = StringDecoder.field(468723888490930522L).get(this);
-               FileTree2 f11 = (FileTree2) StringDecoder.field(593306439561595691L).get(owner2);
+               SessionTree f11 = (SessionTree) StringDecoder.field(593306439561595691L).get(owner2);
                // too close to the right edge
                if (f11.getWidth() - ev.getX() < 5) {
                   Object owner3 = StringDecoder.field(468723888490930522L).get(this);
@@ -92,7 +92,7 @@ class TreeMouseMotionListener implements MouseMotionListener {
                }
 
                Object owner3 = StringDecoder.field(468723888490930522L).get(this);
-               f11 = (FileTree2) StringDecoder.field(593306439561595691L).get(owner3);
+               f11 = (SessionTree) StringDecoder.field(593306439561595691L).get(owner3);
 
                Object[] rowArguments = StringDecoder.args(row);
                Method nodeMethod = StringDecoder.method(313360281912871059L);
@@ -105,7 +105,7 @@ class TreeMouseMotionListener implements MouseMotionListener {
 
                Object owner4 = StringDecoder.field(468723888490930522L).get(this);
                Rectangle rectangle =
-                  ((FileTree2) StringDecoder.field(593306439561595691L).get(owner4)).getRowBounds(row);
+                  ((SessionTree) StringDecoder.field(593306439561595691L).get(owner4)).getRowBounds(row);
 
                Object owner5 = StringDecoder.field(468723888490930522L).get(this);
                Object overlay = StringDecoder.field(624888273314831754L).get(owner5);
@@ -119,7 +119,7 @@ class TreeMouseMotionListener implements MouseMotionListener {
                }
 
                int arrX = navigator.getPreferredSize().width;
-               int x = ((FileTree2) StringDecoder.field(468723888490930522L).get(this)).getWidth()
+               int x = ((SessionTree) StringDecoder.field(468723888490930522L).get(this)).getWidth()
                   - arrX + (int) id;
                Rectangle bounds = new Rectangle(x,
                   rectangle.y + (rectangle.height - navigator.getPreferredSize().height) / 2,
@@ -157,7 +157,7 @@ class TreeMouseMotionListener implements MouseMotionListener {
                shown.setVisible(true);
             }
 
-            f10 = (FileTree2) StringDecoder.field(468723888490930522L).get(this);
+            f10 = (SessionTree) StringDecoder.field(468723888490930522L).get(this);
          }
 
          StringDecoder.field(137395258222385003L).setBoolean(f10, false);
@@ -181,7 +181,7 @@ class TreeMouseMotionListener implements MouseMotionListener {
       throw (T) thrown;
    }
 
-   final FileTree2 outer;
+   final SessionTree outer;
    private static final long id = 0x65233d3decf9ed12L
       ^ 0x5863e3b9ecf9ed1aL;
 }

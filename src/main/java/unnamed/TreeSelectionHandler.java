@@ -12,9 +12,9 @@ import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreePath;
 
 class TreeSelectionHandler implements TreeSelectionListener {
-   final FileTree2 tree;
+   final SessionTree tree;
 
-   TreeSelectionHandler(final FileTree2 tree) {
+   TreeSelectionHandler(final SessionTree tree) {
       this.tree = tree;
    }
 
@@ -25,7 +25,7 @@ class TreeSelectionHandler implements TreeSelectionListener {
          Object owner = StringDecoder.getField(317048384022246679L).get(this);
          long currentTimeMillis = System.currentTimeMillis();
          StringDecoder.getField(159470416555914823L).setLong(owner, currentTimeMillis);
-         TreePath selectionPath = ((FileTree2) StringDecoder.getField(317048384022246679L).get(this)).getSelectionPath();
+         TreePath selectionPath = ((SessionTree) StringDecoder.getField(317048384022246679L).get(this)).getSelectionPath();
          String flowKey = key;
          Object selected = selectionPath;
          DefaultMutableTreeNode node;
