@@ -708,7 +708,7 @@ public class FileManagerPanel extends JPanel
 			JCheckBox tb2 = new JCheckBox(decodeString(23355, 975), false);
 			tb1.add(tb2);
 			tb2.setFocusable(false);
-			tb2.addActionListener(new CheckBoxToggleListener2(this, tb2));
+			tb2.addActionListener(new ReloadTreeListener(this, tb2));
 			return tb1;
 		} catch (Throwable undeclared) {
 			throw rethrow(undeclared);

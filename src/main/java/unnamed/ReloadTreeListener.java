@@ -6,11 +6,11 @@ import java.awt.event.ActionListener;
 import javax.swing.JCheckBox;
 
 /** The option box in the session manager's tool bar: the tree is read again with the option. */
-class CheckBoxToggleListener2 implements ActionListener {
+class ReloadTreeListener implements ActionListener {
     final FileManagerPanel panel;
     final JCheckBox checkBox;
 
-    CheckBoxToggleListener2(FileManagerPanel panel, JCheckBox checkBox) {
+    ReloadTreeListener(FileManagerPanel panel, JCheckBox checkBox) {
         this.panel = panel;
         this.checkBox = checkBox;
     }
