@@ -283,7 +283,7 @@ public class MainFrame extends JFrame {
 		button.setFocusable(false);
 
 		buttonPanel.add(button);
-		button.addActionListener(new CloseAction2(this));
+		button.addActionListener(new ClosePropertiesAction(this));
 
 		fileNode = filesNode;
 		tree.setSelectionNode(filesNode);

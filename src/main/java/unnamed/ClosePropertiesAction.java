@@ -4,10 +4,10 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /** Closes the session properties frame. */
-class CloseAction2 implements ActionListener {
+class ClosePropertiesAction implements ActionListener {
     final MainFrame frame;
 
-    CloseAction2(MainFrame frame) {
+    ClosePropertiesAction(MainFrame frame) {
         this.frame = frame;
     }
 
