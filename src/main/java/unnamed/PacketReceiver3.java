@@ -8,11 +8,11 @@ class PacketReceiver3 implements Runnable
 
     //~ Instance/static variables ..............................................
 
-    final Document2 owner;
+    final UdpEndpoint owner;
 
     //~ Constructors ...........................................................
 
-    PacketReceiver3(Document2 owner)
+    PacketReceiver3(UdpEndpoint owner)
     {
         this.owner = owner;
     }
@@ -38,9 +38,9 @@ class PacketReceiver3 implements Runnable
                     this.owner.handlePacket(agram);
                     n = agram.getLength();
                     if (i != null) {
-                        if (n > Document2.maxPacketSize)
+                        if (n > UdpEndpoint.maxPacketSize)
                         {
-                            Document2.maxPacketSize = agram.getLength();
+                            UdpEndpoint.maxPacketSize = agram.getLength();
                         }
                         checkRunning = true;
                         continue;

@@ -17,7 +17,7 @@ class PacketReceiver3Test {
     void datagramsReachTheEndpointAndTheLargestSizeIsKept() throws Exception {
         InetAddress local = InetAddress.getByName("127.0.0.1");
         DatagramSocket socket = new DatagramSocket(new InetSocketAddress(local, 0));
-        Document2 endpoint = new Document2(socket);
+        UdpEndpoint endpoint = new UdpEndpoint(socket);
         endpoint.start();
         try (DatagramSocket sender = new DatagramSocket(new InetSocketAddress(local, 0))) {
             sender.send(new DatagramPacket(new byte[] { 1, 2, 3 }, 3, socket.getLocalSocketAddress()));
@@ -29,7 +29,7 @@ class PacketReceiver3Test {
             sender.send(new DatagramPacket(new byte[1], 1, socket.getLocalSocketAddress()));
             assertEquals(1, endpoint.poll(5000).getLength());
         }
-        assertTrue(Document2.maxPacketSize >= 700);
+        assertTrue(UdpEndpoint.maxPacketSize >= 700);
         endpoint.stop();
         assertTrue(socket.isClosed());
     }

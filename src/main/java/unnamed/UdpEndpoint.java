@@ -11,14 +11,14 @@ import java.util.concurrent.TimeUnit;
  * UDP endpoint: its receiver thread hands each datagram to {@link #handlePacket}, which queues
  * it for {@link #poll}.
  */
-public class Document2 {
+public class UdpEndpoint {
 	static int maxPacketSize;
 
 	final DatagramSocket socket;
 	volatile boolean running;
 	private final BlockingQueue<DatagramPacket> received = new LinkedBlockingQueue<>();
 
-	public Document2(DatagramSocket socket) {
+	public UdpEndpoint(DatagramSocket socket) {
 		this.socket = socket;
 	}
 
