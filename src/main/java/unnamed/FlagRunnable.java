@@ -8,11 +8,11 @@ class FlagRunnable implements Runnable
         target.stopped = true;
         target.closeConnection(true);
     }
-    FlagRunnable(Connection5 outer, Connection4 target)
+    FlagRunnable(Connection5 outer, RelayConnection target)
     {
         this.target = target;
         this.outer = outer;
     }
     final Connection5 outer;
-    private final Connection4 target;
+    private final RelayConnection target;
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 class ReportTask2 implements Runnable {
 
-    final Connection4 settings;
+    final RelayConnection settings;
 
-    ReportTask2(Connection4 settings) {
+    ReportTask2(RelayConnection settings) {
         this.settings = settings;
     }
 

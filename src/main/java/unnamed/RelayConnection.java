@@ -11,7 +11,7 @@ import java.util.Random;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class Connection4 implements StatusListener2 {
+public class RelayConnection implements StatusListener2 {
 	Socket socket;
 	Socket mainSocket;
 	public DataInputStream dataIn;
@@ -34,7 +34,7 @@ public class Connection4 implements StatusListener2 {
 	boolean flushed = false;
 	boolean ready = false;
 	boolean authenticated = false;
-	String tag = Connection4.key;
+	String tag = RelayConnection.key;
 	String label = "";
 	static int counter;
 	Random random = new Random();
