@@ -649,7 +649,7 @@ public class Archive implements PacketListener2 {
         }
     }
 
-    public synchronized FileNode2 findFolder(String name) throws Exception {
+    public synchronized SessionFolder findFolder(String name) throws Exception {
         try {
             boolean enabled = isReflectionEnabled();
             if (enabled) {
@@ -680,7 +680,7 @@ public class Archive implements PacketListener2 {
             args = StringDecoder.packArgs(name);
             method = StringDecoder.getMethod(291861634241198552L);
             try {
-                return (FileNode2) method.invoke(this, args);
+                return (SessionFolder) method.invoke(this, args);
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
@@ -942,9 +942,9 @@ public class Archive implements PacketListener2 {
         }
     }
 
-    public synchronized FileNode2 buildResult(final String path) throws Exception {
+    public synchronized SessionFolder buildResult(final String path) throws Exception {
         try {
-            FileNode2 node = null;
+            SessionFolder node = null;
             Object[] args = StringDecoder.emptyArgs();
             Method method = StringDecoder.getMethod(614246546767074737L);
             com.ArchiveReader reader;
@@ -955,7 +955,7 @@ public class Archive implements PacketListener2 {
             }
             FileAttributes attributes = reader.stat(path);
             if (attributes.isDirectory()) {
-                node = new FileNode2();
+                node = new SessionFolder();
                 args = StringDecoder.packArgs(false);
                 method = StringDecoder.getMethod(239155702935749150L);
                 try {
@@ -1112,7 +1112,7 @@ public class Archive implements PacketListener2 {
         }
     }
 
-    public synchronized FileNode2 listChildren(final String path) throws Exception {
+    public synchronized SessionFolder listChildren(final String path) throws Exception {
         try {
             boolean enabled = isReflectionEnabled();
             if (!path.equals("")) {
@@ -1128,7 +1128,7 @@ public class Archive implements PacketListener2 {
             Vector entries = reader.list(path);
             List folders = new Vector<>();
             List files = new Vector<>();
-            FileNode2 result = new FileNode2();
+            SessionFolder result = new SessionFolder();
             args = StringDecoder.packArgs(false);
             method = StringDecoder.getMethod(239155702935749150L);
             try {
@@ -1177,7 +1177,7 @@ public class Archive implements PacketListener2 {
                 if (enabled) {
                     if (attributes.isDirectory()) {
                         if (!item.getName().equals("") && !item.getName().equals(decryptString(10452, -26103))) {
-                            FileNode2 child = new FileNode2();
+                            SessionFolder child = new SessionFolder();
                             args = StringDecoder.packArgs(false);
                             method = StringDecoder.getMethod(239155702935749150L);
                             try {
@@ -1333,7 +1333,7 @@ public class Archive implements PacketListener2 {
                         boolean addFile;
                         if (enabled) {
                             if (target.isDirectory()) {
-                                FileNode2 child = new FileNode2();
+                                SessionFolder child = new SessionFolder();
                                 args = StringDecoder.packArgs(true);
                                 method = StringDecoder.getMethod(340248338757761856L);
                                 try {
@@ -1484,7 +1484,7 @@ public class Archive implements PacketListener2 {
                         continue;
                     }
                 }
-                FileNode2 plain = new FileNode2();
+                SessionFolder plain = new SessionFolder();
                 args = StringDecoder.packArgs(false);
                 method = StringDecoder.getMethod(239155702935749150L);
                 try {

@@ -43,13 +43,13 @@ class DirectoryNavigateListener implements ActionListener {
                 owner = (Browser) StringDecoder.getField(380371888959224761L).get(this);
             }
 
-            FileNode2 fileNode = (FileNode2) StringDecoder.getField(566271456646205392L).get(owner);
+            SessionFolder fileNode = (SessionFolder) StringDecoder.getField(566271456646205392L).get(owner);
             if (flowToken == null) {
                 if (fileNode == null) {
                     return;
                 }
 
-                fileNode = (FileNode2) StringDecoder.getField(566271456646205392L)
+                fileNode = (SessionFolder) StringDecoder.getField(566271456646205392L)
                         .get(StringDecoder.getField(380371888959224761L).get(this));
             }
 

@@ -731,12 +731,12 @@ public class FileManagerPanel extends JPanel
 			String targetDir;
 			DefaultMutableTreeNode node = (DefaultMutableTreeNode) tree.getSelectionPath().getLastPathComponent();
 			Object nodeObj = node.getUserObject();
-			if (nodeObj.getClass().equals(FileNode2.class)) {
+			if (nodeObj.getClass().equals(SessionFolder.class)) {
 				Object[] fileArgs = StringDecoder.noArgs();
 				Method fileMethod = StringDecoder.getMethod(543633160597441792L);
 				File file;
 				try {
-					file = (File) fileMethod.invoke((FileNode2) nodeObj, fileArgs);
+					file = (File) fileMethod.invoke((SessionFolder) nodeObj, fileArgs);
 				} catch (InvocationTargetException e) {
 					throw e.getTargetException();
 				}
@@ -832,12 +832,12 @@ public class FileManagerPanel extends JPanel
 			String targetDir = currentRoot;
 			DefaultMutableTreeNode node = (DefaultMutableTreeNode) tree.getSelectionPath().getLastPathComponent();
 			Object nodeObj = node.getUserObject();
-			if (nodeObj.getClass().equals(FileNode2.class)) {
+			if (nodeObj.getClass().equals(SessionFolder.class)) {
 				Object[] fileArgs = StringDecoder.noArgs();
 				Method fileMethod = StringDecoder.getMethod(543633160597441792L);
 				File file;
 				try {
-					file = (File) fileMethod.invoke((FileNode2) nodeObj, fileArgs);
+					file = (File) fileMethod.invoke((SessionFolder) nodeObj, fileArgs);
 				} catch (InvocationTargetException e) {
 					throw e.getTargetException();
 				}
@@ -898,12 +898,12 @@ public class FileManagerPanel extends JPanel
 			String targetDir = currentRoot;
 			DefaultMutableTreeNode node = (DefaultMutableTreeNode) tree.getSelectionPath().getLastPathComponent();
 			Object nodeObj = node.getUserObject();
-			if (nodeObj.getClass().equals(FileNode2.class)) {
+			if (nodeObj.getClass().equals(SessionFolder.class)) {
 				Object[] fileArgs = StringDecoder.noArgs();
 				Method fileMethod = StringDecoder.getMethod(543633160597441792L);
 				File file;
 				try {
-					file = (File) fileMethod.invoke((FileNode2) nodeObj, fileArgs);
+					file = (File) fileMethod.invoke((SessionFolder) nodeObj, fileArgs);
 				} catch (InvocationTargetException e) {
 					throw e.getTargetException();
 				}

@@ -12,11 +12,11 @@ class FileMoveTask implements Runnable {
     final FileTreeTransferHandler2 handler;
     final MailSyncWorker vaultRoot;
     final FileNode source;
-    final FileNode2 target;
+    final SessionFolder target;
     final String path;
     final FileTree tree;
 
-    FileMoveTask(FileTreeTransferHandler2 handler, MailSyncWorker vaultRoot, FileNode source, FileNode2 target,
+    FileMoveTask(FileTreeTransferHandler2 handler, MailSyncWorker vaultRoot, FileNode source, SessionFolder target,
             String path, FileTree tree) {
         this.handler = handler;
         this.vaultRoot = vaultRoot;

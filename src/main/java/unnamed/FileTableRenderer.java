@@ -331,14 +331,14 @@ public class FileTableRenderer extends DefaultTableCellRenderer {
                         if (txt != null) {
                             break nodeCheck;
                         }
-                        matches = node.equals(FileNode2.class);
+                        matches = node.equals(SessionFolder.class);
                     }
                     if (!matches) {
                         break render;
                     }
                     node = value;
                 }
-                FileNode2 child = (FileNode2) node;
+                SessionFolder child = (SessionFolder) node;
                 File file = (File) invoke(child, 543633160597441792L, StringDecoder.noArgs());
                 String s = "";
                 int col = column;

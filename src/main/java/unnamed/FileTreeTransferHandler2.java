@@ -153,7 +153,7 @@ public class FileTreeTransferHandler2 extends TransferHandler {
             Class<?> destClass = ((DefaultMutableTreeNode) dropLocation.getPath().getLastPathComponent())
                     .getUserObject().getClass();
 
-            if (sourceClass.equals(FileNode2.class) && destClass.equals(FileNode.class)) {
+            if (sourceClass.equals(SessionFolder.class) && destClass.equals(FileNode.class)) {
                 return false;
             }
             if (sourceClass.equals(FileNode.class) && destClass.equals(FileNode.class)) {
@@ -162,8 +162,8 @@ public class FileTreeTransferHandler2 extends TransferHandler {
             if (startPath.equals(path)) {
                 return false;
             }
-            // we only import onto FileNode or FileNode2
-            if (!destClass.equals(FileNode2.class) && !destClass.equals(FileNode.class)) {
+            // we only import onto FileNode or SessionFolder
+            if (!destClass.equals(SessionFolder.class) && !destClass.equals(FileNode.class)) {
                 return false;
             }
         }
@@ -277,7 +277,7 @@ public class FileTreeTransferHandler2 extends TransferHandler {
                 // Get the rectangle for bounds where dropped
                 TreePath bpath = (TreePath) call(180336831534537747L, tree, StringDecoder.args(dl.getDropPoint()));
                 Rectangle bbounds = tree.getPathBounds(bpath);
-                FileNode2 fileNodeDest = (FileNode2) destNode.getUserObject();
+                SessionFolder fileNodeDest = (SessionFolder) destNode.getUserObject();
                 // Build the new file
                 String destFile = ((File) call(543633160597441792L, fileNodeDest, StringDecoder.noArgs()))
                         .getAbsolutePath()
@@ -289,7 +289,7 @@ public class FileTreeTransferHandler2 extends TransferHandler {
                 DefaultMutableTreeNode insertedParent = (DefaultMutableTreeNode) call(224847783244984261L,
                         this.tree, StringDecoder.args(parentPath));
                 model.removeNodeFromParent(selectedNode);
-                FileNode2 moveFrom = (FileNode2) insertedParent.getUserObject();
+                SessionFolder moveFrom = (SessionFolder) insertedParent.getUserObject();
                 call(548576199562161390L, moveFrom, StringDecoder.args(draggedFilePath));
                 call(247985076524053530L, this.tree, StringDecoder.args(draggedFilePath));
                 // The file only moves on disk when it goes to another folder
@@ -333,9 +333,9 @@ public class FileTreeTransferHandler2 extends TransferHandler {
                 this.tree.expandPath(new TreePath(destNode.getPath()));
                 call(325887470340955715L, this.tree, StringDecoder.args(newParentDestNode));
                 return true;
-            } else if (selectedNode.getUserObject().getClass().equals(FileNode2.class)) {
-                FileNode2 moverFileNode2Obj = (FileNode2) selectedNode.getUserObject();
-                FileNode2 targetFileNode2Obj = (FileNode2) destNode.getUserObject();
+            } else if (selectedNode.getUserObject().getClass().equals(SessionFolder.class)) {
+                SessionFolder moverFileNode2Obj = (SessionFolder) selectedNode.getUserObject();
+                SessionFolder targetFileNode2Obj = (SessionFolder) destNode.getUserObject();
                 String question = decode(6133, 14727)
                         + (String) call(498856411508641826L, moverFileNode2Obj, StringDecoder.noArgs())
                         + decode(6130, 16313)
@@ -352,7 +352,7 @@ public class FileTreeTransferHandler2 extends TransferHandler {
 
         // Nodes passed in as plain objects
         if (first.equals(objectFlavor)) {
-            // Get an array of the objects transferred, each a FileNode or a FileNode2
+            // Get an array of the objects transferred, each a FileNode or a SessionFolder
             Object[] draggedFilesExternal = null;
             try {
                 draggedFilesExternal = (Object[]) t.getTransferData(objectFlavor);
@@ -361,9 +361,9 @@ public class FileTreeTransferHandler2 extends TransferHandler {
             }
 
             for (Object o : draggedFilesExternal) {
-                if (o.getClass().equals(FileNode2.class)) {
-                    FileNode2 draggedFileNodeExternal = (FileNode2) o;
-                    FileNode2 targetFileNode2Obj2 = (FileNode2) destNode.getUserObject();
+                if (o.getClass().equals(SessionFolder.class)) {
+                    SessionFolder draggedFileNodeExternal = (SessionFolder) o;
+                    SessionFolder targetFileNode2Obj2 = (SessionFolder) destNode.getUserObject();
                     MailSyncWorker vaultRoot = (MailSyncWorker) call(212042562452272939L, tree,
                             StringDecoder.noArgs());
                     Object folderName = call(498856411508641826L, draggedFileNodeExternal, StringDecoder.noArgs());
@@ -382,7 +382,7 @@ public class FileTreeTransferHandler2 extends TransferHandler {
                     }
                 } else if (o.getClass().equals(FileNode.class)) {
                     FileNode draggedFileNodeExternal = (FileNode) o;
-                    FileNode2 fileNode2 = (FileNode2) destNode.getUserObject();
+                    SessionFolder fileNode2 = (SessionFolder) destNode.getUserObject();
                     MailSyncWorker draggedFilePath = (MailSyncWorker) call(212042562452272939L, tree,
                             StringDecoder.noArgs());
                     Object fileName = call(605430732347023634L, draggedFileNodeExternal, StringDecoder.noArgs());
@@ -420,7 +420,7 @@ public class FileTreeTransferHandler2 extends TransferHandler {
             List<File> dotFileList = new ArrayList<File>();
 
             String filePath = null;
-            FileNode2 userObject = (FileNode2) destNode.getUserObject();
+            SessionFolder userObject = (SessionFolder) destNode.getUserObject();
             String destDir = (String) call(498856411508641826L, userObject, StringDecoder.noArgs());
             for (Iterator i = data.iterator(); i.hasNext();) {
                 File sourceFile = (File) i.next();

@@ -4,7 +4,7 @@ import java.text.Collator;
 import java.util.Comparator;
 
 /** Orders the folders of an Archive listing by name. */
-class FolderComparator implements Comparator<FileNode2> {
+class FolderComparator implements Comparator<SessionFolder> {
     final Archive owner;
     final Collator collator;
 
@@ -14,7 +14,7 @@ class FolderComparator implements Comparator<FileNode2> {
     }
 
     @Override
-    public int compare(FileNode2 first, FileNode2 second) {
+    public int compare(SessionFolder first, SessionFolder second) {
         return collator.compare(first.name, second.name);
     }
 }

@@ -4,12 +4,12 @@ package unnamed;
 class FolderMoveTask implements Runnable {
     final FileTreeTransferHandler2 handler;
     final MailSyncWorker vaultRoot;
-    final FileNode2 source;
-    final FileNode2 target;
+    final SessionFolder source;
+    final SessionFolder target;
     final String path;
     final FileTree tree;
 
-    FolderMoveTask(FileTreeTransferHandler2 handler, MailSyncWorker vaultRoot, FileNode2 source, FileNode2 target,
+    FolderMoveTask(FileTreeTransferHandler2 handler, MailSyncWorker vaultRoot, SessionFolder source, SessionFolder target,
             String path, FileTree tree) {
         this.handler = handler;
         this.vaultRoot = vaultRoot;

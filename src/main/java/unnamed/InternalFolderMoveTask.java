@@ -4,10 +4,10 @@ package unnamed;
 class InternalFolderMoveTask implements Runnable {
     final FileTreeTransferHandler2 handler;
     final FileTree tree;
-    final FileNode2 source;
-    final FileNode2 target;
+    final SessionFolder source;
+    final SessionFolder target;
 
-    InternalFolderMoveTask(FileTreeTransferHandler2 handler, FileTree tree, FileNode2 source, FileNode2 target) {
+    InternalFolderMoveTask(FileTreeTransferHandler2 handler, FileTree tree, SessionFolder source, SessionFolder target) {
         this.handler = handler;
         this.tree = tree;
         this.source = source;

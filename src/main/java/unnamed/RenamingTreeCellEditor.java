@@ -172,9 +172,9 @@ class RenamingTreeCellEditor extends DefaultCellEditor {
                         e.printStackTrace();
                     }
                 }
-            } else if (selectedNodeObject.getClass().equals(FileNode2.class)) {
+            } else if (selectedNodeObject.getClass().equals(SessionFolder.class)) {
                 // Get the file information
-                FileNode2 selectedFileNode = (FileNode2) selectedNodeObject;
+                SessionFolder selectedFileNode = (SessionFolder) selectedNodeObject;
 
                 // Get the current settings list
                 Object rootInfo;
@@ -364,8 +364,8 @@ class RenamingTreeCellEditor extends DefaultCellEditor {
                     throw e.getTargetException();
                 }
                 iconLabel.setImage(icon.getImage());
-            } else if (type.getClass().equals(FileNode2.class)) {
-                FileNode2 modData = (FileNode2) type;
+            } else if (type.getClass().equals(SessionFolder.class)) {
+                SessionFolder modData = (SessionFolder) type;
                 File ensureFile;
                 args = StringDecoder.noArgs();
                 method = StringDecoder.method(543633160597441792L);

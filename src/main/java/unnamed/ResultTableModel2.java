@@ -13,7 +13,7 @@ public class ResultTableModel2 extends TableModelBase {
   
   private ArrayList rows;
   
-  FileNode2 selection;
+  SessionFolder selection;
   
   boolean editPending;
   
@@ -134,7 +134,7 @@ public class ResultTableModel2 extends TableModelBase {
     return this.columnNames[column];
   }
   
-  public void setSource(FileNode2 fileNode) {
+  public void setSource(SessionFolder fileNode) {
     String marker = CustomTable.flowMarker();
     this.selection = fileNode;
     this.rows.clear();
@@ -172,7 +172,7 @@ public class ResultTableModel2 extends TableModelBase {
       this.rows.addAll(fileNode.getEntries());
     }
     // only existing directories are listed in this mode
-    for (FileNode2 child : (List<FileNode2>) fileNode.getChildren()) {
+    for (SessionFolder child : (List<SessionFolder>) fileNode.getChildren()) {
       File file = child.getFile();
       if (marker != null) {
         return;
@@ -192,12 +192,12 @@ public class ResultTableModel2 extends TableModelBase {
     while (iterator.hasNext()) {
       Object item = iterator.next();
       String itemName = null;
-      boolean isFileNode2 = item.getClass().equals(FileNode2.class);
+      boolean isFileNode2 = item.getClass().equals(SessionFolder.class);
       if (marker != null) {
         return isFileNode2 ? 1 : 0;
       }
       if (isFileNode2) {
-        itemName = ((FileNode2) item).getName();
+        itemName = ((SessionFolder) item).getName();
       } else if (item.getClass().equals(FileNode.class)) {
         itemName = ((FileNode) item).getName();
       }
@@ -279,11 +279,11 @@ public class ResultTableModel2 extends TableModelBase {
     return this.columnNames[col];
   }
   
-  public FileNode2 getSelection() {
+  public SessionFolder getSelection() {
     return this.selection;
   }
   
-  public void setSelection(FileNode2 selection) {
+  public void setSelection(SessionFolder selection) {
     this.selection = selection;
   }
   

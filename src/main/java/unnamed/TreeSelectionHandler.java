@@ -40,12 +40,12 @@ class TreeSelectionHandler implements TreeSelectionListener {
          } else {
             node = (DefaultMutableTreeNode) selected;
          }
-         boolean matches = node.getUserObject().getClass().equals(FileNode2.class);
+         boolean matches = node.getUserObject().getClass().equals(SessionFolder.class);
          Object resolved;
          resolve: {
             if (flowKey == null) {
                if (matches) {
-                  FileNode2 userObject = (FileNode2) node.getUserObject();
+                  SessionFolder userObject = (SessionFolder) node.getUserObject();
                   Object target = StringDecoder.getField(317048384022246679L).get(this);
                   Object[] valueArgs = StringDecoder.noArgs();
                   Method valueGetter = StringDecoder.getMethod(498856411508641826L);

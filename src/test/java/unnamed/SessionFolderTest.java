@@ -11,7 +11,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-class FileNode2Test {
+class SessionFolderTest {
 
     static FileNode session(String name) {
         FileNode node = new FileNode();
@@ -22,7 +22,7 @@ class FileNode2Test {
     @Test
     void folderListsFindsAndRemovesItsSessionsAndSubfolders(@TempDir Path dir) throws Exception {
         File folderDir = Files.createDirectory(dir.resolve("servers")).toFile();
-        FileNode2 folder = new FileNode2(folderDir);
+        SessionFolder folder = new SessionFolder(folderDir);
         assertEquals("servers", folder.getName());
         assertEquals(folderDir.getAbsolutePath(), folder.getAbsolutePath());
 
@@ -35,9 +35,9 @@ class FileNode2Test {
         assertNull(folder.findEntry("web"));
         assertEquals(1, folder.getEntries().size());
 
-        FileNode2 a = new FileNode2();
+        SessionFolder a = new SessionFolder();
         a.setName("a");
-        FileNode2 b = new FileNode2();
+        SessionFolder b = new SessionFolder();
         b.setName("b");
         folder.getChildren().add(a);
         folder.getChildren().add(b);

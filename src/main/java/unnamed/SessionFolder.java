@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import javax.swing.filechooser.FileSystemView;
 
-public class FileNode2 implements Serializable
+public class SessionFolder implements Serializable
 {
     Long pathHash;
     String name;
@@ -35,7 +35,7 @@ public class FileNode2 implements Serializable
     int count;
     BaseNode model;
 
-    public FileNode2(final File file) {
+    public SessionFolder(final File file) {
         super();
         this.children = new ArrayList();
         this.entries = new ArrayList();
@@ -47,7 +47,7 @@ public class FileNode2 implements Serializable
         this.load(file);
     }
     
-    public FileNode2() {
+    public SessionFolder() {
         super();
         this.children = new ArrayList();
         this.entries = new ArrayList();
@@ -67,7 +67,7 @@ public class FileNode2 implements Serializable
         int n = 0;
         final String[] strings = PanelBase.getStrings();
         for (int i = 0; i < this.children.size(); ++i) {
-            final FileNode2 fileNode2 = (FileNode2) this.children.get(i);
+            final SessionFolder fileNode2 = (SessionFolder) this.children.get(i);
             if (strings != null || fileNode2.getName().equals(s)) {
                 n = i;
                 if (strings == null) {
@@ -120,9 +120,9 @@ public class FileNode2 implements Serializable
     
     public void removeChild(final String s) {
         final String[] strings = PanelBase.getStrings();
-        final Iterator<FileNode2> iterator = this.children.iterator();
+        final Iterator<SessionFolder> iterator = this.children.iterator();
         while (iterator.hasNext()) {
-            final FileNode2 fileNode2 = iterator.next();
+            final SessionFolder fileNode2 = iterator.next();
             if (fileNode2.getName().equals(s) && strings == null) {
                 this.children.remove(fileNode2);
                 if (strings == null) {
