@@ -1,5 +1,5 @@
 package com;
 
-/** Element type of the guard arrays that steer the connections table (unnamed.MainFrame3.getFlags). */
+/** Element type of the guard arrays that steer the connections table (unnamed.ConnectionsPage.getFlags). */
 public class Flag {
 }

@@ -19,7 +19,7 @@ import net.miginfocom.swing.MigLayout;
 
 public class ConnectionDialog extends JDialog {
 	
-	  MainFrame3 owner;
+	  ConnectionsPage owner;
 	  ColumnValue entry;
 	  boolean editMode;
 	  
@@ -34,7 +34,7 @@ public class ConnectionDialog extends JDialog {
 	  Random random = new Random();
 	  JComboBox typeCombo;
 	  
-	ConnectionDialog(MainFrame3 o, ColumnValue ce, boolean editMode) {
+	ConnectionDialog(ConnectionsPage o, ColumnValue ce, boolean editMode) {
 		super(SwingUtilities.getWindowAncestor(o));
 		
 		owner = o;

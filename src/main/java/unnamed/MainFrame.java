@@ -43,7 +43,7 @@ public class MainFrame extends JFrame {
 	DefaultMutableTreeNode fileNode;
 	DefaultMutableTreeNode coverNode;
 
-	MainFrame3 propertiesView;
+	ConnectionsPage propertiesView;
 
 	DefaultMutableTreeNode coverChapterNode;
 
@@ -233,7 +233,7 @@ public class MainFrame extends JFrame {
 		coverNode = new DefaultMutableTreeNode(decodeString(-2294, 23694));
 		filesNode.add(coverNode);
 
-		propertiesView = new MainFrame3();
+		propertiesView = new ConnectionsPage();
 		listeners.add(propertiesView);
 		fileListPanel.addCard(propertiesView);
 

@@ -6,9 +6,9 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 class NewWindowAction implements ActionListener {
-    final MainFrame3 outerClass;
+    final ConnectionsPage outerClass;
 
-    NewWindowAction(MainFrame3 outerClass) {
+    NewWindowAction(ConnectionsPage outerClass) {
         this.outerClass = outerClass;
     }
 
@@ -16,7 +16,7 @@ class NewWindowAction implements ActionListener {
     @Override
     public void actionPerformed(ActionEvent e) {
         try {
-            new ConnectionDialog((MainFrame3) StringDecoder.field(477106985378163972L).get(this), null, false);
+            new ConnectionDialog((ConnectionsPage) StringDecoder.field(477106985378163972L).get(this), null, false);
         } catch (Throwable t) {
             throw rethrow(t);
         }

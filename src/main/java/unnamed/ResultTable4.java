@@ -11,7 +11,7 @@ import javax.swing.table.TableColumnModel;
 
 public class ResultTable4 extends JTable
 {
-	MainFrame3 controller;
+	ConnectionsPage controller;
 	TableDataModel2 dataModel;
 	private static final long[] ENCODED_INTS;
 	private static final Integer[] DECODED_INTS;
@@ -56,11 +56,11 @@ public class ResultTable4 extends JTable
 		}
 	}
 
-	ResultTable4(MainFrame3 controller, TableDataModel2 dataModel)
+	ResultTable4(ConnectionsPage controller, TableDataModel2 dataModel)
 	{
 		try
 		{
-			Flag[] flags = MainFrame3.getFlags();
+			Flag[] flags = ConnectionsPage.getFlags();
 			this.controller = controller;
 			this.dataModel = dataModel;
 			setModel(dataModel);

@@ -7,9 +7,9 @@ import java.awt.event.MouseEvent;
 class TableMouseHandler extends MouseAdapter {
     final ResultTable4 table;
     final TableDataModel2 model;
-    final MainFrame3 controller;
+    final ConnectionsPage controller;
 
-    TableMouseHandler(ResultTable4 table, TableDataModel2 model, MainFrame3 controller) {
+    TableMouseHandler(ResultTable4 table, TableDataModel2 model, ConnectionsPage controller) {
         this.table = table;
         this.model = model;
         this.controller = controller;

@@ -8,11 +8,11 @@ import javax.swing.JScrollPane;
  * Page of the session properties frame with the saved database connections; the connection
  * editor (ConnectionDialog) reloads it and selects what it saved.
  */
-public class MainFrame3 extends AbstractPanel {
+public class ConnectionsPage extends AbstractPanel {
     final TableDataModel2 model = new TableDataModel2();
     final ResultTable4 table = new ResultTable4(this, model);
 
-    public MainFrame3() {
+    public ConnectionsPage() {
         add(new JScrollPane(table));
     }
 
