@@ -9,7 +9,7 @@ import javax.swing.JDialog;
 import javax.swing.JFrame;
 
 import unnamed.AppFrame;
-import unnamed.MainFrame;
+import unnamed.SessionPropertiesFrame;
 import unnamed.Settings4;
 
 class ShowDialogAction implements ActionListener {
@@ -112,7 +112,7 @@ class ShowDialogAction implements ActionListener {
                     }
                 }
                 if (arrayIndex != 0 || frame != null) {
-                    MainFrame mainFrame = (MainFrame) frame;
+                    SessionPropertiesFrame mainFrame = (SessionPropertiesFrame) frame;
                     Object[] showArgs = StringDecoder.args(true);
                     Method showMethod = StringDecoder.method(433716955203722428L);
                     try {
@@ -133,7 +133,7 @@ class ShowDialogAction implements ActionListener {
                 } catch (InvocationTargetException e) {
                     throw e.getTargetException();
                 }
-                new MainFrame(null, null, dialog, settings, null);
+                new SessionPropertiesFrame(null, null, dialog, settings, null);
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

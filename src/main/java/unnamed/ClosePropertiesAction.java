@@ -5,9 +5,9 @@ import java.awt.event.ActionListener;
 
 /** Closes the session properties frame. */
 class ClosePropertiesAction implements ActionListener {
-    final MainFrame frame;
+    final SessionPropertiesFrame frame;
 
-    ClosePropertiesAction(MainFrame frame) {
+    ClosePropertiesAction(SessionPropertiesFrame frame) {
         this.frame = frame;
     }
 

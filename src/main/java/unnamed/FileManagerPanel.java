@@ -876,7 +876,7 @@ public class FileManagerPanel extends JPanel
 			} catch (InvocationTargetException e) {
 				throw e.getTargetException();
 			}
-			new MainFrame(targetDir, owner, dialog, null, node);
+			new SessionPropertiesFrame(targetDir, owner, dialog, null, node);
 		} catch (Throwable undeclared) {
 			throw rethrow(undeclared);
 		}
@@ -942,7 +942,7 @@ public class FileManagerPanel extends JPanel
 			} catch (InvocationTargetException e) {
 				throw e.getTargetException();
 			}
-			new MainFrame(targetDir, owner, dialog, null, node);
+			new SessionPropertiesFrame(targetDir, owner, dialog, null, node);
 		} catch (Throwable undeclared) {
 			throw rethrow(undeclared);
 		}

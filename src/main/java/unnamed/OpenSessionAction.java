@@ -5,9 +5,9 @@ import java.awt.event.ActionListener;
 
 /** Writes the pages into the session, opens it and closes the frame. */
 class OpenSessionAction implements ActionListener {
-    final MainFrame frame;
+    final SessionPropertiesFrame frame;
 
-    OpenSessionAction(MainFrame frame) {
+    OpenSessionAction(SessionPropertiesFrame frame) {
         this.frame = frame;
     }
 

@@ -6,14 +6,14 @@ import javax.swing.tree.DefaultMutableTreeNode;
 
 /** Shows the page of the node selected in the session properties frame's tree. */
 class PageSelectionHandler implements TreeSelectionListener {
-    final MainFrame frame;
+    final SessionPropertiesFrame frame;
     final DefaultMutableTreeNode profileNode;
     final AbstractPanel profilePanel;
     final DefaultMutableTreeNode logNode;
     final AbstractPanel logPanel;
     final DefaultMutableTreeNode filterNode;
 
-    PageSelectionHandler(MainFrame frame, DefaultMutableTreeNode profileNode, AbstractPanel profilePanel,
+    PageSelectionHandler(SessionPropertiesFrame frame, DefaultMutableTreeNode profileNode, AbstractPanel profilePanel,
             DefaultMutableTreeNode logNode, AbstractPanel logPanel, DefaultMutableTreeNode filterNode) {
         this.frame = frame;
         this.profileNode = profileNode;

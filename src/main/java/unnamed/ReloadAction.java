@@ -5,9 +5,9 @@ import java.awt.event.ActionListener;
 
 /** Writes the pages into the open session and opens it again, keeping the frame. */
 class ReloadAction implements ActionListener {
-    final MainFrame frame;
+    final SessionPropertiesFrame frame;
 
-    ReloadAction(MainFrame frame) {
+    ReloadAction(SessionPropertiesFrame frame) {
         this.frame = frame;
     }
 

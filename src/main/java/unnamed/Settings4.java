@@ -1042,7 +1042,7 @@ public class Settings4 extends BaseNode {
         }
     }
 
-    // The profile page's values (ConnectionOwner) and the properties frame's state (MainFrame)
+    // The profile page's values (ConnectionOwner) and the properties frame's state (SessionPropertiesFrame)
     public static final int STATIC = 0;
     public static final int DYNAMIC = 1;
     public static final int STATE_OPEN = 1;

@@ -5,9 +5,9 @@ import java.awt.event.MouseEvent;
 
 /** Selects the page row under the pointer in the properties frame's tree, also beside the row's label. */
 class TreeMouseHandler extends MouseAdapter {
-    final MainFrame frame;
+    final SessionPropertiesFrame frame;
 
-    TreeMouseHandler(MainFrame frame) {
+    TreeMouseHandler(SessionPropertiesFrame frame) {
         this.frame = frame;
     }
 

@@ -15,7 +15,7 @@ import javax.swing.tree.TreeSelectionModel;
 
 import net.miginfocom.swing.MigLayout;
 
-public class MainFrame extends JFrame {
+public class SessionPropertiesFrame extends JFrame {
 
 	JPanel treePanel;
 	JPanel buttonPanel;
@@ -31,7 +31,7 @@ public class MainFrame extends JFrame {
 	DefaultMutableTreeNode pendingNode;
 
 	long lastUpdateTime;
-	MainFrame frame;
+	SessionPropertiesFrame frame;
 	String pathText;
 
 	public static boolean windowShown;
@@ -139,7 +139,7 @@ public class MainFrame extends JFrame {
 		}
 	}
 
-	public MainFrame(String location, FocusWindow focusWindow,
+	public SessionPropertiesFrame(String location, FocusWindow focusWindow,
 			Window parentWindow, Settings4 document,
 			DefaultMutableTreeNode parentNode) {
 
