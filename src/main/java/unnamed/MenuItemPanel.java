@@ -384,7 +384,7 @@ public class MenuItemPanel extends com.IconLabel {
             setIndent(0);
             setAlpha(0);
          }
-         addMouseListener(new MainWindow5(this, window2, model1, isTopLevel1));
+         addMouseListener(new TabHeaderMouseListener(this, window2, model1, isTopLevel1));
          addMouseMotionListener(new MotionHandler(this, window2));
          JLabel label = new JLabel();
          StringDecoder.field(379501722659427188L).set(this, label);

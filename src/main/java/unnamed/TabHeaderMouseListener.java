@@ -14,12 +14,12 @@ import java.util.ArrayList;
 
 import javax.swing.SwingUtilities;
 
-class MainWindow5 implements MouseListener {
+class TabHeaderMouseListener implements MouseListener {
 	@Override
 	public void mousePressed(MouseEvent e) {
 		try {
 			Host2.getFlags();
-			MainWindow5 r = this;
+			TabHeaderMouseListener r = this;
 			MenuItemPanel itemPanel = (MenuItemPanel) StringDecoder.field(479413945485822457L).get(r);
 			if ((Window) StringDecoder.field(285898895368671213L).get(itemPanel) == null) {
 				Object owner = StringDecoder.field(479413945485822457L).get(r);
@@ -121,7 +121,7 @@ class MainWindow5 implements MouseListener {
 				throw ex.getTargetException();
 			}
 			Host2.getFlags();
-			MainWindow5 r = this;
+			TabHeaderMouseListener r = this;
 			target = StringDecoder.field(479413945485822457L).get(r);
 			StringDecoder.field(223239328082186834L).setBoolean(target, true);
 			target = StringDecoder.field(479413945485822457L).get(r);
@@ -229,7 +229,7 @@ class MainWindow5 implements MouseListener {
 	public void mouseReleased(MouseEvent e) {
 		try {
 			Host2.getFlags();
-			MainWindow5 r = this;
+			TabHeaderMouseListener r = this;
 			Object target = StringDecoder.field(479413945485822457L).get(r);
 			Point releaseLocation = e.getLocationOnScreen();
 			StringDecoder.field(517593553776656381L).set(target, releaseLocation);
@@ -750,7 +750,7 @@ class MainWindow5 implements MouseListener {
 		}
 	}
 
-	MainWindow5(MenuItemPanel panel, Host2 host, ChildNode itemNode, boolean active) {
+	TabHeaderMouseListener(MenuItemPanel panel, Host2 host, ChildNode itemNode, boolean active) {
 		this.panel = panel;
 		this.session = host;
 		this.node = itemNode;
