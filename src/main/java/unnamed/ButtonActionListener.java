@@ -5,11 +5,11 @@ import java.awt.event.ActionListener;
 
 class ButtonActionListener implements ActionListener {
 
-    final Host2 panel;
+    final TabContainer panel;
     final ChildNode context;
     final MenuItemPanel window;
 
-    ButtonActionListener(MenuItemPanel window, Host2 panel, ChildNode node) {
+    ButtonActionListener(MenuItemPanel window, TabContainer panel, ChildNode node) {
         this.window = window;
         this.panel = panel;
         this.context = node;

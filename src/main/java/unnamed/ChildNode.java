@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A tab of a Host2: its MenuItemPanel header and its content. Its members are reached through StringDecoder keys. */
+/** A tab of a TabContainer: its MenuItemPanel header and its content. Its members are reached through StringDecoder keys. */
 public class ChildNode {
 }

@@ -5,10 +5,10 @@ import java.awt.event.MouseAdapter;
 /** The mouse listener of a tab header's button area (Panel3); what it does is not in the sources. */
 class ClickListener extends MouseAdapter {
     final MenuItemPanel panel;
-    final Host2 host;
+    final TabContainer host;
     final ChildNode node;
 
-    ClickListener(MenuItemPanel panel, Host2 host, ChildNode node) {
+    ClickListener(MenuItemPanel panel, TabContainer host, ChildNode node) {
         this.panel = panel;
         this.host = host;
         this.node = node;

@@ -7,11 +7,11 @@ import javax.swing.JPopupMenu;
  * so it opens empty.
  */
 class ItemContextMenu extends JPopupMenu {
-    final Host2 host;
+    final TabContainer host;
     final ChildNode node;
     final MenuItemPanel panel;
 
-    ItemContextMenu(Host2 host, ChildNode node, MenuItemPanel panel) {
+    ItemContextMenu(TabContainer host, ChildNode node, MenuItemPanel panel) {
         this.host = host;
         this.node = node;
         this.panel = panel;

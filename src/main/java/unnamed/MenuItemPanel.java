@@ -27,7 +27,7 @@ import net.miginfocom.swing.MigLayout;
 public class MenuItemPanel extends com.IconLabel {
 
    ChildNode model;
-   Host2 window;
+   TabContainer window;
    MenuItemPanel parentPanel;
    int index;
    Color normalBackground;
@@ -57,7 +57,7 @@ public class MenuItemPanel extends com.IconLabel {
    StyledLabel listener;
    long lastUpdate;
    Panel3 popup;
-   Host2 owner;
+   TabContainer owner;
    TooltipWindow tooltip;
    JLabel shortcutLabel;
    Window frame;
@@ -254,7 +254,7 @@ public class MenuItemPanel extends com.IconLabel {
    /**
     * Constructs a new instance.
     */
-   MenuItemPanel(ChildNode model1, Host2 window2, boolean isTopLevel1, boolean isBottomLevel, boolean expanded1, int index1,
+   MenuItemPanel(ChildNode model1, TabContainer window2, boolean isTopLevel1, boolean isBottomLevel, boolean expanded1, int index1,
          boolean enabled1) {
       try {
          Color background = new Color(decodeInt(14744, 2579293605355848411L), decodeInt(16177, 5399903379597100135L),
@@ -278,7 +278,7 @@ public class MenuItemPanel extends com.IconLabel {
          StringDecoder.field(327725816926172471L).setBoolean(this, false);
          StringDecoder.field(265947950920722185L).setLong(this, 0L);
          StringDecoder.field(515313227049281099L).setBoolean(this, false);
-         String[] initialFlags = Host2.getFlags();
+         String[] initialFlags = TabContainer.getFlags();
          StringDecoder.field(292988288778102177L).setBoolean(this, false);
          StringDecoder.field(166665882978501038L).setBoolean(this, true);
          StringDecoder.field(451154194190924563L).setBoolean(this, true);
@@ -676,7 +676,7 @@ public class MenuItemPanel extends com.IconLabel {
     */
    private void updateHover() {
       try {
-         String[] initialFlags = Host2.getFlags();
+         String[] initialFlags = TabContainer.getFlags();
          boolean inside = false;
          String[] flags = initialFlags;
          MenuItemPanel panel = this;
@@ -792,10 +792,10 @@ public class MenuItemPanel extends com.IconLabel {
     */
    void updatePosition() {
       try {
-         String[] initialFlags = Host2.getFlags();
+         String[] initialFlags = TabContainer.getFlags();
          int hovering = 0;
          String[] flags = initialFlags;
-         Host2 host = (Host2) StringDecoder.field(293938313616336078L).get(this);
+         TabContainer host = (TabContainer) StringDecoder.field(293938313616336078L).get(this);
          hoverCheck: {
             if (flags == null) {
                if (host.getMousePosition() != null) {
@@ -814,13 +814,13 @@ public class MenuItemPanel extends com.IconLabel {
                Object[] activeArgs = StringDecoder.noArgs();
                Method activeMethod = StringDecoder.method(404411013658768945L);
                try {
-                  host = (Host2) activeMethod.invoke(manager, activeArgs);
+                  host = (TabContainer) activeMethod.invoke(manager, activeArgs);
                } catch (InvocationTargetException e) {
                   throw e.getTargetException();
                }
             }
-            Host2 activeHost = host;
-            Host2 candidate = activeHost;
+            TabContainer activeHost = host;
+            TabContainer candidate = activeHost;
             activeCheck: {
                if (flags == null) {
                   if (candidate == null) {
@@ -1071,7 +1071,7 @@ public class MenuItemPanel extends com.IconLabel {
     */
    void updateTimestamp() {
       try {
-         String[] initialFlags = Host2.getFlags();
+         String[] initialFlags = TabContainer.getFlags();
          Object host = StringDecoder.field(293938313616336078L).get(this);
          Object[] emptyArgs = StringDecoder.noArgs();
          Method method = StringDecoder.method(480814573823095012L);
@@ -1168,7 +1168,7 @@ public class MenuItemPanel extends com.IconLabel {
     */
    public void applyDefaultColors() {
       try {
-         String[] flags = Host2.getFlags();
+         String[] flags = TabContainer.getFlags();
          MenuItemPanel receiver = this;
          if (flags == null) {
             if (!StringDecoder.field(515313227049281099L).getBoolean(receiver)) {
@@ -1230,7 +1230,7 @@ public class MenuItemPanel extends com.IconLabel {
     */
    public void applyNormalColors() {
       try {
-         String[] initialFlags = Host2.getFlags();
+         String[] initialFlags = TabContainer.getFlags();
          int nearBottom = 0;
          String[] flags = initialFlags;
          Border border = (Border) StringDecoder.field(307353262184556454L).get(this);
@@ -1329,7 +1329,7 @@ public class MenuItemPanel extends com.IconLabel {
    public void applyHoverColors() {
       try {
          int nearBottom = 0;
-         String[] initialFlags = Host2.getFlags();
+         String[] initialFlags = TabContainer.getFlags();
          Border border = (Border) StringDecoder.field(307353262184556454L).get(this);
          String[] flags = initialFlags;
          MenuItemPanel receiver = this;
@@ -1412,7 +1412,7 @@ public class MenuItemPanel extends com.IconLabel {
    public void bind(ChildNode model1) {
       try {
          StringDecoder.field(162955545315895464L).set(this, model1);
-         String[] initialFlags = Host2.getFlags();
+         String[] initialFlags = TabContainer.getFlags();
          Object[] textArgs = StringDecoder.noArgs();
          Method textMethod = StringDecoder.method(532019896893594989L);
          String text;

@@ -6,9 +6,9 @@ import java.awt.event.MouseAdapter;
 class PressHandler extends MouseAdapter {
     final MenuItemPanel panel;
     final ChildNode node;
-    final Host2 host;
+    final TabContainer host;
 
-    PressHandler(MenuItemPanel panel, ChildNode node, Host2 host) {
+    PressHandler(MenuItemPanel panel, ChildNode node, TabContainer host) {
         this.panel = panel;
         this.node = node;
         this.host = host;

@@ -6,11 +6,11 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 class ReflectiveRunnable2 implements Runnable {
-    ReflectiveRunnable2(Host2 delegate) {
+    ReflectiveRunnable2(TabContainer delegate) {
         this.delegate = delegate;
     }
 
-    final Host2 delegate;
+    final TabContainer delegate;
     @Override
     public void run()
     {

@@ -8,9 +8,9 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 class ResizeListener3 implements ComponentListener {
-  final Host2 target;
+  final TabContainer target;
 
-  ResizeListener3(Host2 target) {
+  ResizeListener3(TabContainer target) {
     this.target = target;
   }
 

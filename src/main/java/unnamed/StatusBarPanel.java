@@ -107,7 +107,7 @@ class StatusBarPanel extends JPanel {
          int inset;
          if(flags == null) {
             Object owner = StringDecoder.getField(172689974155154823l).get(this);
-            if(((Host2)StringDecoder.getField(493158471773442262l).get(owner)) != null) {
+            if(((TabContainer)StringDecoder.getField(493158471773442262l).get(owner)) != null) {
                Object host = StringDecoder.getField(493158471773442262l).get(StringDecoder.getField(172689974155154823l).get(this));
                Method method = StringDecoder.getMethod(230171768324088030l);
                ArrayList list;

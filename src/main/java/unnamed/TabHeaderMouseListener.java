@@ -18,7 +18,7 @@ class TabHeaderMouseListener implements MouseListener {
 	@Override
 	public void mousePressed(MouseEvent e) {
 		try {
-			Host2.getFlags();
+			TabContainer.getFlags();
 			TabHeaderMouseListener r = this;
 			MenuItemPanel itemPanel = (MenuItemPanel) StringDecoder.field(479413945485822457L).get(r);
 			if ((Window) StringDecoder.field(285898895368671213L).get(itemPanel) == null) {
@@ -120,7 +120,7 @@ class TabHeaderMouseListener implements MouseListener {
 			} catch (InvocationTargetException ex) {
 				throw ex.getTargetException();
 			}
-			Host2.getFlags();
+			TabContainer.getFlags();
 			TabHeaderMouseListener r = this;
 			target = StringDecoder.field(479413945485822457L).get(r);
 			StringDecoder.field(223239328082186834L).setBoolean(target, true);
@@ -160,7 +160,7 @@ class TabHeaderMouseListener implements MouseListener {
 			if (!b) {
 				return;
 			}
-			Host2 host = (Host2) StringDecoder.field(465738942243700971L).get(r);
+			TabContainer host = (TabContainer) StringDecoder.field(465738942243700971L).get(r);
 			args = StringDecoder.emptyArgs();
 			method = StringDecoder.method(193033702979442502L);
 			try {
@@ -201,7 +201,7 @@ class TabHeaderMouseListener implements MouseListener {
 			} catch (InvocationTargetException ex) {
 				throw ex.getTargetException();
 			}
-			host = (Host2) StringDecoder.field(465738942243700971L).get(r);
+			host = (TabContainer) StringDecoder.field(465738942243700971L).get(r);
 			args = StringDecoder.emptyArgs();
 			method = StringDecoder.method(299368763907830673L);
 			try {
@@ -228,7 +228,7 @@ class TabHeaderMouseListener implements MouseListener {
 	@Override
 	public void mouseReleased(MouseEvent e) {
 		try {
-			Host2.getFlags();
+			TabContainer.getFlags();
 			TabHeaderMouseListener r = this;
 			Object target = StringDecoder.field(479413945485822457L).get(r);
 			Point releaseLocation = e.getLocationOnScreen();
@@ -293,7 +293,7 @@ class TabHeaderMouseListener implements MouseListener {
 						throw ex.getTargetException();
 					}
 					if (showMenu) {
-						new ItemContextMenu((Host2) StringDecoder.field(465738942243700971L).get(r),
+						new ItemContextMenu((TabContainer) StringDecoder.field(465738942243700971L).get(r),
 								(ChildNode) StringDecoder.field(340109765049345419L).get(r),
 								(MenuItemPanel) StringDecoder.field(479413945485822457L).get(r))
 								.show((Component) e.getSource(), e.getX(), e.getY());
@@ -388,9 +388,9 @@ class TabHeaderMouseListener implements MouseListener {
 					if (enabled) {
 						args = StringDecoder.emptyArgs();
 						method = StringDecoder.method(404411013658768945L);
-						Host2 sharedFilterResult;
+						TabContainer sharedFilterResult;
 						try {
-							sharedFilterResult = (Host2) method.invoke(manager, args);
+							sharedFilterResult = (TabContainer) method.invoke(manager, args);
 						} catch (InvocationTargetException ex) {
 							throw ex.getTargetException();
 						}
@@ -413,7 +413,7 @@ class TabHeaderMouseListener implements MouseListener {
 							throw ex.getTargetException();
 						}
 						if (childCount > 0) {
-							Host2 host = (Host2) StringDecoder.field(465738942243700971L).get(r);
+							TabContainer host = (TabContainer) StringDecoder.field(465738942243700971L).get(r);
 							args = StringDecoder.emptyArgs();
 							method = StringDecoder.method(230171768324088030L);
 							ArrayList children;
@@ -424,7 +424,7 @@ class TabHeaderMouseListener implements MouseListener {
 							}
 							childCount = children.size();
 							if (childCount == 1) {
-								host = (Host2) StringDecoder.field(465738942243700971L).get(r);
+								host = (TabContainer) StringDecoder.field(465738942243700971L).get(r);
 								args = StringDecoder.packArgs(true);
 								method = StringDecoder.method(244186568690454157L);
 								try {
@@ -476,7 +476,7 @@ class TabHeaderMouseListener implements MouseListener {
 						}
 					}
 				} else if (refreshState == StringDecoder.field(617945104086657545L).getInt(null)) {
-					Host2 host = (Host2) StringDecoder.field(465738942243700971L).get(r);
+					TabContainer host = (TabContainer) StringDecoder.field(465738942243700971L).get(r);
 					args = StringDecoder.emptyArgs();
 					method = StringDecoder.method(230171768324088030L);
 					ArrayList children;
@@ -486,7 +486,7 @@ class TabHeaderMouseListener implements MouseListener {
 						throw ex.getTargetException();
 					}
 					if (children.size() == 1) {
-						host = (Host2) StringDecoder.field(465738942243700971L).get(r);
+						host = (TabContainer) StringDecoder.field(465738942243700971L).get(r);
 						args = StringDecoder.packArgs(true);
 						method = StringDecoder.method(244186568690454157L);
 						try {
@@ -507,9 +507,9 @@ class TabHeaderMouseListener implements MouseListener {
 						TabWindow dialog = (TabWindow) window;
 						args = StringDecoder.emptyArgs();
 						method = StringDecoder.method(303756590022481369L);
-						Host2 dialogContext;
+						TabContainer dialogContext;
 						try {
-							dialogContext = (Host2) method.invoke(dialog, args);
+							dialogContext = (TabContainer) method.invoke(dialog, args);
 						} catch (InvocationTargetException ex) {
 							throw ex.getTargetException();
 						}
@@ -573,14 +573,14 @@ class TabHeaderMouseListener implements MouseListener {
 						throw ex.getTargetException();
 					}
 					dialog.setLocationRelativeTo(null);
-					Host2 dialogContext;
+					TabContainer dialogContext;
 					// poll until the dialog returns a non-null context
 					while (true) {
 						args = StringDecoder.emptyArgs();
 						method = StringDecoder.method(303756590022481369L);
-						Host2 polled;
+						TabContainer polled;
 						try {
-							polled = (Host2) method.invoke(dialog, args);
+							polled = (TabContainer) method.invoke(dialog, args);
 						} catch (InvocationTargetException ex) {
 							throw ex.getTargetException();
 						}
@@ -592,7 +592,7 @@ class TabHeaderMouseListener implements MouseListener {
 							}
 							continue;
 						}
-						Host2 host = (Host2) StringDecoder.field(465738942243700971L).get(r);
+						TabContainer host = (TabContainer) StringDecoder.field(465738942243700971L).get(r);
 						args = StringDecoder.emptyArgs();
 						method = StringDecoder.method(230171768324088030L);
 						ArrayList children;
@@ -614,7 +614,7 @@ class TabHeaderMouseListener implements MouseListener {
 						args = StringDecoder.emptyArgs();
 						method = StringDecoder.method(303756590022481369L);
 						try {
-							dialogContext = (Host2) method.invoke(dialog, args);
+							dialogContext = (TabContainer) method.invoke(dialog, args);
 						} catch (InvocationTargetException ex) {
 							throw ex.getTargetException();
 						}
@@ -750,14 +750,14 @@ class TabHeaderMouseListener implements MouseListener {
 		}
 	}
 
-	TabHeaderMouseListener(MenuItemPanel panel, Host2 host, ChildNode itemNode, boolean active) {
+	TabHeaderMouseListener(MenuItemPanel panel, TabContainer host, ChildNode itemNode, boolean active) {
 		this.panel = panel;
 		this.session = host;
 		this.node = itemNode;
 		this.active = active;
 	}
 
-	final Host2 session;
+	final TabContainer session;
 
 	final ChildNode node;
 
