@@ -36,7 +36,7 @@ public class ContentPanel2 extends JPanel {
   }
   
   public ContentPanel2(BoundedPanel content) {
-    setLayout(new BoundsLayout2());
+    setLayout(new BoundsLayout());
     this.content = content;
     setOpaque(false);
     setPreferredSize(new Dimension(decodeInt(5010, 9206486670880300411L), decodeInt(27294, 5320961396955161718L)));

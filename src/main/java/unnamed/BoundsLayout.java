@@ -10,7 +10,7 @@ import java.awt.Rectangle;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public class BoundsLayout2 extends LayoutBase {
+public class BoundsLayout extends LayoutBase {
 	@Override
 	public Dimension preferredLayoutSize(final Container container) {
 		return new Dimension(decodeInt(28963, 6711902340995496985L), decodeInt(667, 2600422355702370208L));
@@ -72,10 +72,10 @@ public class BoundsLayout2 extends LayoutBase {
 
 	private static int decodeInt(final int id, final long seed) {
 		final int slot = id ^ (int) (seed & 32767L) ^ 0x4D3B;
-		if (BoundsLayout2.cache[slot] == null) {
-			BoundsLayout2.cache[slot] = (int) (BoundsLayout2.keys[slot] ^ seed);
+		if (BoundsLayout.cache[slot] == null) {
+			BoundsLayout.cache[slot] = (int) (BoundsLayout.keys[slot] ^ seed);
 		}
-		return BoundsLayout2.cache[slot];
+		return BoundsLayout.cache[slot];
 	}
 
 	private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable t) throws T {
