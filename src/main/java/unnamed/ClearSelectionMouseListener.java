@@ -28,7 +28,7 @@ class ClearSelectionMouseListener implements MouseListener
 		try
 		{
 			boolean callb = FileTree.getIndices() != null;
-			if(mouseEvent.getButton() == 1){
+			if(mouseEvent.getButton() == MouseEvent.BUTTON1){
 				DefaultMutableTreeNode defaultMutableTreeNode = (DefaultMutableTreeNode) StringDecoder.getMethod(229190360333115919L).invoke(StringDecoder.getField(170719139226265942L).get(this), StringDecoder.packArgs(mouseEvent.getPoint()));
 				if(defaultMutableTreeNode != null){
 					long l = System.currentTimeMillis();

@@ -18,7 +18,7 @@ class ClearSelectionMouseListener2 extends MouseAdapter {
 			final String[] flags = Settings2.getFlags();
 			if (flags != null) {
 				super.mouseReleased(event);
-				if (event.getButton() != 1) {
+				if (event.getButton() != MouseEvent.BUTTON1) {
 					return;
 				}
 			}

@@ -5,6 +5,7 @@ import com.StringDecoder;
 import java.awt.Color;
 
 import javax.swing.JTable;
+import javax.swing.ListSelectionModel;
 import javax.swing.table.TableColumnModel;
 
 public class ColumnWidthTable extends JTable {
@@ -17,7 +18,7 @@ public class ColumnWidthTable extends JTable {
 			StringDecoder.getField(272693378417955390L).set(this, dataModel);
 			this.setModel(dataModel);
 			this.setSelectionBackground((Color) StringDecoder.getField(623875439513009390L).get(null));
-			this.setSelectionMode(0);
+			this.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 			final DefaultCellRenderer defaultCellRenderer = new DefaultCellRenderer();
 			final String flag = SessionInfo.getFlag();
 			this.setDefaultRenderer(Object.class, defaultCellRenderer);

@@ -21,7 +21,7 @@ class ComboSelectionListener implements ItemListener {
 	public void itemStateChanged(ItemEvent itemEvent) {
 		try {
 			if (ComboPanel.getState() == null) {
-				if (itemEvent.getStateChange() != 1) {
+				if (itemEvent.getStateChange() != ItemEvent.SELECTED) {
 					return;
 				}
 				Object panel = StringDecoder.getField(273404959419733099L).get(this);

@@ -23,6 +23,7 @@ import javax.swing.JLabel;
 import javax.swing.JMenuItem;
 import javax.swing.JPanel;
 import javax.swing.JPopupMenu;
+import javax.swing.SwingConstants;
 import javax.swing.SwingUtilities;
 import javax.swing.border.Border;
 import javax.swing.tree.DefaultMutableTreeNode;
@@ -307,7 +308,7 @@ public class FileManagerPanel extends JPanel
 			jp2.setBorder(BorderFactory.createMatteBorder(1, 0, 0, 0, new Color(decodeInt(24838, 8569931258633191429L), decodeInt(17839, 3080574848242689201L), decodeInt(17839, 3080574848242689201L))));
 			infoLabel = createLabel((String) StringDecoder.getField(420455465341613887L).get(null));
 			infoLabel.setFont((Font) StringDecoder.getField(593752358540399204L).get(null));
-			infoLabel.setHorizontalAlignment(2);
+			infoLabel.setHorizontalAlignment(SwingConstants.LEFT);
 			jp2.add(infoLabel);
 			infoLabel.setLinkStyle(true);
 			infoLabel.setForeground(new Color(decodeInt(20415, 6685541441017458362L), decodeInt(10115, 1690408217406260874L), decodeInt(11658, 8859461137036987544L)));

@@ -391,7 +391,7 @@ public class MenuItemPanel extends com.IconLabel {
          ((JLabel) StringDecoder.field(379501722659427188L).get(this)).setOpaque(false);
          ((JLabel) StringDecoder.field(379501722659427188L).get(this)).setForeground(Color.black);
          ((JLabel) StringDecoder.field(379501722659427188L).get(this))
-               .setFont(((Font) StringDecoder.field(395970988011231853L).get(null)).deriveFont(1));
+               .setFont(((Font) StringDecoder.field(395970988011231853L).get(null)).deriveFont(Font.BOLD));
          ((JLabel) StringDecoder.field(379501722659427188L).get(this))
                .setForeground((Color) StringDecoder.field(293415747511525795L).get(this));
          int gap = 5;
@@ -576,7 +576,7 @@ public class MenuItemPanel extends com.IconLabel {
          if (flags == null) {
             if (state == 0) {
                ((JLabel) StringDecoder.field(184969517688200929L).get(this))
-                     .setFont(((Font) StringDecoder.field(395970988011231853L).get(null)).deriveFont(1));
+                     .setFont(((Font) StringDecoder.field(395970988011231853L).get(null)).deriveFont(Font.BOLD));
             }
             Panel3 panel3 = new Panel3();
             StringDecoder.field(275545539772972982L).set(this, panel3);
