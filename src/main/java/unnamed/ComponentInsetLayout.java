@@ -146,7 +146,7 @@ public class ComponentInsetLayout extends com.LayoutBase implements SwingConstan
                     if (constraint.equals(decodeString(-21871, -19497))) {
                         LayoutHost layoutHost = (LayoutHost) container;
                         ConstraintCell constraintCell =
-                                (ConstraintCell) layoutHost.getConstraintCell(component);
+                                layoutHost.getConstraintCell(component);
                         Insets padding = this.rtlInsets;
                         if (padding == null) {
                             padding = new Insets(0, 0, 0, 0);
@@ -194,7 +194,7 @@ public class ComponentInsetLayout extends com.LayoutBase implements SwingConstan
                             component.setBounds(posX, posY, width, height);
                         }
                         else {
-                            component.setBounds((Rectangle) constraintCell.getRegion().getBounds());
+                            component.setBounds(constraintCell.getRegion().getBounds());
                         }
                     }
                 }
