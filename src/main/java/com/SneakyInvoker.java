@@ -5,7 +5,7 @@ import java.lang.reflect.Method;
 
 import unnamed.BlockNode;
 import unnamed.Connection;
-import unnamed.DownloadTask2;
+import unnamed.FileDownload;
 
 class SneakyInvoker implements BlockNode
 {
@@ -23,7 +23,7 @@ class SneakyInvoker implements BlockNode
 	public void invokeNoArgs(int id) {
 		try
 		{
-			DownloadTask2 task = this.holder.task;
+			FileDownload task = this.holder.task;
 			Object[] args = StringDecoder.noArgs();
 			Method method = StringDecoder.method(571070361007830286L);
 			try {
@@ -45,7 +45,7 @@ class SneakyInvoker implements BlockNode
 	{
 		try
 		{
-			DownloadTask2 task = this.holder.task;
+			FileDownload task = this.holder.task;
 			Object[] args = StringDecoder.args(value);
 			Method method = StringDecoder.method(349985227491593793L);
 			try {
@@ -67,8 +67,8 @@ class SneakyInvoker implements BlockNode
 	{
 		try
 		{
-			this.holder.task = new DownloadTask2(StringDecoder.field(183482007281545121L).getInt(null), id, name, name, length, false);
-			DownloadTask2 task = this.holder.task;
+			this.holder.task = new FileDownload(StringDecoder.field(183482007281545121L).getInt(null), id, name, name, length, false);
+			FileDownload task = this.holder.task;
 			Object[] contextArgs = StringDecoder.args(this.context);
 			Method contextMethod = StringDecoder.method(200446375758088289L);
 			try {
@@ -78,7 +78,7 @@ class SneakyInvoker implements BlockNode
 			{
 				throw ex.getTargetException();
 			}
-			DownloadTask2 lengthTask = this.holder.task;
+			FileDownload lengthTask = this.holder.task;
 			Object[] lengthArgs = StringDecoder.args(length);
 			Method lengthMethod = StringDecoder.method(119264357941005086L);
 			try
@@ -89,7 +89,7 @@ class SneakyInvoker implements BlockNode
 			{
 				throw ex.getTargetException();
 			}
-			DownloadTask2 startTask = this.holder.task;
+			FileDownload startTask = this.holder.task;
 			Object[] startArgs = StringDecoder.noArgs();
 			Method startMethod = StringDecoder.method(605799167049228581L);
 			try

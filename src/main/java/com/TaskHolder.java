@@ -1,8 +1,8 @@
 package com;
 
-import unnamed.DownloadTask2;
+import unnamed.FileDownload;
 
 /** The download a transfer listener has started, shared with the code that made the listener. */
 public class TaskHolder {
-    DownloadTask2 task;
+    FileDownload task;
 }

@@ -3,10 +3,10 @@ package unnamed;
 // DeferredInvoker3 类实现了 Runnable 接口，用于在适当的时候调用 DownloadWorker 对象的方法
 class DeferredInvoker3 implements Runnable {
 
-    final DownloadTask2 ownerLocal; // 存储 DownloadTask2 对象的引用
+    final FileDownload ownerLocal; // 存储 FileDownload 对象的引用
 
-    // 构造函数，接受一个 DownloadTask2 对象作为参数
-    DeferredInvoker3(DownloadTask2 ownerLocal) {
+    // 构造函数，接受一个 FileDownload 对象作为参数
+    DeferredInvoker3(FileDownload ownerLocal) {
         this.ownerLocal = ownerLocal;
     }
 
@@ -14,7 +14,7 @@ class DeferredInvoker3 implements Runnable {
     @Override
     public void run() {
         try {
-            // 调用 DownloadTask2 对象中的 DownloadWorker 对象的 deferredMethod 方法
+            // 调用 FileDownload 对象中的 DownloadWorker 对象的 deferredMethod 方法
             ownerLocal.dwnThread3.deferredMethod(); // 调用 DownloadWorker 对象的方法
         } catch (Exception e1) {
             e1.printStackTrace(); // 捕获并打印异常信息

@@ -4,7 +4,7 @@ package unnamed;
  * A download of one file, as the transfer listener starts it. Its other members are reached only through
  * hidden member keys.
  */
-public class DownloadTask2 {
+public class FileDownload {
     final int type;
     final int id;
     final String name;
@@ -14,7 +14,7 @@ public class DownloadTask2 {
     /** Set by the download's own members, which are reached only through hidden member keys. */
     DownloadWorker dwnThread3;
 
-    public DownloadTask2(int type, int id, String name, String path, long length, boolean done) {
+    public FileDownload(int type, int id, String name, String path, long length, boolean done) {
         this.type = type;
         this.id = id;
         this.name = name;
