@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The worker of a download: {@link DeferredInvoker3} runs its deferred step. Its implementation is not in the sources. */
+/** The worker of a download: {@link DownloadStepRunner} runs its deferred step. Its implementation is not in the sources. */
 interface DownloadWorker {
     void deferredMethod() throws Exception;
 }

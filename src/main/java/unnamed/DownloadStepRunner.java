@@ -1,12 +1,12 @@
 package unnamed;
 
-// DeferredInvoker3 类实现了 Runnable 接口，用于在适当的时候调用 DownloadWorker 对象的方法
-class DeferredInvoker3 implements Runnable {
+// DownloadStepRunner 类实现了 Runnable 接口，用于在适当的时候调用 DownloadWorker 对象的方法
+class DownloadStepRunner implements Runnable {
 
     final FileDownload ownerLocal; // 存储 FileDownload 对象的引用
 
     // 构造函数，接受一个 FileDownload 对象作为参数
-    DeferredInvoker3(FileDownload ownerLocal) {
+    DownloadStepRunner(FileDownload ownerLocal) {
         this.ownerLocal = ownerLocal;
     }
 
