@@ -15,7 +15,7 @@ class DownloadStepRunner implements Runnable {
     public void run() {
         try {
             // 调用 FileDownload 对象中的 DownloadWorker 对象的 deferredMethod 方法
-            ownerLocal.dwnThread3.deferredMethod(); // 调用 DownloadWorker 对象的方法
+            ownerLocal.worker.deferredMethod(); // 调用 DownloadWorker 对象的方法
         } catch (Exception e1) {
             e1.printStackTrace(); // 捕获并打印异常信息
         }

@@ -12,7 +12,7 @@ public class FileDownload {
     final long length;
     final boolean done;
     /** Set by the download's own members, which are reached only through hidden member keys. */
-    DownloadWorker dwnThread3;
+    DownloadWorker worker;
 
     public FileDownload(int type, int id, String name, String path, long length, boolean done) {
         this.type = type;
