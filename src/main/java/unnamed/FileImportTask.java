@@ -12,14 +12,14 @@ import com.FileNames;
  * below the folder (their paths taken from where they were dropped from), then the files are copied.
  */
 class FileImportTask implements Runnable {
-    final FileTreeTransferHandler2 handler;
+    final FileTreeTransferHandler handler;
     final List<File> folders;
     final FileManagerPanel explorer;
     final String sourceRoot;
     final String destDir;
     final List<File> files;
 
-    FileImportTask(FileTreeTransferHandler2 handler, List<File> folders, FileManagerPanel explorer, String sourceRoot,
+    FileImportTask(FileTreeTransferHandler handler, List<File> folders, FileManagerPanel explorer, String sourceRoot,
             String destDir, List<File> files) {
         this.handler = handler;
         this.folders = folders;

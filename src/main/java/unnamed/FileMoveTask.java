@@ -9,14 +9,14 @@ import javax.swing.SwingUtilities;
 
 /** Moves a session dropped from outside the tree into the folder it was dropped on. */
 class FileMoveTask implements Runnable {
-    final FileTreeTransferHandler2 handler;
+    final FileTreeTransferHandler handler;
     final MailSyncWorker vaultRoot;
     final FileNode source;
     final SessionFolder target;
     final String path;
     final FileTree tree;
 
-    FileMoveTask(FileTreeTransferHandler2 handler, MailSyncWorker vaultRoot, FileNode source, SessionFolder target,
+    FileMoveTask(FileTreeTransferHandler handler, MailSyncWorker vaultRoot, FileNode source, SessionFolder target,
             String path, FileTree tree) {
         this.handler = handler;
         this.vaultRoot = vaultRoot;

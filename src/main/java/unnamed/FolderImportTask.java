@@ -15,13 +15,13 @@ import com.FileNames;
 
 /** Copies dropped folders, with all they hold, into a folder of the session tree, showing the progress. */
 class FolderImportTask implements Runnable {
-    final FileTreeTransferHandler2 handler;
+    final FileTreeTransferHandler handler;
     final String sourceRoot;
     final ProgressDialog progress;
     final List<File> dropped;
     final String destDir;
 
-    FolderImportTask(FileTreeTransferHandler2 handler, String sourceRoot, ProgressDialog progress, List<File> dropped,
+    FolderImportTask(FileTreeTransferHandler handler, String sourceRoot, ProgressDialog progress, List<File> dropped,
             String destDir) {
         this.handler = handler;
         this.sourceRoot = sourceRoot;

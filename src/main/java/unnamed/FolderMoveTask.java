@@ -2,14 +2,14 @@ package unnamed;
 
 /** Moves a folder dropped from outside the tree into the folder it was dropped on. */
 class FolderMoveTask implements Runnable {
-    final FileTreeTransferHandler2 handler;
+    final FileTreeTransferHandler handler;
     final MailSyncWorker vaultRoot;
     final SessionFolder source;
     final SessionFolder target;
     final String path;
     final FileTree tree;
 
-    FolderMoveTask(FileTreeTransferHandler2 handler, MailSyncWorker vaultRoot, SessionFolder source, SessionFolder target,
+    FolderMoveTask(FileTreeTransferHandler handler, MailSyncWorker vaultRoot, SessionFolder source, SessionFolder target,
             String path, FileTree tree) {
         this.handler = handler;
         this.vaultRoot = vaultRoot;

@@ -8,10 +8,10 @@ import javax.swing.tree.DefaultMutableTreeNode;
 
 /** The session tree nodes being dragged, offered in the handler's node flavor. */
 class NodeTransferable implements Transferable {
-    final FileTreeTransferHandler2 handler;
+    final FileTreeTransferHandler handler;
     final DefaultMutableTreeNode[] nodes;
 
-    NodeTransferable(FileTreeTransferHandler2 handler, DefaultMutableTreeNode[] nodes) {
+    NodeTransferable(FileTreeTransferHandler handler, DefaultMutableTreeNode[] nodes) {
         this.handler = handler;
         this.nodes = nodes;
     }

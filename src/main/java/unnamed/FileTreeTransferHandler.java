@@ -27,7 +27,7 @@ import javax.swing.tree.DefaultTreeModel;
 import javax.swing.tree.TreeNode;
 import javax.swing.tree.TreePath;
 
-public class FileTreeTransferHandler2 extends TransferHandler {
+public class FileTreeTransferHandler extends TransferHandler {
 
     // DataFlavor for the dragged tree nodes
     DataFlavor nodesFlavor;
@@ -90,7 +90,7 @@ public class FileTreeTransferHandler2 extends TransferHandler {
         decodedStrings = new String[9];
     }
 
-    public FileTreeTransferHandler2(FileTree tree) {
+    public FileTreeTransferHandler(FileTree tree) {
         String mimeType2;
         // Create the DataFlavor class-information
         try {
