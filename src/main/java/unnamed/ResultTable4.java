@@ -66,7 +66,7 @@ public class ResultTable4 extends JTable
 			setModel(dataModel);
 			setSelectionBackground ((Color) StringDecoder.getField(623875439513009390L).get(null));
 			setSelectionMode (ListSelectionModel.SINGLE_SELECTION);
-			ColorCellRenderer colorCellRenderer = new ColorCellRenderer ();
+			ConnectionCellRenderer colorCellRenderer = new ConnectionCellRenderer ();
 			setDefaultRenderer (ColumnValue.class, colorCellRenderer);
 			setShowGrid (false);
 			int gray = decodeInt(24765, 747603782168300477L);

@@ -6,7 +6,7 @@ import javax.swing.JTable;
 import javax.swing.table.DefaultTableCellRenderer;
 
 /** Shows a saved connection in the connections table (ResultTable4): one of its fields per column. */
-class ColorCellRenderer extends DefaultTableCellRenderer {
+class ConnectionCellRenderer extends DefaultTableCellRenderer {
 
     @Override
     public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus,
