@@ -132,11 +132,11 @@ public class ConnectionDialog extends JDialog {
 
 		        int type = ce.getType();
 
-		        if (type == DatabaseManager.DATABASE_TYPE_MYSQL) {
+		        if (type == DatabaseType.DATABASE_TYPE_MYSQL) {
 		          typeCombo.setSelectedItem(lookupString(5666, -15977));
 		        }
 
-		        if (type == DatabaseManager.DATABASE_TYPE_ORACLE) {
+		        if (type == DatabaseType.DATABASE_TYPE_ORACLE) {
 		          typeCombo.setSelectedItem(lookupString(5672, 19249));
 		        }
 
@@ -198,9 +198,9 @@ public class ConnectionDialog extends JDialog {
 	    String str = ((String) typeCombo.getSelectedItem()).toLowerCase();
 
 	    if (str.equals(lookupString(5671, 27648))) {
-	      entry.setType(DatabaseManager.DATABASE_TYPE_ORACLE);
+	      entry.setType(DatabaseType.DATABASE_TYPE_ORACLE);
 	    } else if (str.equals(lookupString(5693, -21233))) {
-	      entry.setType(DatabaseManager.DATABASE_TYPE_MYSQL);
+	      entry.setType(DatabaseType.DATABASE_TYPE_MYSQL);
 	    }
 
 	    entry.setUser(userField.getText().trim());
