@@ -8,7 +8,7 @@ public class AutocompleteTable extends JTable {
     int xrow;
     PacketListener listener;
 
-    AutocompleteTable(Dispatcher model, boolean showGrid) {
+    AutocompleteTable(AutocompleteTableModel model, boolean showGrid) {
         super(model);
         setShowGrid(showGrid);
     }

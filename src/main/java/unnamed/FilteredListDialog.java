@@ -39,7 +39,7 @@ import org.jdesktop.swingx.JXList;
 
 public abstract class FilteredListDialog extends javax.swing.JDialog implements PacketListener
 {
-	protected Dispatcher tableModel;
+	protected AutocompleteTableModel tableModel;
 	protected AutocompleteTable table;
 	javax.swing.JScrollPane rowScroll;
 	javax.swing.JScrollPane listScroll;
@@ -1567,8 +1567,8 @@ public abstract class FilteredListDialog extends javax.swing.JDialog implements 
 			((BlankPanel)StringDecoder.getField(474737747013503076L).get(this)).setLayout(new MigLayout(decodeString(16025,-9666),decodeString(16028,-8861),decodeString(16021,-5547)));
 			setContentPane((BlankPanel)StringDecoder.getField(474737747013503076L).get(this));
 			((BlankPanel)StringDecoder.getField(474737747013503076L).get(this)).setBorder(BorderFactory.createLineBorder(new Color(decodeInt(27725,8010486425011491944L),decodeInt(19523,7945128525104854120L),decodeInt(19523,7945128525104854120L))));
-			StringDecoder.getField(598800499692003827L).set(this,new Dispatcher());
-			StringDecoder.getField(618427502576624312L).set(this,new AutocompleteTable((Dispatcher)StringDecoder.getField(598800499692003827L).get(this),StringDecoder.getField(261823546936210785L).getBoolean(this)));
+			StringDecoder.getField(598800499692003827L).set(this,new AutocompleteTableModel());
+			StringDecoder.getField(618427502576624312L).set(this,new AutocompleteTable((AutocompleteTableModel)StringDecoder.getField(598800499692003827L).get(this),StringDecoder.getField(261823546936210785L).getBoolean(this)));
 			((AutocompleteTable)StringDecoder.getField(618427502576624312L).get(this)).setOpaque(false);
 			Object tableObject=StringDecoder.getField(618427502576624312L).get(this);
 			Object[] ownerArgs=StringDecoder.packArgs(this);

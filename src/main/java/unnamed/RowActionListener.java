@@ -12,7 +12,7 @@ class RowActionListener implements ActionListener {
   /**
    * Field target
    */
-  final Dispatcher target;
+  final AutocompleteTableModel target;
 
   /**
    * Field table
@@ -24,7 +24,7 @@ class RowActionListener implements ActionListener {
    * @param dataTableInstance
    * @param dispatcher
    */
-  RowActionListener(AutocompleteTable dataTableInstance, Dispatcher dispatcher) {
+  RowActionListener(AutocompleteTable dataTableInstance, AutocompleteTableModel dispatcher) {
     table = dataTableInstance;
     target = dispatcher;
   }

@@ -6,9 +6,9 @@ import java.awt.event.ActionListener;
 class RowActionListener2 implements ActionListener {
 
     final AutocompleteTable table;
-    final Dispatcher dispatcher;
+    final AutocompleteTableModel dispatcher;
 
-    RowActionListener2(AutocompleteTable table, Dispatcher disp) {
+    RowActionListener2(AutocompleteTable table, AutocompleteTableModel disp) {
         this.table = table;
 
 

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import javax.swing.table.AbstractTableModel;
 
 // Table model of the autocomplete popup: one row per Item.
-class Dispatcher extends AbstractTableModel {
+class AutocompleteTableModel extends AbstractTableModel {
 
     final ArrayList rows = new ArrayList();
 
