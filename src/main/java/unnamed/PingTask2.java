@@ -7,10 +7,10 @@ import java.net.InetAddress;
 
 class PingTask2 implements Runnable
 {
-	final HeaderNode node;
+	final PingedHost node;
 	private final InetAddress address;
 	
-	PingTask2(HeaderNode ci, InetAddress inetaddress)
+	PingTask2(PingedHost ci, InetAddress inetaddress)
 	{
 		node = ci;
 		address = inetaddress;
@@ -22,22 +22,22 @@ class PingTask2 implements Runnable
 		try
 		{
 			boolean callb = WorkerTask.getFlags() != null;
-			if (callb && HeaderNode.getResult(node).cancelled) return;
-			HeaderNode.getResult(node).attempts++;
+			if (callb && PingedHost.getResult(node).cancelled) return;
+			PingedHost.getResult(node).attempts++;
 			org.icmp4j.j icmpechoreply = new org.icmp4j.j();
 			try
 			{
-				icmpechoreply = Refresher.getInstance().ping(address, HeaderNode.getResult(node).sent, HeaderNode.getResult(node));
+				icmpechoreply = Refresher.getInstance().ping(address, PingedHost.getResult(node).sent, PingedHost.getResult(node));
 			}
 			catch (Exception ioexception)
 			{
 			}
-			icmpechoreply.n(HeaderNode.getResult(node).attempts);
+			icmpechoreply.n(PingedHost.getResult(node).attempts);
 			
 			org.icmp4j.j icmpechoreply1 = icmpechoreply;
 			StringDecoder.getMethod(266288712085965362L).invoke(WorkerTask.dispatcher, StringDecoder.packArgs(new PingReplyTask(this, icmpechoreply1), decodeInt(29194, 9068389979354858305L)));
-			HeaderNode.getResult(node).sent++;
-			if (!callb || HeaderNode.getResult(node).sent == decodeInt(17708, 7282457621599564902L)) HeaderNode.getResult(node).sent = PingResult.create();
+			PingedHost.getResult(node).sent++;
+			if (!callb || PingedHost.getResult(node).sent == decodeInt(17708, 7282457621599564902L)) PingedHost.getResult(node).sent = PingResult.create();
 		}
 		catch (InvocationTargetException ex)
 		{
@@ -49,7 +49,7 @@ class PingTask2 implements Runnable
 		}
 	}
 
-	static HeaderNode getHeaderNode(PingTask2 task)
+	static PingedHost getHeaderNode(PingTask2 task)
 	{
 		return task.node;
 	}

@@ -1,15 +1,15 @@
 package unnamed;
 
 /** A pinged host: its echo state and the chart model its replies go to. */
-class HeaderNode {
+class PingedHost {
     final PingResult result = new PingResult();
     final ChartModel model;
 
-    HeaderNode(ChartModel model) {
+    PingedHost(ChartModel model) {
         this.model = model;
     }
 
-    static PingResult getResult(HeaderNode node) {
+    static PingResult getResult(PingedHost node) {
         return node.result;
     }
 }
