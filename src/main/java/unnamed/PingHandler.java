@@ -15,7 +15,7 @@ class PingHandler implements PingReplyListener {
     }
 
     @Override
-    public void handle(Event event) {
+    public void handle(EchoEvent event) {
         org.icmp4j.j p = event.getReply();
         pingPacket.i(System.currentTimeMillis());
         pingPacket.w((int) (pingPacket.q_4() - pingPacket.R()));

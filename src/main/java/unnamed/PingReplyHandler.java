@@ -14,7 +14,7 @@ class PingReplyHandler implements PingReplyListener {
   }
   
   @Override
-  public void handle(Event event) {
+  public void handle(EchoEvent event) {
     org.icmp4j.j response = event.getReply();
     ((org.icmp4j.j)this.reply).i(System.currentTimeMillis());
     ((org.icmp4j.j)this.reply).w((int)(((org.icmp4j.j)this.reply).q_4() - 

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Receives the event of a finished echo (PingHandler, PingReplyHandler). */
 interface PingReplyListener {
-    void handle(Event event);
+    void handle(EchoEvent event);
 }

@@ -15,7 +15,7 @@ class PingTest {
         org.icmp4j.j response = Refresher.getInstance().ping(InetAddress.getByName("127.0.0.1"), 3, new PingResult());
         assertTrue(response.q());
 
-        new PingReplyHandler(null, sent, 3).handle(new Event(response));
+        new PingReplyHandler(null, sent, 3).handle(new EchoEvent(response));
 
         assertTrue(sent.q());
         assertEquals("127.0.0.1", sent.A());

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A finished echo, handed to an PingReplyListener with the reply it got. */
-class Event {
+class EchoEvent {
     private final org.icmp4j.j reply;
 
-    Event(org.icmp4j.j reply) {
+    EchoEvent(org.icmp4j.j reply) {
         this.reply = reply;
     }
 
