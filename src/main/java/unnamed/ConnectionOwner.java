@@ -474,7 +474,7 @@ JPanel createCredentialsPanel(){
         }
         
         try{
-            scrambled = MyRandom.getString(test1);
+            scrambled = PasswordEncoder.getString(test1);
         }
         catch (Exception ex){
             ex.printStackTrace();
