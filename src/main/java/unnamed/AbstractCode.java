@@ -17,7 +17,7 @@ public class AbstractCode {
     private static AbstractCode defaultCode;
 
     final File file;
-    final CacheClock sharedData = new CacheClock();
+    final MailSettings sharedData = new MailSettings();
     final MailClient mailClient = new MailClient(sharedData);
 
     AbstractCode(File file) {
@@ -37,7 +37,7 @@ public class AbstractCode {
         return Boolean.getBoolean("debug");
     }
 
-    public CacheClock getSharedData() {
+    public MailSettings getSharedData() {
         return sharedData;
     }
 

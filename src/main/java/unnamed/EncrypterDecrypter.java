@@ -16,7 +16,7 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * Encrypts the saved mail password (MailSettingsPanel, CacheClock) with AES-GCM under a key made on
+ * Encrypts the saved mail password (MailSettingsPanel, MailSettings) with AES-GCM under a key made on
  * first use and kept in the file named by the system property "mail.key.file" (default ~/.mail.key).
  */
 public final class EncrypterDecrypter {

@@ -7,10 +7,10 @@ import java.util.Properties;
  * the settings as they were just saved; what it sends with them is not in the sources.
  */
 public class MailClient {
-    final CacheClock sharedData;
+    final MailSettings sharedData;
     Properties settings = new Properties();
 
-    MailClient(CacheClock sharedData) {
+    MailClient(MailSettings sharedData) {
         this.sharedData = sharedData;
     }
 

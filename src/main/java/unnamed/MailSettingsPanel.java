@@ -152,7 +152,7 @@ public class MailSettingsPanel
     this.settings = settings;
     setLayout(new MigLayout("", decodeString(17851, 3696), ""));
     setBorder(BorderFactory.createTitledBorder(decodeString(17818, 1268)));
-    CacheClock sharedData = AbstractCode.getDefaultCode().getSharedData();
+    MailSettings sharedData = AbstractCode.getDefaultCode().getSharedData();
     String labelConstraint = new String(decodeString(17810, 7941));
     String fieldConstraint = new String(decodeString(17837, -23716));
     
@@ -264,7 +264,7 @@ public class MailSettingsPanel
     {
       saveSettings();
       MessageLog log = settings.getLog();
-      CacheClock shared = AbstractCode.getDefaultCode().getSharedData();
+      MailSettings shared = AbstractCode.getDefaultCode().getSharedData();
       Properties smtpProperties = System.getProperties();
       
       smtpProperties.setProperty(decodeString(17838, -18338), shared.getHost());
@@ -321,7 +321,7 @@ public class MailSettingsPanel
   }
   
   void loadFields() {
-    CacheClock shared = AbstractCode.getDefaultCode().getSharedData();
+    MailSettings shared = AbstractCode.getDefaultCode().getSharedData();
     userField.setText(shared.getUsername());
     passwordField.setText(shared.getPassword());
     hostField.setText(shared.getHost());
@@ -333,7 +333,7 @@ public class MailSettingsPanel
   
   void saveSettings() {
     revealPassword(passwordField, AbstractCode.getDefaultCode().getSharedData());
-    CacheClock shared = AbstractCode.getDefaultCode().getSharedData();
+    MailSettings shared = AbstractCode.getDefaultCode().getSharedData();
     try {
       shared.setSmtpPort(Integer.parseInt(portField.getText()));
       shared.setImapPort(Integer.parseInt(imapPortField.getText()));
@@ -350,7 +350,7 @@ public class MailSettingsPanel
   }
   
   // a newly typed password is replaced by its encrypted form; an empty or unchanged field is left alone
-  public static void revealPassword(JPasswordField field, CacheClock shared) {
+  public static void revealPassword(JPasswordField field, MailSettings shared) {
     String PASSWORD_CHARS = new String(field.getPassword());
     if (PASSWORD_CHARS.equals("")) {
       return;

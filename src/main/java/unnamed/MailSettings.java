@@ -6,7 +6,7 @@ import java.util.Properties;
  * The mail settings the application shares (MailSettingsPanel): the account, its password in
  * encrypted form, the SMTP and IMAP servers, SSL, and whether the mail log is on.
  */
-public class CacheClock {
+public class MailSettings {
     String username = "";
     String password = "";
     String host = "";
