@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Properties;
 
 /**
- * The client that mails with the shared settings (AbstractCode.getMailClient). sendSettings hands it
+ * The client that mails with the shared settings (MailService.getMailClient). sendSettings hands it
  * the settings as they were just saved; what it sends with them is not in the sources.
  */
 public class MailClient {

@@ -152,7 +152,7 @@ public class MailSettingsPanel
     this.settings = settings;
     setLayout(new MigLayout("", decodeString(17851, 3696), ""));
     setBorder(BorderFactory.createTitledBorder(decodeString(17818, 1268)));
-    MailSettings sharedData = AbstractCode.getDefaultCode().getSharedData();
+    MailSettings sharedData = MailService.getDefaultCode().getSharedData();
     String labelConstraint = new String(decodeString(17810, 7941));
     String fieldConstraint = new String(decodeString(17837, -23716));
     
@@ -206,13 +206,13 @@ public class MailSettingsPanel
     checkBoxPanel.add(new JLabel(decodeString(17812, -26164)));
     add(checkBoxPanel, decodeString(17832, -21866));
     
-    final JCheckBox logCB = new JCheckBox(decodeString(17826, 29236), AbstractCode.getDefaultCode().getSharedData().isLogEnabled());
+    final JCheckBox logCB = new JCheckBox(decodeString(17826, 29236), MailService.getDefaultCode().getSharedData().isLogEnabled());
     add(logCB, decodeString(17836, 24691));
     logCB.addActionListener(new ActionListener()
     {
       public void actionPerformed(ActionEvent e)
       {
-        AbstractCode.getDefaultCode().getSharedData().setLogEnabled(logCB.isSelected());
+        MailService.getDefaultCode().getSharedData().setLogEnabled(logCB.isSelected());
       }
     });
     add(new JPanel(), decodeString(17828, -2541));
@@ -225,7 +225,7 @@ public class MailSettingsPanel
     outputToLog.setForeground(new Color(decodeInt(18899, 5256273973565028101L), decodeInt(13034, 3358854877969091640L), decodeInt(15317, 5253699333433722117L)));
     outputToLog.setHoverColor(new Color(decodeInt(6015, 2945133168302926250L), decodeInt(15788, 84115636821328763L), decodeInt(19372, 9091617730926409078L)));
     outputToLog.setCursor(new Cursor(decodeInt(17819, 3655032129515486024L)));
-    if (AbstractCode.isDebugMode())
+    if (MailService.isDebugMode())
       passwordPanel.add(outputToLog);
     outputToLog.addActionListener(new ActionListener()
     {
@@ -264,7 +264,7 @@ public class MailSettingsPanel
     {
       saveSettings();
       MessageLog log = settings.getLog();
-      MailSettings shared = AbstractCode.getDefaultCode().getSharedData();
+      MailSettings shared = MailService.getDefaultCode().getSharedData();
       Properties smtpProperties = System.getProperties();
       
       smtpProperties.setProperty(decodeString(17838, -18338), shared.getHost());
@@ -321,7 +321,7 @@ public class MailSettingsPanel
   }
   
   void loadFields() {
-    MailSettings shared = AbstractCode.getDefaultCode().getSharedData();
+    MailSettings shared = MailService.getDefaultCode().getSharedData();
     userField.setText(shared.getUsername());
     passwordField.setText(shared.getPassword());
     hostField.setText(shared.getHost());
@@ -332,8 +332,8 @@ public class MailSettingsPanel
   }
   
   void saveSettings() {
-    revealPassword(passwordField, AbstractCode.getDefaultCode().getSharedData());
-    MailSettings shared = AbstractCode.getDefaultCode().getSharedData();
+    revealPassword(passwordField, MailService.getDefaultCode().getSharedData());
+    MailSettings shared = MailService.getDefaultCode().getSharedData();
     try {
       shared.setSmtpPort(Integer.parseInt(portField.getText()));
       shared.setImapPort(Integer.parseInt(imapPortField.getText()));
@@ -345,8 +345,8 @@ public class MailSettingsPanel
     shared.setHost(hostField.getText().trim());
     shared.setImapHost(imapHostField.getText().trim());
     shared.setSSL(sslCheckBox.isSelected());
-    AbstractCode.getDefaultCode().persistSettings();
-    AbstractCode.getDefaultCode().getMailClient().sendSettings();
+    MailService.getDefaultCode().persistSettings();
+    MailService.getDefaultCode().getMailClient().sendSettings();
   }
   
   // a newly typed password is replaced by its encrypted form; an empty or unchanged field is left alone

@@ -13,20 +13,20 @@ import java.util.Properties;
  * the system property "mail.settings.file" (default ~/.mail-settings.properties), and the mail client
  * that works with them. The system property "debug" set to true turns on its debug mode.
  */
-public class AbstractCode {
-    private static AbstractCode defaultCode;
+public class MailService {
+    private static MailService defaultCode;
 
     final File file;
     final MailSettings sharedData = new MailSettings();
     final MailClient mailClient = new MailClient(sharedData);
 
-    AbstractCode(File file) {
+    MailService(File file) {
         this.file = file;
     }
 
-    public static synchronized AbstractCode getDefaultCode() {
+    public static synchronized MailService getDefaultCode() {
         if (defaultCode == null) {
-            defaultCode = new AbstractCode(new File(System.getProperty("mail.settings.file",
+            defaultCode = new MailService(new File(System.getProperty("mail.settings.file",
                     new File(System.getProperty("user.home"), ".mail-settings.properties").getPath())));
             defaultCode.loadSettings();
         }
