@@ -5,7 +5,7 @@ import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
 
-public class ZmodemReader extends FeatureGate {
+public class ZmodemReader extends ItemSource {
 
 	private static int[] skippedBytes;
 	private InputStream iface;
