@@ -3,11 +3,11 @@ package com;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import unnamed.BlockNode;
+import unnamed.TransferListener;
 import unnamed.Connection;
 import unnamed.FileDownload;
 
-class SneakyInvoker implements BlockNode
+class SneakyInvoker implements TransferListener
 {
 
 	final TaskHolder holder;
