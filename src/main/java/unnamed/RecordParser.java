@@ -64,7 +64,7 @@ public class RecordParser {
                 int channelCount = Integer.parseInt(channelName);
 
                 if (entry.toUpperCase().equals(decryptString(8074, 29057))) {
-                    CacheRecord cacheInit = new CacheRecord();
+                    ListingEntry cacheInit = new ListingEntry();
                     handlers.add(cacheInit);
                     cacheInit.setName(url);
                     cacheInit.setWidth(ConfigState.defaultWidth);
@@ -130,16 +130,16 @@ public class RecordParser {
                 state.setTitle(csvName);
                 state.setBlockSize(scaleVal);
                 state.setLabel(rootName + "" + offsetVal + "" + csvName + "" + scaleVal);
-                CacheRecord dataRecord = null;
+                ListingEntry dataRecord = null;
                 if (hasHeutListener) {
                     state.setFlags(ConfigState.defaultDepth);
                     ++bulkUploads;
-                    dataRecord = (CacheRecord)df.get(rootName + "" + offsetVal);
+                    dataRecord = (ListingEntry)df.get(rootName + "" + offsetVal);
 
                     if (dataRecord == null) {
-                        dataRecord = (CacheRecord)df.get(decryptString(8073, -19169) + offsetVal);
+                        dataRecord = (ListingEntry)df.get(decryptString(8073, -19169) + offsetVal);
                         if (dataRecord == null) {
-                            dataRecord = (CacheRecord)df.get(decryptString(8071, -16582) + offsetVal);
+                            dataRecord = (ListingEntry)df.get(decryptString(8071, -16582) + offsetVal);
                         }
                     }
 
@@ -152,9 +152,9 @@ public class RecordParser {
                     ++cachedUploads;
                     state.setFlags(ConfigState.defaultOffset);
 
-                    CacheRecord earlierEntry = (CacheRecord)configFingerprints.get(channelCount);
+                    ListingEntry earlierEntry = (ListingEntry)configFingerprints.get(channelCount);
                     if (earlierEntry == null) {
-                        earlierEntry = new CacheRecord();
+                        earlierEntry = new ListingEntry();
 
                         earlierEntry.setWidth(ConfigState.defaultHeight);
                         earlierEntry.setRetries(channelCount);

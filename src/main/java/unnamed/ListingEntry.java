@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * A listening service or a process of a connection listing (RecordParser): its program, kind, pid,
  * address and port, the connections it holds with their remote addresses, and their byte counts.
  */
-public class CacheRecord {
+public class ListingEntry {
     String name;
     int width;
     boolean enabled;
