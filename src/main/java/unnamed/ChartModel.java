@@ -228,11 +228,11 @@ public class ChartModel {
         }
     }
 
-    public synchronized ElementNode getChannel(int id) {
+    public synchronized ChartChannel getChannel(int id) {
         try {
-            ElementNode node = (ElementNode) this.channels.get(id);
+            ChartChannel node = (ChartChannel) this.channels.get(id);
             if (node == null) {
-                node = new ElementNode();
+                node = new ChartChannel();
                 Object[] args = StringDecoder.packArgs(id);
                 Method method = StringDecoder.getMethod(216694399931710134L);
 

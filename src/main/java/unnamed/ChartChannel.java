@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A channel of a chart model (ChartModel.getChannel); its id is set through a StringDecoder key. */
-public class ElementNode {
+public class ChartChannel {
 }
