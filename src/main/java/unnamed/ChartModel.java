@@ -42,7 +42,7 @@ public class ChartModel {
     float limitRate;
     float scale;
     ArrayList samplesList;
-    Holder status;
+    ChartStatus status;
     Preferences owner;
     String label;
     String address;
@@ -522,11 +522,11 @@ public class ChartModel {
         this.samplesList = samplesList;
     }
 
-    public Holder getStatus() {
+    public ChartStatus getStatus() {
         return this.status;
     }
 
-    public void setStatus(Holder status) {
+    public void setStatus(ChartStatus status) {
         this.status = status;
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Status of a chart model (ChartModel.status); no member of it is called. */
-public class Holder {
+public class ChartStatus {
 }
