@@ -649,7 +649,7 @@ public class ConnectDialog extends Dialog
 
 			updateFields();
 
-			ClientSession cs = (ClientSession) s;
+			Socks5Proxy cs = (Socks5Proxy) s;
 
 			SessionOption o = cs.getOption(0);
 
@@ -704,9 +704,9 @@ public class ConnectDialog extends Dialog
 		{
 			if(modeGroup.getSelectedCheckbox() == remoteCheckbox)
 			{
-				this.session = new ClientSession(hostName, port);
+				this.session = new Socks5Proxy(hostName, port);
 
-				ClientSession s = (ClientSession) session;
+				Socks5Proxy s = (Socks5Proxy) session;
 
 				if(authCheckbox.getState())
 				{

@@ -15,14 +15,14 @@ import java.util.Hashtable;
 class HostResolveTask
 implements Runnable {
     final SettingsStore owner;
-    final ClientSession session;
+    final Socks5Proxy session;
     final String host;
     /**
      * This is the pause after a failed attempt, taken before the task gives up.
      */
     private static final long retryDelayMillis = 0x1F7D4EB8DBF76E4DL ^ 0x1F7D4EB8DBF76FB9L;
 
-    HostResolveTask(SettingsStore owner, ClientSession session, String host) {
+    HostResolveTask(SettingsStore owner, Socks5Proxy session, String host) {
         this.owner = owner;
         this.session = session;
         this.host = host;

@@ -7,13 +7,13 @@ import java.util.HashMap;
  * A SOCKS5 proxy with its authentication methods by method number; method 0 (none) is offered
  * until it is removed.
  */
-public class ClientSession extends Session5 {
+public class Socks5Proxy extends Session5 {
 	private static final SessionOption NO_AUTHENTICATION = new SessionOption() {
 	};
 
 	private final HashMap<Integer, SessionOption> options = new HashMap<>();
 
-	public ClientSession(String host, int port) throws UnknownHostException {
+	public Socks5Proxy(String host, int port) throws UnknownHostException {
 		super(5, host, port);
 		options.put(0, NO_AUTHENTICATION);
 	}
