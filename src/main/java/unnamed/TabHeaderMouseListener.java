@@ -343,9 +343,9 @@ class TabHeaderMouseListener implements MouseListener {
 
 			args = StringDecoder.emptyArgs();
 			method = StringDecoder.method(299368763907830673L);
-			Manager manager;
+			TabDragState manager;
 			try {
-				manager = (Manager) method.invoke(null, args);
+				manager = (TabDragState) method.invoke(null, args);
 			} catch (InvocationTargetException ex) {
 				throw ex.getTargetException();
 			}

@@ -1,5 +1,5 @@
 package unnamed;
 
 // The shared state of tab dragging that a tab header reaches through hidden StringDecoder lookups.
-class Manager {
+class TabDragState {
 }
