@@ -2,6 +2,6 @@ package unnamed;
 
 import javax.swing.JPanel;
 
-// Panel that ContentPanel2 shows and BoundsLayout places at its own target bounds.
+// Panel that BoundedPanelHost shows and BoundsLayout places at its own target bounds.
 class BoundedPanel extends JPanel {
 }

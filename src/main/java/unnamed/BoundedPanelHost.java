@@ -5,7 +5,7 @@ import java.io.UnsupportedEncodingException;
 
 import javax.swing.JPanel;
 
-public class ContentPanel2 extends JPanel {
+public class BoundedPanelHost extends JPanel {
   BoundedPanel content;
 
   // Encoded size values and their decoded cache
@@ -35,7 +35,7 @@ public class ContentPanel2 extends JPanel {
     decodedInts = new Integer[2];
   }
   
-  public ContentPanel2(BoundedPanel content) {
+  public BoundedPanelHost(BoundedPanel content) {
     setLayout(new BoundsLayout());
     this.content = content;
     setOpaque(false);
