@@ -7,13 +7,13 @@ import java.lang.reflect.InvocationTargetException;
 
 class FileCopyTask implements Runnable {
 	final File file;
-	final TabWindow event;
+	final TabWindow window;
 	final CompressionMode mode;
 
-	FileCopyTask(CompressionMode dg, File file, TabWindow event2){
-		mode = dg;
+	FileCopyTask(CompressionMode mode, File file, TabWindow window){
+		this.mode = mode;
 		this.file = file;
-		event = event2;
+		this.window = window;
 	}
 
 	@Override
