@@ -504,12 +504,12 @@ class TabHeaderMouseListener implements MouseListener {
 						throw ex.getTargetException();
 					}
 					if (window instanceof TabWindow) {
-						TabWindow dialog = (TabWindow) window;
+						TabWindow tabWindow = (TabWindow) window;
 						args = StringDecoder.emptyArgs();
 						method = StringDecoder.method(303756590022481369L);
 						TabContainer dialogContext;
 						try {
-							dialogContext = (TabContainer) method.invoke(dialog, args);
+							dialogContext = (TabContainer) method.invoke(tabWindow, args);
 						} catch (InvocationTargetException ex) {
 							throw ex.getTargetException();
 						}
@@ -566,13 +566,13 @@ class TabHeaderMouseListener implements MouseListener {
 					}
 					args = StringDecoder.packArgs(true);
 					method = StringDecoder.method(561698688134982306L);
-					TabWindow dialog;
+					TabWindow tabWindow;
 					try {
-						dialog = (TabWindow) method.invoke(dialogRoot, args);
+						tabWindow = (TabWindow) method.invoke(dialogRoot, args);
 					} catch (InvocationTargetException ex) {
 						throw ex.getTargetException();
 					}
-					dialog.setLocationRelativeTo(null);
+					tabWindow.setLocationRelativeTo(null);
 					TabContainer dialogContext;
 					// poll until the dialog returns a non-null context
 					while (true) {
@@ -580,7 +580,7 @@ class TabHeaderMouseListener implements MouseListener {
 						method = StringDecoder.method(303756590022481369L);
 						TabContainer polled;
 						try {
-							polled = (TabContainer) method.invoke(dialog, args);
+							polled = (TabContainer) method.invoke(tabWindow, args);
 						} catch (InvocationTargetException ex) {
 							throw ex.getTargetException();
 						}
@@ -614,7 +614,7 @@ class TabHeaderMouseListener implements MouseListener {
 						args = StringDecoder.emptyArgs();
 						method = StringDecoder.method(303756590022481369L);
 						try {
-							dialogContext = (TabContainer) method.invoke(dialog, args);
+							dialogContext = (TabContainer) method.invoke(tabWindow, args);
 						} catch (InvocationTargetException ex) {
 							throw ex.getTargetException();
 						}
@@ -646,7 +646,7 @@ class TabHeaderMouseListener implements MouseListener {
 					method = StringDecoder.method(303756590022481369L);
 					Object currentContext;
 					try {
-						currentContext = method.invoke(dialog, args);
+						currentContext = method.invoke(tabWindow, args);
 					} catch (InvocationTargetException ex) {
 						throw ex.getTargetException();
 					}
@@ -667,7 +667,7 @@ class TabHeaderMouseListener implements MouseListener {
 					} catch (InvocationTargetException ex) {
 						throw ex.getTargetException();
 					}
-					dialog.addComponentListener(new PopupPositioner(this, firstPanel, dialog));
+					tabWindow.addComponentListener(new PopupPositioner(this, firstPanel, tabWindow));
 				}
 			}
 			target = StringDecoder.field(479413945485822457L).get(r);
