@@ -4,14 +4,14 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 class ActionDispatcher2 implements ActionListener {
-    ActionDispatcher2(Dialog3 dialog) {
+    ActionDispatcher2(SliderDialog dialog) {
         owner = dialog;
     }
 
     @Override
     public void actionPerformed(ActionEvent e) {
-        Dialog3.getHandler(owner).handleAction();
+        SliderDialog.getHandler(owner).handleAction();
     }
 
-    final Dialog3 owner;
+    final SliderDialog owner;
 }

@@ -5,15 +5,15 @@ import javax.swing.event.ChangeListener;
 
 class SliderChangeRelay implements ChangeListener {
 
-    final Dialog3 owner;
+    final SliderDialog owner;
 
-    SliderChangeRelay(Dialog3 owner) {
+    SliderChangeRelay(SliderDialog owner) {
         this.owner = owner;
     }
 
     @Override
     public void stateChanged(ChangeEvent e) {
-        Dialog3.onStateChanged(owner);
+        SliderDialog.onStateChanged(owner);
     }
 
 }

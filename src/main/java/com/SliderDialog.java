@@ -11,12 +11,12 @@ import javax.swing.JSlider;
  * or shows what its value sets: a move of the slider is told to the dialog's "value" property listeners, and
  * the button closes the dialog.
  */
-class Dialog3 extends JDialog {
+class SliderDialog extends JDialog {
     final JSlider slider = new JSlider();
     final JButton button = new JButton();
     private int value = slider.getValue();
 
-    Dialog3() {
+    SliderDialog() {
         slider.addChangeListener(new SliderChangeRelay(this));
         button.addActionListener(new ActionDispatcher2(this));
         add(slider, BorderLayout.CENTER);
@@ -24,7 +24,7 @@ class Dialog3 extends JDialog {
         pack();
     }
 
-    static Dialog3 getHandler(Dialog3 dialog) {
+    static SliderDialog getHandler(SliderDialog dialog) {
         return dialog;
     }
 
@@ -32,7 +32,7 @@ class Dialog3 extends JDialog {
         dispose();
     }
 
-    static void onStateChanged(Dialog3 dialog) {
+    static void onStateChanged(SliderDialog dialog) {
         int old = dialog.value;
         dialog.value = dialog.slider.getValue();
         dialog.firePropertyChange("value", old, dialog.value);
