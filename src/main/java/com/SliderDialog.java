@@ -7,7 +7,7 @@ import javax.swing.JDialog;
 import javax.swing.JSlider;
 
 /**
- * A dialog with a slider and a button (SliderChangeRelay, ActionDispatcher2). Nothing in the sources opens it
+ * A dialog with a slider and a button (SliderChangeRelay, SliderDialogCloseListener). Nothing in the sources opens it
  * or shows what its value sets: a move of the slider is told to the dialog's "value" property listeners, and
  * the button closes the dialog.
  */
@@ -18,7 +18,7 @@ class SliderDialog extends JDialog {
 
     SliderDialog() {
         slider.addChangeListener(new SliderChangeRelay(this));
-        button.addActionListener(new ActionDispatcher2(this));
+        button.addActionListener(new SliderDialogCloseListener(this));
         add(slider, BorderLayout.CENTER);
         add(button, BorderLayout.SOUTH);
         pack();

@@ -3,8 +3,8 @@ package com;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class ActionDispatcher2 implements ActionListener {
-    ActionDispatcher2(SliderDialog dialog) {
+class SliderDialogCloseListener implements ActionListener {
+    SliderDialogCloseListener(SliderDialog dialog) {
         owner = dialog;
     }
 
