@@ -28,7 +28,7 @@ public class ComboBoxBinding extends ComponentBinding {
 
     @Override
     protected void attachComponent(JComponent component) {
-        listener = new ActionForwarder5(this);
+        listener = new ComboBoxActionListener(this);
         ((JComboBox) component).addActionListener(listener);
     }
 

@@ -3,10 +3,10 @@ package com;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class ActionForwarder5 implements ActionListener {
+class ComboBoxActionListener implements ActionListener {
     final ComboBoxBinding binding;
 
-    ActionForwarder5(ComboBoxBinding binding) {
+    ComboBoxActionListener(ComboBoxBinding binding) {
         this.binding = binding;
     }
 
