@@ -13,7 +13,7 @@ public class ClickTarget extends JButton {
     final JPopupMenu popup = new JPopupMenu();
 
     public ClickTarget() {
-        addActionListener(new DelegatingActionListener2(this));
+        addActionListener(new ClickTargetActionListener(this));
         addComponentListener(new PopupRepositionListener(this));
         addKeyListener(new ShortcutKeyListener(this));
     }

@@ -3,12 +3,12 @@ package com;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class DelegatingActionListener2 implements ActionListener
+class ClickTargetActionListener implements ActionListener
 {
 
     final ClickTarget target;
 
-    DelegatingActionListener2(ClickTarget clicktarget)
+    ClickTargetActionListener(ClickTarget clicktarget)
     {
         target = clicktarget;
     }
