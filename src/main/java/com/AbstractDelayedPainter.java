@@ -62,7 +62,7 @@ public abstract class AbstractDelayedPainter implements ComponentRenderer {
                 }
             }
 
-            timer = ActionTicker.createTimer(stamp, new ComponentActionListener2(this, comp, row, col));
+            timer = ActionTicker.createTimer(stamp, new DelayedTooltipListener(this, comp, row, col));
         }
     }
 

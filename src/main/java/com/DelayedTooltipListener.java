@@ -6,13 +6,13 @@ import java.awt.event.ActionListener;
 import javax.swing.JComponent;
 
 /** Shows the delayed tooltip of a cell when its timer fires. */
-class ComponentActionListener2 implements ActionListener {
+class DelayedTooltipListener implements ActionListener {
     final AbstractDelayedPainter painter;
     final JComponent component;
     final int row;
     final int column;
 
-    ComponentActionListener2(AbstractDelayedPainter painter, JComponent component, int row, int column) {
+    DelayedTooltipListener(AbstractDelayedPainter painter, JComponent component, int row, int column) {
         this.painter = painter;
         this.component = component;
         this.row = row;
