@@ -432,7 +432,7 @@ public class FileBrowser extends FileBrowserBase {
         if (previousState == null) {
                 if (useless) {
                         child.add(new IconLabel(FileNames.getName(entry), FileNames.getIcon(entry)));
-                        child.add(new CheckState2(false, 0, true));
+                        child.add(new GapSeparator(false, 0, true));
                 }
 
                 child.add(new IconLabel(FileNames.getDetail(entry), folderIcon));

@@ -46,7 +46,7 @@ public class GradientSeparatorUI extends BasicSeparatorUI
 
     private void updateBorder()
     {
-        final String marker = CheckState2.getMarker();
+        final String marker = GapSeparator.getMarker();
         if (marker != null && separator == null)
             return;
 
@@ -147,7 +147,7 @@ public class GradientSeparatorUI extends BasicSeparatorUI
     public void paint(Graphics graphics, JComponent component)
     {
         final Graphics2D g2 = (Graphics2D)graphics;
-        final String marker = CheckState2.getMarker();
+        final String marker = GapSeparator.getMarker();
         final Object antialiasing = RenderingUtil.swapAntialiasing(g2);
 
         final JSeparator separator = (JSeparator)component;
@@ -273,7 +273,7 @@ public class GradientSeparatorUI extends BasicSeparatorUI
     }
     private Color[] createShadowGradient()
     {
-        final String marker = CheckState2.getMarker();
+        final String marker = GapSeparator.getMarker();
         final boolean gradient = gradientEnabled;
         int size = gradient ? 1 : 0;
         if (marker != null)
@@ -291,7 +291,7 @@ public class GradientSeparatorUI extends BasicSeparatorUI
     }
     private Color[] createLightGradient()
     {
-        final String marker = CheckState2.getMarker();
+        final String marker = GapSeparator.getMarker();
         final boolean gradient = gradientEnabled;
         int size = gradient ? 1 : 0;
         if (marker != null)
@@ -312,7 +312,7 @@ public class GradientSeparatorUI extends BasicSeparatorUI
     @Override
     public Dimension getPreferredSize(JComponent component)
     {
-        CheckState2.getMarker();
+        GapSeparator.getMarker();
         final Insets margin = component.getInsets();
         final int thickness =
             1 +
@@ -329,7 +329,7 @@ public class GradientSeparatorUI extends BasicSeparatorUI
             margin.left + margin.right,
             margin.top + thickness + margin.bottom);
         if (BasePanel.getStatus() != null)
-            CheckState2.report("");
+            GapSeparator.report("");
         return size;
     }
 
