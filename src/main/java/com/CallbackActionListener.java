@@ -5,9 +5,9 @@ import java.awt.event.ActionListener;
 
 class CallbackActionListener implements ActionListener
 {
-   final Callback2 callback;
+   final DateChooserModel callback;
 
-    CallbackActionListener(final Callback2 callback) {
+    CallbackActionListener(final DateChooserModel callback) {
         this.callback = callback;
     }
     

@@ -4,9 +4,9 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 class ClearSelectionListener implements ActionListener {
-    final Callback2 target;
+    final DateChooserModel target;
 
-    ClearSelectionListener(Callback2 target) {
+    ClearSelectionListener(DateChooserModel target) {
         this.target = target;
     }
 

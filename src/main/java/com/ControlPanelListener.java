@@ -4,9 +4,9 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 class ControlPanelListener implements ActionListener {
-    final Callback2 self;
+    final DateChooserModel self;
 
-    ControlPanelListener(Callback2 callback) {
+    ControlPanelListener(DateChooserModel callback) {
         this.self = callback;
     }
 

@@ -6,9 +6,9 @@ import java.util.Date;
 
 class DateSelectListener implements ActionListener {
     final Date date;
-    final Callback2 self;
+    final DateChooserModel self;
 
-    DateSelectListener(Callback2 callback, Date date) {
+    DateSelectListener(DateChooserModel callback, Date date) {
         this.self = callback;
         this.date = date;
     }

@@ -6,11 +6,11 @@ import java.util.Date;
 
 class DateSelectionListener implements ItemListener {
 
-    final Callback2 callback;
+    final DateChooserModel callback;
 
     final Date date;
 
-    DateSelectionListener(Callback2 callback, Date date) {
+    DateSelectionListener(DateChooserModel callback, Date date) {
         this.callback = callback;
         this.date = date;
     }

@@ -2,9 +2,9 @@ package com;
 
 class StopTask extends NoOpListenerBase {
 
-    final Callback2 target;
+    final DateChooserModel target;
 
-    StopTask(Callback2 target) {
+    StopTask(DateChooserModel target) {
         this.target = target;
     }
 

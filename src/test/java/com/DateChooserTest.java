@@ -19,7 +19,7 @@ class DateChooserTest {
 
     @Test
     void buttonsStepMonthsAndYearsAndPickDays() {
-        Callback2 chooser = new Callback2();
+        DateChooserModel chooser = new DateChooserModel();
         List chosen = new ArrayList();
         chooser.addDateListener(chosen::add);
         Date march3 = date(2024, Calendar.MARCH, 3);
@@ -41,7 +41,7 @@ class DateChooserTest {
 
     @Test
     void clearingDropsTheChosenDayAndClosingShowsItsMonthAgain() {
-        Callback2 chooser = new Callback2();
+        DateChooserModel chooser = new DateChooserModel();
         SelectableItem day = new SelectableItem("20");
         day.setSelected(true);
         new DateSelectListener(chooser, date(2023, Calendar.JULY, 20)).actionPerformed(

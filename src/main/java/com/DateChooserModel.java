@@ -11,14 +11,14 @@ import javax.swing.AbstractButton;
  * Model of a date chooser: the month it shows, stepped by months or years, and the chosen date, set from a
  * day's item or cleared. Its date listeners hear each choice (null when it is cleared).
  */
-public class Callback2 {
+public class DateChooserModel {
     /** The item of the day chosen last. */
     AbstractButton selectedItem;
     private final Calendar month = Calendar.getInstance();
     private final List listeners = new ArrayList(1);
     private Date date;
 
-    public Callback2() {
+    public DateChooserModel() {
         month.set(Calendar.DAY_OF_MONTH, 1);
     }
 
