@@ -8,7 +8,7 @@ import javax.swing.JComponent;
  */
 public abstract class AbstractDelayedPainter implements ComponentRenderer {
 
-    private Button2 highlight;
+    private BalloonTip highlight;
     private ActionTicker timer;
 
     @Override
@@ -17,10 +17,10 @@ public abstract class AbstractDelayedPainter implements ComponentRenderer {
     }
 
     @Override
-    public Button2 createRenderer(JComponent comp, Object value, int row, int col, boolean isSelected) {
+    public BalloonTip createRenderer(JComponent comp, Object value, int row, int col, boolean isSelected) {
         String text = getLabel(comp, value, row, col, isSelected);
         ActionCallback alignment = getAlignment(comp, value, row, col, isSelected);
-        return new Button2(comp, text, alignment);
+        return new BalloonTip(comp, text, alignment);
     }
 
     public ActionCallback getAlignment(JComponent comp, Object value, int row, int col, boolean isSelected) {

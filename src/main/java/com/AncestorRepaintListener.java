@@ -3,9 +3,9 @@ package com;
 import javax.swing.event.AncestorEvent;
 
 class AncestorRepaintListener extends AncestorListenerAdapter {
-   final Button2 target;
+   final BalloonTip target;
 
-   AncestorRepaintListener(Button2 target) {
+   AncestorRepaintListener(BalloonTip target) {
       super();
       this.target = target;
    }

@@ -30,7 +30,7 @@ public final class Animations {
 
     private static final Map<JComponent, JComponent> contents = new WeakHashMap<>();
     private static final Map<JComponent, WindowHoverListener> hovers = new WeakHashMap<>();
-    private static final Map<JComponent, List<Button2>> tips = new WeakHashMap<>();
+    private static final Map<JComponent, List<BalloonTip>> tips = new WeakHashMap<>();
     private static final List<JComponent> shown = new ArrayList<>();
     private static boolean initialized;
 
@@ -72,110 +72,110 @@ public final class Animations {
     }
 
     /** Sets a text tooltip as the only one of {@code component}. */
-    public static Button2 createButton(JComponent component, String text) {
+    public static BalloonTip createButton(JComponent component, String text) {
         return createButton(component, null, text, ActionCallback.down, (int) DELAY);
     }
 
-    public static Button2 createButton(JComponent component, Icon icon, String text) {
+    public static BalloonTip createButton(JComponent component, Icon icon, String text) {
         return createButton(component, icon, text, ActionCallback.down, (int) DELAY);
     }
 
-    public static Button2 createButton(JComponent component, String text, ActionCallback way) {
+    public static BalloonTip createButton(JComponent component, String text, ActionCallback way) {
         return createButton(component, null, text, way, (int) DELAY);
     }
 
-    public static Button2 createButton(JComponent component, Icon icon, String text, ActionCallback way) {
+    public static BalloonTip createButton(JComponent component, Icon icon, String text, ActionCallback way) {
         return createButton(component, icon, text, way, (int) DELAY);
     }
 
-    public static Button2 createButton(JComponent component, String text, ActionCallback way, int delay) {
+    public static BalloonTip createButton(JComponent component, String text, ActionCallback way, int delay) {
         return createButton(component, null, text, way, delay);
     }
 
-    public static Button2 createButton(JComponent component, Icon icon, String text, ActionCallback way, int delay) {
+    public static BalloonTip createButton(JComponent component, Icon icon, String text, ActionCallback way, int delay) {
         removeButtons(component);
         return createLabel(component, icon, text, way, delay);
     }
 
     /** Adds a text tooltip to those of {@code component}; it shows after {@code delay} milliseconds of hover. */
-    public static Button2 createLabel(JComponent component, String text) {
+    public static BalloonTip createLabel(JComponent component, String text) {
         return createLabel(component, null, text, ActionCallback.down, (int) DELAY);
     }
 
-    public static Button2 createLabel(JComponent component, Icon icon, String text) {
+    public static BalloonTip createLabel(JComponent component, Icon icon, String text) {
         return createLabel(component, icon, text, ActionCallback.down, (int) DELAY);
     }
 
-    public static Button2 createLabel(JComponent component, String text, ActionCallback way) {
+    public static BalloonTip createLabel(JComponent component, String text, ActionCallback way) {
         return createLabel(component, null, text, way, (int) DELAY);
     }
 
-    public static Button2 createLabel(JComponent component, Icon icon, String text, ActionCallback way) {
+    public static BalloonTip createLabel(JComponent component, Icon icon, String text, ActionCallback way) {
         return createLabel(component, icon, text, way, (int) DELAY);
     }
 
-    public static Button2 createLabel(JComponent component, String text, ActionCallback way, int delay) {
+    public static BalloonTip createLabel(JComponent component, String text, ActionCallback way, int delay) {
         return createLabel(component, null, text, way, delay);
     }
 
-    public static Button2 createLabel(JComponent component, Icon icon, String text, ActionCallback way, int delay) {
-        Button2 tip = new Button2(component, text, way);
+    public static BalloonTip createLabel(JComponent component, Icon icon, String text, ActionCallback way, int delay) {
+        BalloonTip tip = new BalloonTip(component, text, way);
         tip.setIcon(icon);
         return addButton(component, tip, delay);
     }
 
     /** Sets a tooltip showing {@code content} as the only one of {@code component}. */
-    public static Button2 wrapButton(JComponent component, JComponent content) {
+    public static BalloonTip wrapButton(JComponent component, JComponent content) {
         return wrapButton(component, content, ActionCallback.down, (int) DELAY);
     }
 
-    public static Button2 wrapButton(JComponent component, JComponent content, int delay) {
+    public static BalloonTip wrapButton(JComponent component, JComponent content, int delay) {
         return wrapButton(component, content, ActionCallback.down, delay);
     }
 
-    public static Button2 wrapButton(JComponent component, JComponent content, ActionCallback way) {
+    public static BalloonTip wrapButton(JComponent component, JComponent content, ActionCallback way) {
         return wrapButton(component, content, way, (int) DELAY);
     }
 
-    public static Button2 wrapButton(JComponent component, JComponent content, ActionCallback way, int delay) {
+    public static BalloonTip wrapButton(JComponent component, JComponent content, ActionCallback way, int delay) {
         removeButtons(component);
         return wrapLabel(component, content, way, delay);
     }
 
     /** Adds a tooltip showing {@code content} to those of {@code component}. */
-    public static Button2 wrapLabel(JComponent component, JComponent content) {
+    public static BalloonTip wrapLabel(JComponent component, JComponent content) {
         return wrapLabel(component, content, ActionCallback.down, (int) DELAY);
     }
 
-    public static Button2 wrapLabel(JComponent component, JComponent content, int delay) {
+    public static BalloonTip wrapLabel(JComponent component, JComponent content, int delay) {
         return wrapLabel(component, content, ActionCallback.down, delay);
     }
 
-    public static Button2 wrapLabel(JComponent component, JComponent content, ActionCallback way) {
+    public static BalloonTip wrapLabel(JComponent component, JComponent content, ActionCallback way) {
         return wrapLabel(component, content, way, (int) DELAY);
     }
 
-    public static Button2 wrapLabel(JComponent component, JComponent content, ActionCallback way, int delay) {
-        return addButton(component, new Button2(component, content, way), delay);
+    public static BalloonTip wrapLabel(JComponent component, JComponent content, ActionCallback way, int delay) {
+        return addButton(component, new BalloonTip(component, content, way), delay);
     }
 
-    public static void addButton(JComponent component, Button2 tip) {
+    public static void addButton(JComponent component, BalloonTip tip) {
         addButton(component, tip, DELAY);
     }
 
-    public static void addButtons(JComponent component, Button2[] tips) {
-        for (Button2 tip : tips) {
+    public static void addButtons(JComponent component, BalloonTip[] tips) {
+        for (BalloonTip tip : tips) {
             addButton(component, tip);
         }
     }
 
     public static void addButtonList(JComponent component, List tips) {
         for (Object tip : tips) {
-            addButton(component, (Button2) tip);
+            addButton(component, (BalloonTip) tip);
         }
     }
 
-    private static Button2 addButton(JComponent component, Button2 tip, long delay) {
+    private static BalloonTip addButton(JComponent component, BalloonTip tip, long delay) {
         tips.computeIfAbsent(component, key -> new ArrayList<>()).add(tip);
         hover(component, delay);
         return tip;
@@ -229,7 +229,7 @@ public final class Animations {
 
     /** Shows {@code message} once beside {@code component}, at {@code location} when one is given. */
     public static void notifyResult(JComponent component, Point location, String message) {
-        Button2 tip = new Button2(component, message, ActionCallback.down);
+        BalloonTip tip = new BalloonTip(component, message, ActionCallback.down);
         register(tip);
         if (location != null && tip.getParent() != null) {
             Point at = SwingUtilities.convertPoint(component, location, tip.getParent());
@@ -238,7 +238,7 @@ public final class Animations {
     }
 
     /** Shows a one-time tooltip in its component's window; it fades in when added. */
-    public static void register(Button2 tip) {
+    public static void register(BalloonTip tip) {
         JRootPane root = SwingUtilities.getRootPane(tip.getComponent());
         if (root == null) {
             return;
@@ -252,7 +252,7 @@ public final class Animations {
     }
 
     private static void show(JComponent component) {
-        for (Button2 tip : tips.getOrDefault(component, new ArrayList<>())) {
+        for (BalloonTip tip : tips.getOrDefault(component, new ArrayList<>())) {
             if (!shown.contains(tip)) {
                 register(tip);
             }
@@ -272,8 +272,8 @@ public final class Animations {
     }
 
     private static Component ownerOf(JComponent tip) {
-        if (tip instanceof Button2) {
-            return ((Button2) tip).getComponent();
+        if (tip instanceof BalloonTip) {
+            return ((BalloonTip) tip).getComponent();
         }
         for (Map.Entry<JComponent, JComponent> entry : contents.entrySet()) {
             if (entry.getValue() == tip) {
@@ -284,8 +284,8 @@ public final class Animations {
     }
 
     private static void hide(JComponent tip) {
-        if (tip instanceof Button2) {
-            ((Button2) tip).dispose();
+        if (tip instanceof BalloonTip) {
+            ((BalloonTip) tip).dispose();
         } else if (tip.getParent() != null) {
             Rectangle bounds = tip.getBounds();
             Component parent = tip.getParent();

@@ -7,51 +7,51 @@ import javax.swing.JComponent;
 
 public interface ButtonFactory extends ComponentBase
 {
-    public abstract Button2 wrapComponent2(JComponent component);
+    public abstract BalloonTip wrapComponent2(JComponent component);
 
-    public abstract Button2 wrapComponent2(JComponent component, ActionCallback actioncallback);
+    public abstract BalloonTip wrapComponent2(JComponent component, ActionCallback actioncallback);
 
-    public abstract Button2 wrapComponent(JComponent component);
+    public abstract BalloonTip wrapComponent(JComponent component);
 
-    public abstract Button2 wrapComponent2(JComponent component, ActionCallback actioncallback, int i);
+    public abstract BalloonTip wrapComponent2(JComponent component, ActionCallback actioncallback, int i);
 
-    public abstract Button2 wrapComponent(JComponent component, ActionCallback actioncallback);
+    public abstract BalloonTip wrapComponent(JComponent component, ActionCallback actioncallback);
 
-    public abstract Button2 wrapComponent(JComponent component, int i);
+    public abstract BalloonTip wrapComponent(JComponent component, int i);
 
-    public abstract Button2 wrapComponent(JComponent component, ActionCallback actioncallback, int i);
+    public abstract BalloonTip wrapComponent(JComponent component, ActionCallback actioncallback, int i);
 
-    public abstract Button2 wrapComponent2(JComponent component, int i);
+    public abstract BalloonTip wrapComponent2(JComponent component, int i);
 
     public abstract void removeButtons();
 
-    public abstract void addButtons(Button2 componentarray[]);
+    public abstract void addButtons(BalloonTip componentarray[]);
 
     public abstract void addButtonList(List list);
 
-    public abstract Button2 createLabel(String s);
+    public abstract BalloonTip createLabel(String s);
 
-    public abstract Button2 createLabel(Icon icon, String s);
+    public abstract BalloonTip createLabel(Icon icon, String s);
 
-    public abstract Button2 createLabel(String s, ActionCallback actioncallback);
+    public abstract BalloonTip createLabel(String s, ActionCallback actioncallback);
 
-    public abstract Button2 createLabel(Icon icon, String s, ActionCallback actioncallback);
+    public abstract BalloonTip createLabel(Icon icon, String s, ActionCallback actioncallback);
 
-    public abstract Button2 createLabel(String s, ActionCallback actioncallback, int i);
+    public abstract BalloonTip createLabel(String s, ActionCallback actioncallback, int i);
 
-    public abstract Button2 createLabel(Icon icon, String s, ActionCallback actioncallback, int i);
+    public abstract BalloonTip createLabel(Icon icon, String s, ActionCallback actioncallback, int i);
 
-    public abstract Button2 createButton(String s);
+    public abstract BalloonTip createButton(String s);
 
-    public abstract Button2 createButton(Icon icon, String s);
+    public abstract BalloonTip createButton(Icon icon, String s);
 
-    public abstract Button2 createButton(String s, ActionCallback actioncallback);
+    public abstract BalloonTip createButton(String s, ActionCallback actioncallback);
 
-    public abstract Button2 createButton(Icon icon, String s, ActionCallback actioncallback);
+    public abstract BalloonTip createButton(Icon icon, String s, ActionCallback actioncallback);
 
-    public abstract Button2 createButton(String s, ActionCallback actioncallback, int i);
+    public abstract BalloonTip createButton(String s, ActionCallback actioncallback, int i);
 
-    public abstract Button2 createButton(Icon icon, String s, ActionCallback actioncallback, int i);
+    public abstract BalloonTip createButton(Icon icon, String s, ActionCallback actioncallback, int i);
 
-    public abstract void addButton(Button2 component2);
+    public abstract void addButton(BalloonTip component2);
 }

@@ -9,7 +9,7 @@ public interface ComponentRenderer {
     
     Rectangle getBounds(JComponent c, Object o, int i, int j, boolean bln);
     
-    Button2 createRenderer(JComponent c, Object o, int i, int j, boolean bln);
+    BalloonTip createRenderer(JComponent c, Object o, int i, int j, boolean bln);
     
     void repaintRegion(JComponent c, int j, int i, int i1, int i2);
     

@@ -7,19 +7,19 @@ import javax.swing.event.AncestorListener;
 class FadeAncestorListener2 implements AncestorListener {
    /** {@inheritDoc} */
    public void ancestorAdded(AncestorEvent event) {
-      Button2.prepare(popup);
+      BalloonTip.prepare(popup);
       popup.updateLocation();
       popup.updateShape();
-      Button2.setAlpha(popup, 0.0f);
-      Button2.setFade(popup, FadeDirection.fadeIn);
-      Button2.getFadeTimer(popup).restart();
-      Button2.startFade(popup);
+      BalloonTip.setAlpha(popup, 0.0f);
+      BalloonTip.setFade(popup, FadeDirection.fadeIn);
+      BalloonTip.getFadeTimer(popup).restart();
+      BalloonTip.startFade(popup);
    }
 
    /** {@inheritDoc} */
    public void ancestorRemoved(AncestorEvent event) {
       if ((Animations.getStates() != null) || (popup.getParent() == null)) {
-         Button2.cleanUp(popup);
+         BalloonTip.cleanUp(popup);
       }
    }
 
@@ -30,9 +30,9 @@ class FadeAncestorListener2 implements AncestorListener {
    }
 
    /** Listener for ancestor events of the given button. */
-   FadeAncestorListener2(Button2 button) {
+   FadeAncestorListener2(BalloonTip button) {
       popup = button;
    }
 
-   final Button2 popup;
+   final BalloonTip popup;
 }

@@ -7,39 +7,39 @@ import java.awt.event.ActionListener;
 import javax.swing.JComponent;
 
 class FadeTimerListener implements ActionListener {
-   final Button2 owner;
+   final BalloonTip owner;
 
-   FadeTimerListener(Button2 owner) {
+   FadeTimerListener(BalloonTip owner) {
       this.owner = owner;
    }
 
    public void actionPerformed(ActionEvent event) {
-      float frames = Button2.getElapsed() / (1000.0F / Button2.getFps());
+      float frames = BalloonTip.getElapsed() / (1000.0F / BalloonTip.getFps());
       BasePanel[] states = Animations.getStates();
       float step = 1.0F / frames;
-      boolean fading = Button2.getFadeDirection(this.owner).equals(FadeDirection.fadeIn);
+      boolean fading = BalloonTip.getFadeDirection(this.owner).equals(FadeDirection.fadeIn);
       if (states == null) {
          if (fading) {
-            if (Button2.getAlpha(this.owner) < 1.0F) {
-               Button2.setAlpha(this.owner, Math.min(Button2.getAlpha(this.owner) + step, 1.0F));
+            if (BalloonTip.getAlpha(this.owner) < 1.0F) {
+               BalloonTip.setAlpha(this.owner, Math.min(BalloonTip.getAlpha(this.owner) + step, 1.0F));
                this.owner.repaint();
                return;
             }
 
-            Button2.completeFadeIn(this.owner);
-            Button2.getFadeTimer(this.owner).stop();
+            BalloonTip.completeFadeIn(this.owner);
+            BalloonTip.getFadeTimer(this.owner).stop();
             return;
          }
 
-         if (! Button2.getFadeDirection(this.owner).equals(FadeDirection.fadeOut)) {
+         if (! BalloonTip.getFadeDirection(this.owner).equals(FadeDirection.fadeOut)) {
             return;
          }
 
-         fading = Button2.getAlpha(this.owner) > 0.0F;
+         fading = BalloonTip.getAlpha(this.owner) > 0.0F;
       }
 
       if (fading) {
-         Button2.setAlpha(this.owner, Math.max(Button2.getAlpha(this.owner) - step, 0.0F));
+         BalloonTip.setAlpha(this.owner, Math.max(BalloonTip.getAlpha(this.owner) - step, 0.0F));
          this.owner.repaint();
          if (states == null) {
             return;
@@ -53,6 +53,6 @@ class FadeTimerListener implements ActionListener {
          parent.repaint(bounds);
       }
 
-      Button2.getFadeTimer(this.owner).stop();
+      BalloonTip.getFadeTimer(this.owner).stop();
    }
 }

@@ -5,9 +5,9 @@ import java.awt.event.ComponentEvent;
 
 class ResizeAdapter extends ComponentAdapter
 {
-    final Button2 owner;
+    final BalloonTip owner;
     
-    ResizeAdapter(final Button2 owner) {
+    ResizeAdapter(final BalloonTip owner) {
         this.owner = owner;
     }
     

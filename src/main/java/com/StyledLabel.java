@@ -216,107 +216,107 @@ public class StyledLabel extends JLabel implements InputHandlerFactory, ButtonFa
     }
 
     @Override
-    public Button2 createButton(String text) {
+    public BalloonTip createButton(String text) {
         return Animations.createButton(this, text);
     }
 
     @Override
-    public Button2 createButton(Icon icon, String text) {
+    public BalloonTip createButton(Icon icon, String text) {
         return Animations.createButton(this, icon, text);
     }
 
     @Override
-    public Button2 createButton(String text, ActionCallback callback) {
+    public BalloonTip createButton(String text, ActionCallback callback) {
         return Animations.createButton(this, text, callback);
     }
 
     @Override
-    public Button2 createButton(Icon icon, String text, ActionCallback callback) {
+    public BalloonTip createButton(Icon icon, String text, ActionCallback callback) {
         return Animations.createButton(this, icon, text, callback);
     }
 
     @Override
-    public Button2 createButton(String text, ActionCallback callback, int mnemonic) {
+    public BalloonTip createButton(String text, ActionCallback callback, int mnemonic) {
         return Animations.createButton(this, text, callback, mnemonic);
     }
 
     @Override
-    public Button2 createButton(Icon icon, String text, ActionCallback callback, int mnemonic) {
+    public BalloonTip createButton(Icon icon, String text, ActionCallback callback, int mnemonic) {
         return Animations.createButton(this, icon, text, callback, mnemonic);
     }
 
     @Override
-    public Button2 wrapComponent2(JComponent component) {
+    public BalloonTip wrapComponent2(JComponent component) {
         return Animations.wrapButton(this, component);
     }
 
     @Override
-    public Button2 wrapComponent(JComponent component, int mnemonic) {
+    public BalloonTip wrapComponent(JComponent component, int mnemonic) {
         return Animations.wrapButton(this, component, mnemonic);
     }
 
     @Override
-    public Button2 wrapComponent(JComponent component, ActionCallback callback) {
+    public BalloonTip wrapComponent(JComponent component, ActionCallback callback) {
         return Animations.wrapButton(this, component, callback);
     }
 
     @Override
-    public Button2 wrapComponent2(JComponent component, ActionCallback callback, int mnemonic) {
+    public BalloonTip wrapComponent2(JComponent component, ActionCallback callback, int mnemonic) {
         return Animations.wrapButton(this, component, callback, mnemonic);
     }
 
     @Override
-    public Button2 createLabel(String iconName) {
+    public BalloonTip createLabel(String iconName) {
         return Animations.createLabel(this, iconName);
     }
 
     @Override
-    public Button2 createLabel(Icon icon, String iconName) {
+    public BalloonTip createLabel(Icon icon, String iconName) {
         return Animations.createLabel(this, icon, iconName);
     }
 
     @Override
-    public Button2 createLabel(String iconName, ActionCallback callback) {
+    public BalloonTip createLabel(String iconName, ActionCallback callback) {
         return Animations.createLabel(this, iconName, callback);
     }
 
     @Override
-    public Button2 createLabel(Icon icon, String iconName, ActionCallback callback) {
+    public BalloonTip createLabel(Icon icon, String iconName, ActionCallback callback) {
         return Animations.createLabel(this, icon, iconName, callback);
     }
 
     @Override
-    public Button2 createLabel(String iconName, ActionCallback callback, int mnemonic) {
+    public BalloonTip createLabel(String iconName, ActionCallback callback, int mnemonic) {
         return Animations.createLabel(this, iconName, callback, mnemonic);
     }
 
     @Override
-    public Button2 createLabel(Icon icon, String iconName, ActionCallback callback, int mnemonic) {
+    public BalloonTip createLabel(Icon icon, String iconName, ActionCallback callback, int mnemonic) {
         return Animations.createLabel(this, icon, iconName, callback, mnemonic);
     }
 
     @Override
-    public Button2 wrapComponent(JComponent component) {
+    public BalloonTip wrapComponent(JComponent component) {
         return Animations.wrapLabel(this, component);
     }
 
     @Override
-    public Button2 wrapComponent2(JComponent component, int mnemonic) {
+    public BalloonTip wrapComponent2(JComponent component, int mnemonic) {
         return Animations.wrapLabel(this, component, mnemonic);
     }
 
     @Override
-    public Button2 wrapComponent2(JComponent component, ActionCallback callback) {
+    public BalloonTip wrapComponent2(JComponent component, ActionCallback callback) {
         return Animations.wrapLabel(this, component, callback);
     }
 
     @Override
-    public Button2 wrapComponent(JComponent component, ActionCallback callback, int mnemonic) {
+    public BalloonTip wrapComponent(JComponent component, ActionCallback callback, int mnemonic) {
         return Animations.wrapLabel(this, component, callback, mnemonic);
     }
 
     @Override
-    public void addButton(Button2 btn) {
+    public void addButton(BalloonTip btn) {
         Animations.addButton(this, btn);
     }
 
@@ -326,7 +326,7 @@ public class StyledLabel extends JLabel implements InputHandlerFactory, ButtonFa
     }
 
     @Override
-    public void addButtons(Button2[] buttons) {
+    public void addButtons(BalloonTip[] buttons) {
         Animations.addButtons(this, buttons);
     }
 

@@ -27,7 +27,7 @@ class HoverTableTest {
                 return null;
             }
 
-            public Button2 createRenderer(JComponent c, Object o, int row, int column, boolean selected) {
+            public BalloonTip createRenderer(JComponent c, Object o, int row, int column, boolean selected) {
                 return null;
             }
 

@@ -21,7 +21,7 @@ import javax.swing.border.EmptyBorder;
  * A tooltip balloon shown beside a component, on the side its {@link ActionCallback} names;
  * it fades in when it is added to a container and can be disposed at any time.
  */
-public class Button2 extends JComponent {
+public class BalloonTip extends JComponent {
     private static final int FPS = 24;
     private static final long FADE_TIME = 200L;
     private static final int GAP = 2;
@@ -38,7 +38,7 @@ public class Button2 extends JComponent {
     private Shape shape;
     private Icon icon;
 
-    public Button2(JComponent component, String text, ActionCallback way) {
+    public BalloonTip(JComponent component, String text, ActionCallback way) {
         this.component = component;
         this.text = text;
         this.way = way;
@@ -50,7 +50,7 @@ public class Button2 extends JComponent {
     }
 
     /** A tooltip showing {@code content} in place of a text. */
-    public Button2(JComponent component, JComponent content, ActionCallback way) {
+    public BalloonTip(JComponent component, JComponent content, ActionCallback way) {
         this(component, (String) null, way);
         setLayout(new BorderLayout());
         setBorder(new EmptyBorder(PADDING, PADDING, PADDING, PADDING));
@@ -79,44 +79,44 @@ public class Button2 extends JComponent {
     }
 
     /** Follow the component: close with it and move when it is resized. */
-    public static void prepare(Button2 tooltip) {
+    public static void prepare(BalloonTip tooltip) {
         tooltip.component.addAncestorListener(tooltip.componentListener);
         tooltip.component.addComponentListener(tooltip.resizeListener);
     }
 
-    public static float getAlpha(Button2 tooltip) {
+    public static float getAlpha(BalloonTip tooltip) {
         return tooltip.alpha;
     }
 
-    public static void setAlpha(Button2 tooltip, float alpha) {
+    public static void setAlpha(BalloonTip tooltip, float alpha) {
         tooltip.alpha = alpha;
     }
 
-    public static FadeDirection getFadeDirection(Button2 tooltip) {
+    public static FadeDirection getFadeDirection(BalloonTip tooltip) {
         return tooltip.fade;
     }
 
-    public static void setFade(Button2 tooltip, FadeDirection fade) {
+    public static void setFade(BalloonTip tooltip, FadeDirection fade) {
         tooltip.fade = fade;
     }
 
-    public static ActionTicker getFadeTimer(Button2 tooltip) {
+    public static ActionTicker getFadeTimer(BalloonTip tooltip) {
         return tooltip.fadeTimer;
     }
 
-    public static void startFade(Button2 tooltip) {
+    public static void startFade(BalloonTip tooltip) {
         tooltip.repaint();
     }
 
     /** The fade in is over: the tooltip stays fully opaque. */
-    public static void completeFadeIn(Button2 tooltip) {
+    public static void completeFadeIn(BalloonTip tooltip) {
         tooltip.alpha = 1f;
         tooltip.fade = null;
         tooltip.repaint();
     }
 
     /** Stop fading and stop following the component. */
-    public static void cleanUp(Button2 tooltip) {
+    public static void cleanUp(BalloonTip tooltip) {
         tooltip.fadeTimer.stop();
         tooltip.component.removeAncestorListener(tooltip.componentListener);
         tooltip.component.removeComponentListener(tooltip.resizeListener);
