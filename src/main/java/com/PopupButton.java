@@ -22,72 +22,72 @@ public class PopupButton extends ArrayUtil implements MouseMotionListener, Mouse
    private static final Integer[] cache;
 
    public PopupButton() {
-      this.popupEnabled = Defaults3.popupEnabled;
-      this.menuStyle = Defaults3.menuStyle;
+      this.popupEnabled = PopupButtonDefaults.popupEnabled;
+      this.menuStyle = PopupButtonDefaults.menuStyle;
       this.popupMenu = null;
       this.hovered = false;
    }
 
    public PopupButton(Icon icon) {
       super(icon);
-      this.popupEnabled = Defaults3.popupEnabled;
-      this.menuStyle = Defaults3.menuStyle;
+      this.popupEnabled = PopupButtonDefaults.popupEnabled;
+      this.menuStyle = PopupButtonDefaults.menuStyle;
       this.popupMenu = null;
       this.hovered = false;
    }
 
    public PopupButton(String text) {
       super(text);
-      this.popupEnabled = Defaults3.popupEnabled;
-      this.menuStyle = Defaults3.menuStyle;
+      this.popupEnabled = PopupButtonDefaults.popupEnabled;
+      this.menuStyle = PopupButtonDefaults.menuStyle;
       this.popupMenu = null;
       this.hovered = false;
    }
 
    public PopupButton(String text, Icon icon) {
       super(text, icon);
-      this.popupEnabled = Defaults3.popupEnabled;
-      this.menuStyle = Defaults3.menuStyle;
+      this.popupEnabled = PopupButtonDefaults.popupEnabled;
+      this.menuStyle = PopupButtonDefaults.menuStyle;
       this.popupMenu = null;
       this.hovered = false;
    }
 
    public PopupButton(ActionListener listener) {
       super(listener);
-      this.popupEnabled = Defaults3.popupEnabled;
-      this.menuStyle = Defaults3.menuStyle;
+      this.popupEnabled = PopupButtonDefaults.popupEnabled;
+      this.menuStyle = PopupButtonDefaults.menuStyle;
       this.popupMenu = null;
       this.hovered = false;
    }
 
    public PopupButton(Icon icon, ActionListener listener) {
       super(icon, listener);
-      this.popupEnabled = Defaults3.popupEnabled;
-      this.menuStyle = Defaults3.menuStyle;
+      this.popupEnabled = PopupButtonDefaults.popupEnabled;
+      this.menuStyle = PopupButtonDefaults.menuStyle;
       this.popupMenu = null;
       this.hovered = false;
    }
 
    public PopupButton(String text, ActionListener listener) {
       super(text, listener);
-      this.popupEnabled = Defaults3.popupEnabled;
-      this.menuStyle = Defaults3.menuStyle;
+      this.popupEnabled = PopupButtonDefaults.popupEnabled;
+      this.menuStyle = PopupButtonDefaults.menuStyle;
       this.popupMenu = null;
       this.hovered = false;
    }
 
    public PopupButton(String text, Icon icon, ActionListener listener) {
       super(text, icon, listener);
-      this.popupEnabled = Defaults3.popupEnabled;
-      this.menuStyle = Defaults3.menuStyle;
+      this.popupEnabled = PopupButtonDefaults.popupEnabled;
+      this.menuStyle = PopupButtonDefaults.menuStyle;
       this.popupMenu = null;
       this.hovered = false;
    }
 
    public PopupButton(Action action) {
       super(action);
-      this.popupEnabled = Defaults3.popupEnabled;
-      this.menuStyle = Defaults3.menuStyle;
+      this.popupEnabled = PopupButtonDefaults.popupEnabled;
+      this.menuStyle = PopupButtonDefaults.menuStyle;
       this.popupMenu = null;
       this.hovered = false;
    }

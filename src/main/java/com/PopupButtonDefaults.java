@@ -1,10 +1,10 @@
 package com;
 
 /** Defaults of a new split button (PopupButton): the menu opens from the split part only, on its default side. */
-public final class Defaults3 {
+public final class PopupButtonDefaults {
     public static boolean popupEnabled = false;
     public static Listener menuStyle = null;
 
-    private Defaults3() {
+    private PopupButtonDefaults() {
     }
 }
