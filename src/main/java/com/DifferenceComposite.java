@@ -4,8 +4,8 @@ import java.awt.CompositeContext;
 import java.awt.RenderingHints;
 import java.awt.image.ColorModel;
 
-public final class AlphaBlendComposite2 extends ExtraAlphaComposite {
-    public AlphaBlendComposite2 (float alpha) {
+public final class DifferenceComposite extends ExtraAlphaComposite {
+    public DifferenceComposite (float alpha) {
         super(alpha);
     }
 
