@@ -11,7 +11,7 @@ import javax.swing.JScrollBar;
  * The static int readers are the branch guards its callers read.
  */
 public class ActionHost extends JPanel implements unnamed.NodeTarget {
-    final ActionHandler3 canvas;
+    final TerminalPanel canvas;
     final JScrollBar slider = new JScrollBar();
     final Find search = new Find();
     final Theme theme;
@@ -32,7 +32,7 @@ public class ActionHost extends JPanel implements unnamed.NodeTarget {
     /** The file listing of the console's file browser (FileTableRenderer reads it). */
     unnamed.ViewTask task;
 
-    public ActionHost(ActionHandler3 canvas, Theme theme) {
+    public ActionHost(TerminalPanel canvas, Theme theme) {
         super(new BorderLayout());
         this.canvas = canvas;
         this.theme = theme;

@@ -5,9 +5,9 @@ import java.awt.event.MouseMotionAdapter;
 
 class CanvasMotionForwarder extends MouseMotionAdapter {
    final EventSink listener;
-   final ActionHandler3 canvas;
+   final TerminalPanel canvas;
 
-   CanvasMotionForwarder(ActionHandler3 canvas, EventSink listener) {
+   CanvasMotionForwarder(TerminalPanel canvas, EventSink listener) {
       super();
       this.canvas = canvas;
       this.listener = listener;
@@ -16,7 +16,7 @@ class CanvasMotionForwarder extends MouseMotionAdapter {
    @Override
    public void mouseMoved(MouseEvent event) {
       int mode = ActionHost.getMode();
-      boolean active = ActionHandler3.getSelection(this.canvas).isActive();
+      boolean active = TerminalPanel.getSelection(this.canvas).isActive();
       if (!active) {
          return;
       }
@@ -25,14 +25,14 @@ class CanvasMotionForwarder extends MouseMotionAdapter {
          return;
       }
 
-      TextPosition position = ActionHandler3.toPosition(this.canvas, event.getPoint());
+      TextPosition position = TerminalPanel.toPosition(this.canvas, event.getPoint());
       this.listener.onRight(position.x, position.y, new EventUtils(event));
    }
 
    @Override
    public void mouseDragged(MouseEvent event) {
       int level = ActionHost.getLevel();
-      boolean active = ActionHandler3.getSelection(this.canvas).isActive();
+      boolean active = TerminalPanel.getSelection(this.canvas).isActive();
       if (!active) {
          return;
       }
@@ -41,7 +41,7 @@ class CanvasMotionForwarder extends MouseMotionAdapter {
          return;
       }
 
-      TextPosition position = ActionHandler3.toPosition(this.canvas, event.getPoint());
+      TextPosition position = TerminalPanel.toPosition(this.canvas, event.getPoint());
       this.listener.onLeft(position.x, position.y, new EventUtils(event));
    }
 }

@@ -4,9 +4,9 @@ import java.util.HashMap;
 
 public class ComponentCache {
     HashMap cache = new HashMap();
-    ActionHandler3 host;
+    TerminalPanel host;
 
-    public ComponentCache(ActionHandler3 host) {
+    public ComponentCache(TerminalPanel host) {
         this.host = host;
     }
 

@@ -1,21 +1,21 @@
 package com;
 
 class DispatchTask implements Runnable {
-    final ActionHandler3 target;
+    final TerminalPanel target;
 
-    DispatchTask(ActionHandler3 target) {
+    DispatchTask(TerminalPanel target) {
         this.target = target;
     }
 
     @Override
     public void run() {
         int mode = ActionHost.getCode();
-        ActionHandler3 handler = target;
+        TerminalPanel handler = target;
         if (mode == 0) {
-            if (ActionHandler3.getModel(handler) == null) return;
+            if (TerminalPanel.getModel(handler) == null) return;
             handler = target;
         }
         java.awt.Dimension credentials = handler.getCredentials();
-        ActionHandler3.getModel(target).resize(credentials.width, credentials.height);
+        TerminalPanel.getModel(target).resize(credentials.width, credentials.height);
     }
 }

@@ -13,10 +13,10 @@ class EditorMouseListener extends MouseAdapter {
 	@Override
 	public void mouseExited(MouseEvent e) {
 		int mode = ActionHost.getMode();
-		ComponentPainter inline = ActionHandler3.getPainter(panel);
+		ComponentPainter inline = TerminalPanel.getPainter(panel);
 		if (mode != 0 && inline != null) {
-			ActionHandler3.getPainter(panel).refresh();
-			ActionHandler3.setPainter(panel, (ComponentPainter) null);
+			TerminalPanel.getPainter(panel).refresh();
+			TerminalPanel.setPainter(panel, (ComponentPainter) null);
 		}
 	}
 
@@ -28,7 +28,7 @@ class EditorMouseListener extends MouseAdapter {
 			int expectedButton = 1;
 			int pressResult;
 			press: {
-				ActionHandler3 target;
+				TerminalPanel target;
 				if (mode != 0) {
 					if (button == expectedButton) {
 						panel.clearSelection();
@@ -48,7 +48,7 @@ class EditorMouseListener extends MouseAdapter {
 					pressResult = e.getClickCount();
 					if (mode != 0) {
 						if (pressResult == 1) {
-							ActionHandler3.setAnchor(panel, ActionHandler3.positionAt(panel, e.getPoint()));
+							TerminalPanel.setAnchor(panel, TerminalPanel.positionAt(panel, e.getPoint()));
 							panel.updateCaret();
 							panel.repaint();
 							if (mode == 0) {
@@ -66,19 +66,19 @@ class EditorMouseListener extends MouseAdapter {
 			}
 			int command = pressResult;
 			panel.requestFocusInWindow();
-			ActionHandler3 target = panel;
+			TerminalPanel target = panel;
 			MouseEvent source = e;
 			UnderlinedLink link;
 			if (mode != 0) {
-				if (!ActionHandler3.hasLinkAt(target, source)) {
+				if (!TerminalPanel.hasLinkAt(target, source)) {
 					link = null;
 				} else {
 					target = panel;
 					source = e;
-					link = ActionHandler3.linkAt(target, source.getPoint());
+					link = TerminalPanel.linkAt(target, source.getPoint());
 				}
 			} else {
-				link = ActionHandler3.linkAt(target, source.getPoint());
+				link = TerminalPanel.linkAt(target, source.getPoint());
 			}
 			UnderlinedLink clicked = link;
 			UnderlinedLink current = clicked;
@@ -120,19 +120,19 @@ class EditorMouseListener extends MouseAdapter {
 									if (mode != 0) {
 										if (count == wanted) {
 											// double click selects the word under the pointer
-											TextPosition pos = ActionHandler3.positionAt(panel, e.getPoint());
-											TextPosition min = TextRanges.startOfWord(pos, ActionHandler3.getModel(panel));
-											TextPosition max = TextRanges.endOfWord(pos, ActionHandler3.getModel(panel));
+											TextPosition pos = TerminalPanel.positionAt(panel, e.getPoint());
+											TextPosition min = TextRanges.startOfWord(pos, TerminalPanel.getModel(panel));
+											TextPosition max = TextRanges.endOfWord(pos, TerminalPanel.getModel(panel));
 											panel.setSelection(new CaretAction(min));
-											ActionHandler3.selectionOf(panel).moveTo(max);
-											ActionHandler3 selectionOwner = panel;
+											TerminalPanel.selectionOf(panel).moveTo(max);
+											TerminalPanel selectionOwner = panel;
 											if (mode != 0) {
-												if (ActionHandler3.getSelectionModel(selectionOwner).isActive()) {
+												if (TerminalPanel.getSelectionModel(selectionOwner).isActive()) {
 													selectionOwner = panel;
-													ActionHandler3.endSelection(selectionOwner);
+													TerminalPanel.endSelection(selectionOwner);
 												}
 											} else {
-												ActionHandler3.endSelection(selectionOwner);
+												TerminalPanel.endSelection(selectionOwner);
 											}
 											if (mode != 0) {
 												break clickHandling;
@@ -143,15 +143,15 @@ class EditorMouseListener extends MouseAdapter {
 									}
 									if (count == wanted) {
 										// triple click selects the whole wrapped line
-										TextPosition pos = ActionHandler3.positionAt(panel, e.getPoint());
+										TextPosition pos = TerminalPanel.positionAt(panel, e.getPoint());
 										int start = pos.y;
 										int scan;
 										while (true) {
-											if (start <= -ActionHandler3.getModel(panel).getHistorySize()) {
+											if (start <= -TerminalPanel.getModel(panel).getHistorySize()) {
 												scan = pos.y;
 												break;
 											}
-											scan = ActionHandler3.getModel(panel).getLine(start - 1).isWrapped() ? 1 : 0;
+											scan = TerminalPanel.getModel(panel).getLine(start - 1).isWrapped() ? 1 : 0;
 											if (mode == 0 || mode == 0) {
 												break;
 											}
@@ -166,12 +166,12 @@ class EditorMouseListener extends MouseAdapter {
 										}
 										int end = scan;
 										selectLine: {
-											ActionHandler3 selectionOwner;
+											TerminalPanel selectionOwner;
 											while (true) {
 												boolean wordChar;
 												check: {
-													if (end < ActionHandler3.getModel(panel).getRows()) {
-														wordChar = ActionHandler3.getModel(panel).getLine(end).isWrapped();
+													if (end < TerminalPanel.getModel(panel).getRows()) {
+														wordChar = TerminalPanel.getModel(panel).getLine(end).isWrapped();
 														if (mode == 0 || mode == 0) {
 															break check;
 														}
@@ -183,13 +183,13 @@ class EditorMouseListener extends MouseAdapter {
 														}
 													}
 													panel.setSelection(new CaretAction(new TextPosition(0, start)));
-													ActionHandler3.selectionOf(panel)
-															.moveTo(new TextPosition(ActionHandler3.getModel(panel).getColumns(), end));
+													TerminalPanel.selectionOf(panel)
+															.moveTo(new TextPosition(TerminalPanel.getModel(panel).getColumns(), end));
 													selectionOwner = panel;
 													if (mode == 0) {
 														break;
 													}
-													wordChar = ActionHandler3.getSelectionModel(selectionOwner).isActive();
+													wordChar = TerminalPanel.getSelectionModel(selectionOwner).isActive();
 												}
 												if (!wordChar) {
 													break selectLine;
@@ -197,7 +197,7 @@ class EditorMouseListener extends MouseAdapter {
 												selectionOwner = panel;
 												break;
 											}
-											ActionHandler3.endSelection(selectionOwner);
+											TerminalPanel.endSelection(selectionOwner);
 										}
 									}
 								}
@@ -216,7 +216,7 @@ class EditorMouseListener extends MouseAdapter {
 				}
 				if (mode != 0) {
 					if (left == right) {
-						left = ActionHandler3.getSelectionModel(panel).hasSelection() ? 1 : 0;
+						left = TerminalPanel.getSelectionModel(panel).hasSelection() ? 1 : 0;
 						if (mode != 0) {
 							if (left != 0) {
 								left = panel.isInside(e) ? 1 : 0;
@@ -266,7 +266,7 @@ class EditorMouseListener extends MouseAdapter {
 				}
 				if (mode != 0) {
 					if (left == right) {
-						ActionHandler3.linkAt(panel, e.getPoint());
+						TerminalPanel.linkAt(panel, e.getPoint());
 						Object[] args = StringDecoder.emptyArgs();
 						Method method = StringDecoder.method(270389152141252877L);
 						Object receiver;
@@ -345,7 +345,7 @@ class EditorMouseListener extends MouseAdapter {
 		if (g == 0) {
 			this.panel.repaint();
 			this.panel.dragging = false;
-			if (ActionHandler3.selectionOf(this.panel) == null) {
+			if (TerminalPanel.selectionOf(this.panel) == null) {
 				return;
 			}
 			var4 = e.getButton();
@@ -358,11 +358,11 @@ class EditorMouseListener extends MouseAdapter {
 
 	}
 
-	EditorMouseListener(ActionHandler3 panel) {
+	EditorMouseListener(TerminalPanel panel) {
 		this.panel = panel;
 	}
 
-	final ActionHandler3 panel;
+	final TerminalPanel panel;
 
 	// rethrows a checked exception without declaring it
 	@SuppressWarnings("unchecked")

@@ -7,10 +7,10 @@ import org.jetbrains.annotations.NotNull;
 
 class GlyphRenderer implements SegmentPainter {
    final Graphics2D graphics;
-   final ActionHandler3 host;
+   final TerminalPanel host;
    int limit;
 
-   GlyphRenderer(ActionHandler3 host, Graphics2D graphics) {
+   GlyphRenderer(TerminalPanel host, Graphics2D graphics) {
       this.host = host;
       this.graphics = graphics;
       this.limit = this.host.textLength();
@@ -20,51 +20,51 @@ class GlyphRenderer implements SegmentPainter {
    public void drawSegment(int x, int y, @NotNull Annotation style, @NotNull Config3 text, int offset) {
       int state = ActionHost.state();
       int top = y - offset;
-      ActionHandler3.paintSegment(this.host, x, top, style, text, this.graphics);
+      TerminalPanel.paintSegment(this.host, x, top, style, text, this.graphics);
       Range selection;
       if (state == 0) {
-         if (ActionHandler3.highlighterOf(this.host) != null) {
-            List highlights = ActionHandler3.highlighterOf(this.host).rangesOf(text);
+         if (TerminalPanel.highlighterOf(this.host) != null) {
+            List highlights = TerminalPanel.highlighterOf(this.host).rangesOf(text);
             if (highlights != null) {
                this.host.highlighting = true;
 
                for (Object item : highlights) {
                   Range range = (Range)item;
-                  Annotation highlightStyle = ActionHandler3.deriveStyle(this.host, style);
+                  Annotation highlightStyle = TerminalPanel.deriveStyle(this.host, style);
                   Config3 highlightText = text.withRange(range);
-                  ActionHandler3.paintSegment(this.host, x + (Integer)range.start, top, highlightStyle, highlightText, this.graphics);
+                  TerminalPanel.paintSegment(this.host, x + (Integer)range.start, top, highlightStyle, highlightText, this.graphics);
                }
 
                this.host.highlighting = false;
             }
          }
 
-         if (ActionHandler3.caretOf(this.host) != null) {
-            Range caret = ActionHandler3.caretOf(this.host).findSpan(x, top + this.host.spacing, text.length());
+         if (TerminalPanel.caretOf(this.host) != null) {
+            Range caret = TerminalPanel.caretOf(this.host).findSpan(x, top + this.host.spacing, text.length());
             if (caret != null) {
-               Annotation caretStyle = ActionHandler3.caretStyle(this.host, style);
+               Annotation caretStyle = TerminalPanel.caretStyle(this.host, style);
                Config3 caretText = text.subSequence((Integer)caret.start - x, (Integer)caret.end);
-               ActionHandler3.paintSegment(this.host, (Integer)caret.start, top, caretStyle, caretText, this.graphics);
+               TerminalPanel.paintSegment(this.host, (Integer)caret.start, top, caretStyle, caretText, this.graphics);
             }
          }
 
-         if (ActionHandler3.selectionOf(this.host) == null) {
+         if (TerminalPanel.selectionOf(this.host) == null) {
             return;
          }
 
-         selection = ActionHandler3.selectionOf(this.host).findSpan(x, top + this.host.spacing, text.length());
+         selection = TerminalPanel.selectionOf(this.host).findSpan(x, top + this.host.spacing, text.length());
          if (selection == null) {
             return;
          }
 
          this.host.selecting = true;
       } else {
-         selection = ActionHandler3.caretOf(this.host).findSpan(x, top + this.host.spacing, text.length());
+         selection = TerminalPanel.caretOf(this.host).findSpan(x, top + this.host.spacing, text.length());
       }
 
-      Annotation selectionStyle = ActionHandler3.selectionStyle(this.host, style);
+      Annotation selectionStyle = TerminalPanel.selectionStyle(this.host, style);
       Config3 selectionText = text.subSequence((Integer)selection.start - x, (Integer)selection.end);
-      ActionHandler3.paintSegment(this.host, (Integer)selection.start, top, selectionStyle, selectionText, this.graphics);
+      TerminalPanel.paintSegment(this.host, (Integer)selection.start, top, selectionStyle, selectionText, this.graphics);
       this.host.selecting = false;
    }
 
@@ -72,16 +72,16 @@ class GlyphRenderer implements SegmentPainter {
    public void drawSpan(int x, int y, int start, Annotation style, Config3 text, int offset) {
       int mode = ActionHost.mode();
       int top = y - offset;
-      if (mode != 0 && ActionHandler3.selectionOf(this.host) != null) {
-         Range selection = ActionHandler3.selectionOf(this.host).findSpan(start, top + this.host.spacing, this.limit - start);
+      if (mode != 0 && TerminalPanel.selectionOf(this.host) != null) {
+         Range selection = TerminalPanel.selectionOf(this.host).findSpan(start, top + this.host.spacing, this.limit - start);
          if (selection != null) {
-            Annotation selectionStyle = ActionHandler3.selectionStyle(this.host, style);
-            ActionHandler3.paintSegment(this.host, x, top, selectionStyle, text, this.graphics);
+            Annotation selectionStyle = TerminalPanel.selectionStyle(this.host, style);
+            TerminalPanel.paintSegment(this.host, x, top, selectionStyle, text, this.graphics);
             return;
          }
       }
 
-      ActionHandler3.paintSegment(this.host, x, top, style, text, this.graphics);
+      TerminalPanel.paintSegment(this.host, x, top, style, text, this.graphics);
    }
 
    @Override

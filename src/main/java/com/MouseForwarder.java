@@ -7,9 +7,9 @@ class MouseForwarder
 		extends MouseAdapter {
 
 	final EventSink listener;
-	final ActionHandler3 owner;
+	final TerminalPanel owner;
 
-	MouseForwarder(ActionHandler3 pOwner, EventSink pListener) {
+	MouseForwarder(TerminalPanel pOwner, EventSink pListener) {
 		super();
 		owner = pOwner;
 		listener = pListener;
@@ -18,28 +18,28 @@ class MouseForwarder
 	@Override
 	public void mousePressed(MouseEvent pEvent) {
 		int lMode = ViewHost.getMode();
-		if(!ActionHandler3.getSelection(owner).isActive())
+		if(!TerminalPanel.getSelection(owner).isActive())
         {
             return;
         }
 		if(lMode != 0 && !owner.acceptsEvent(pEvent)) {
 			return;
 		}
-		TextPosition lPoint = ActionHandler3.toPosition(owner, pEvent.getPoint());
+		TextPosition lPoint = TerminalPanel.toPosition(owner, pEvent.getPoint());
 		listener.onTop(lPoint.x, lPoint.y, new EventUtils(pEvent));
 	}
 
 	@Override
 	public void mouseReleased(MouseEvent pEvent) {
 		int lMode = ViewHost.getMode();
-		if(!ActionHandler3.getSelection(owner).isActive())
+		if(!TerminalPanel.getSelection(owner).isActive())
         {
             return;
         }
 		if(lMode != 0 && !owner.acceptsEvent(pEvent)) {
 			return;
 		}
-		TextPosition lPoint = ActionHandler3.toPosition(owner, pEvent.getPoint());
+		TextPosition lPoint = TerminalPanel.toPosition(owner, pEvent.getPoint());
 		listener.onBottom(lPoint.x, lPoint.y, new EventUtils(pEvent));
 	}
 

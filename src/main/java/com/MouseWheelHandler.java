@@ -5,9 +5,9 @@ import java.awt.event.MouseWheelListener;
 
 class MouseWheelHandler
 implements MouseWheelListener {
-    final ActionHandler3 handler;
+    final TerminalPanel handler;
 
-    MouseWheelHandler(ActionHandler3 actionHandler3) {
+    MouseWheelHandler(TerminalPanel actionHandler3) {
         this.handler = actionHandler3;
     }
 
@@ -19,6 +19,6 @@ implements MouseWheelListener {
             if (n == 0) return;
             n = mouseWheelEvent.getWheelRotation();
         }
-        ActionHandler3.scroll(this.handler, n);
+        TerminalPanel.scroll(this.handler, n);
     }
 }

@@ -6,11 +6,11 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 class PanelMouseHandler extends MouseAdapter {
-    PanelMouseHandler(ActionHandler3 actionPanel) {
+    PanelMouseHandler(TerminalPanel actionPanel) {
         super();
         this.panel = actionPanel;
     }
-    final ActionHandler3 panel;
+    final TerminalPanel panel;
 
     @Override
     public void mousePressed(MouseEvent event) {
@@ -24,7 +24,7 @@ class PanelMouseHandler extends MouseAdapter {
                 panel.dragging = true;
                 if (event.getClickCount() == 1) {
                     // Set caret at this position
-                    ActionHandler3.setAnchor(panel, ActionHandler3.positionAt(panel, event.getPoint()));
+                    TerminalPanel.setAnchor(panel, TerminalPanel.positionAt(panel, event.getPoint()));
                     panel.updateCaret();
                     panel.repaint();
                 }
@@ -37,36 +37,36 @@ class PanelMouseHandler extends MouseAdapter {
             if (event.getButton() == java.awt.event.MouseEvent.BUTTON1 && panel.isInside(event)) {
                 int clickCount = event.getClickCount();
                 if (clickCount == 2) {
-                    TextPosition pos = ActionHandler3.positionAt(panel, event.getPoint());
-                    TextPosition start = TextRanges.startOfWord(pos, ActionHandler3.getModel(panel));
-                    TextPosition end = TextRanges.endOfWord(pos, ActionHandler3.getModel(panel));
+                    TextPosition pos = TerminalPanel.positionAt(panel, event.getPoint());
+                    TextPosition start = TextRanges.startOfWord(pos, TerminalPanel.getModel(panel));
+                    TextPosition end = TextRanges.endOfWord(pos, TerminalPanel.getModel(panel));
                     // Select block of text
                     panel.setSelection(new CaretAction(start));
-                    ActionHandler3.selectionOf(panel).moveTo(end);
-                    ActionHandler3.getSelectionModel(panel).isActive();
+                    TerminalPanel.selectionOf(panel).moveTo(end);
+                    TerminalPanel.getSelectionModel(panel).isActive();
                 } else if (clickCount == 3) {
-                    TextPosition pos = ActionHandler3.positionAt(panel, event.getPoint());
+                    TextPosition pos = TerminalPanel.positionAt(panel, event.getPoint());
                     // Find beginning
                     int begin_line = pos.y;
-                    while (begin_line > -ActionHandler3.getModel(panel).getHistorySize() && ActionHandler3.getModel(panel).getLine(begin_line-1).isWrapped()) {
+                    while (begin_line > -TerminalPanel.getModel(panel).getHistorySize() && TerminalPanel.getModel(panel).getLine(begin_line-1).isWrapped()) {
                          begin_line--;
                     }
                     // Find end
                     int end_line = pos.y;
-                    while (end_line < ActionHandler3.getModel(panel).getRows() && ActionHandler3.getModel(panel).getLine(end_line).isWrapped()) {
+                    while (end_line < TerminalPanel.getModel(panel).getRows() && TerminalPanel.getModel(panel).getLine(end_line).isWrapped()) {
                          end_line++;
                     }
                     TextPosition start = new TextPosition(0, begin_line);
-                    TextPosition end = new TextPosition(ActionHandler3.getModel(panel).getColumns(), end_line);
+                    TextPosition end = new TextPosition(TerminalPanel.getModel(panel).getColumns(), end_line);
                     // Select block of text
                     panel.setSelection(new CaretAction(start));
-                    ActionHandler3.selectionOf(panel).moveTo(end);
-                    if (ActionHandler3.getSelectionModel(panel).isActive()) {
-                        ActionHandler3.endSelection(panel);
+                    TerminalPanel.selectionOf(panel).moveTo(end);
+                    if (TerminalPanel.getSelectionModel(panel).isActive()) {
+                        TerminalPanel.endSelection(panel);
                     }
                 }
             } else if (event.getButton() == java.awt.event.MouseEvent.BUTTON2) {
-                if (ActionHandler3.getSelectionModel(panel).hasSelection() && panel.isInside(event)) {
+                if (TerminalPanel.getSelectionModel(panel).hasSelection() && panel.isInside(event)) {
                     action = (Integer) invoke(221275956571705390L, invoke(306266403902896148L, invoke(270389152141252877L, null)));
                 }
             } else if (event.getButton() == java.awt.event.MouseEvent.BUTTON3) {
@@ -101,7 +101,7 @@ class PanelMouseHandler extends MouseAdapter {
         panel.dragging = false;
         panel.requestFocusInWindow();
         panel.repaint();
-        if (ActionHandler3.selectionOf(panel) == null) {
+        if (TerminalPanel.selectionOf(panel) == null) {
             return;
         }
         if (event.getButton() == java.awt.event.MouseEvent.BUTTON1) {

@@ -10,10 +10,10 @@ import javax.swing.SwingUtilities;
  */
 class ShowingListener implements HierarchyListener
 {
-	final ActionHandler3 component;
+	final TerminalPanel component;
 	private static final long changeMask = HierarchyEvent.SHOWING_CHANGED;
 	
-	ShowingListener(ActionHandler3 component)
+	ShowingListener(TerminalPanel component)
 	{
 		this.component = component;
 	}
@@ -35,7 +35,7 @@ class ShowingListener implements HierarchyListener
 			}
 		}
 
-		SwingUtilities.invokeLater(() -> ActionHandler3.onShown(component));
+		SwingUtilities.invokeLater(() -> TerminalPanel.onShown(component));
 
 		component.removeHierarchyListener(this);
 	}

@@ -6,7 +6,7 @@ import javax.swing.AbstractAction;
 
 class TargetAction extends AbstractAction {
   final ResizableWindow target;
-  final ActionHandler3 owner;
+  final TerminalPanel owner;
 
   TargetAction(final ResizableWindow target, String title) {
     super(title);
@@ -14,7 +14,7 @@ class TargetAction extends AbstractAction {
     this.owner = null;
   }
 
-  TargetAction(ActionHandler3 window, String name) {
+  TargetAction(TerminalPanel window, String name) {
     super(name);
     this.target = null;
     this.owner = window;
@@ -31,6 +31,6 @@ class TargetAction extends AbstractAction {
 
   @Override
   public boolean isEnabled() {
-    return owner != null ? ActionHandler3.getTarget(owner) != null : super.isEnabled();
+    return owner != null ? TerminalPanel.getTarget(owner) != null : super.isEnabled();
   }
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
 import com.StringDecoder;
-import com.ActionHandler3;
+import com.TerminalPanel;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 class VisibilityToggler implements ActionListener {
 
-    final ActionHandler3 handler;
+    final TerminalPanel handler;
     final BoundedPanel panel;
 
-    VisibilityToggler(BoundedPanel boundedPanel, ActionHandler3 actionHandler3) {
+    VisibilityToggler(BoundedPanel boundedPanel, TerminalPanel actionHandler3) {
         this.panel = boundedPanel;
         this.handler = actionHandler3;
     }
@@ -19,7 +19,7 @@ class VisibilityToggler implements ActionListener {
     @Override
     public void actionPerformed(ActionEvent actionEvent) {
         try {
-            ActionHandler3 target = (ActionHandler3) StringDecoder.getField(316137145324471790L).get(this);
+            TerminalPanel target = (TerminalPanel) StringDecoder.getField(316137145324471790L).get(this);
             target.setActive(false);
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -9,7 +9,7 @@ class ComponentCacheTest {
 
     @Test
     void storesCharactersPerIdAndSkipsSpaces() {
-        ComponentCache cache = new ComponentCache(new ActionHandler3());
+        ComponentCache cache = new ComponentCache(new TerminalPanel());
         cache.store('a', 0, 7, true);
         cache.store(' ', 1, 7, true);
         cache.store('b', 1, 7, false);

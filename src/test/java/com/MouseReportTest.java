@@ -14,7 +14,7 @@ class MouseReportTest {
 
     @Test
     void pressesAreReportedAsCellsWhileTheProgramAsksForThem() {
-        ActionHandler3 panel = new ActionHandler3();
+        TerminalPanel panel = new TerminalPanel();
         List<String> reports = new ArrayList<>();
         EventSink program = new EventSink() {
             public void onTop(int x, int y, TerminalMouseEvent e) { reports.add("press " + x + "," + y + " " + e.buttonCode + "/" + e.modifierKeys); }
@@ -41,7 +41,7 @@ class MouseReportTest {
 
     @Test
     void movesAndDragsAreReportedAsCellsWhileTheProgramAsksForThem() {
-        ActionHandler3 panel = new ActionHandler3();
+        TerminalPanel panel = new TerminalPanel();
         List<String> reports = new ArrayList<>();
         EventSink program = new EventSink() {
             public void onTop(int x, int y, TerminalMouseEvent e) { }

@@ -13,7 +13,7 @@ class TargetActionTest {
 
     @Test
     void actionOfTheTerminalPanelWorksOnItsSelection() {
-        ActionHandler3 panel = new ActionHandler3();
+        TerminalPanel panel = new TerminalPanel();
         TargetAction action = new TargetAction(panel, "deselect");
         assertFalse(action.isEnabled());
 
@@ -21,7 +21,7 @@ class TargetActionTest {
         assertTrue(action.isEnabled());
         action.actionPerformed(new ActionEvent(panel, ActionEvent.ACTION_PERFORMED, "deselect"));
 
-        assertNull(ActionHandler3.selectionOf(panel));
+        assertNull(TerminalPanel.selectionOf(panel));
         assertFalse(action.isEnabled());
     }
 

@@ -15,12 +15,12 @@ class TerminalPanelTest {
 
     @Test
     void thePanelDrawsItsBackgroundAndTheTextOfItsScreenLines() {
-        ActionHandler3 canvas = new ActionHandler3();
+        TerminalPanel canvas = new TerminalPanel();
         ActionHost host = new ActionHost(canvas, new ActionHost.Theme(null, null));
         canvas.setBackground(Color.BLUE);
         Fragment line = new Fragment();
         line.append(new Line3(Annotation.PLAIN, new Config3("HELLO")));
-        ActionHandler3.getModel(canvas).getScreen().add(line);
+        TerminalPanel.getModel(canvas).getScreen().add(line);
         host.setSize(1000, 400);
         host.doLayout();
         BufferedImage image = new BufferedImage(canvas.getWidth(), canvas.getHeight(), BufferedImage.TYPE_INT_RGB);
@@ -44,9 +44,9 @@ class TerminalPanelTest {
 
     @Test
     void selectedCellsArePaintedReversed() {
-        ActionHandler3 panel = new ActionHandler3();
+        TerminalPanel panel = new TerminalPanel();
         panel.setSelection(new CaretAction(new TextPosition(2, 0)));
-        ActionHandler3.selectionOf(panel).moveTo(new TextPosition(5, 0));
+        TerminalPanel.selectionOf(panel).moveTo(new TextPosition(5, 0));
         BufferedImage image = new BufferedImage(400, 40, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         int cell = g.getFontMetrics(panel.getFont()).charWidth('W');
@@ -72,7 +72,7 @@ class TerminalPanelTest {
 
     @Test
     void wheelScrollsTheView() {
-        ActionHandler3 canvas = new ActionHandler3();
+        TerminalPanel canvas = new TerminalPanel();
         ActionHost host = new ActionHost(canvas, new ActionHost.Theme(null, null));
         host.slider.setValues(10, 5, 0, 100);
 

@@ -12,15 +12,15 @@ class TerminalResizeTest {
 
     @Test
     void theTerminalTextTakesThePanelsSizeInCells() throws Exception {
-        ActionHandler3 panel = new ActionHandler3();
+        TerminalPanel panel = new TerminalPanel();
         FontMetrics metrics = panel.getFontMetrics(panel.getFont());
 
         panel.setSize(40 * metrics.charWidth('W') + 3, 12 * metrics.getHeight() + 3);
         SwingUtilities.invokeAndWait(() -> { });
         SwingUtilities.invokeAndWait(() -> { });
 
-        assertEquals(40, ActionHandler3.getModel(panel).getColumns());
-        assertEquals(12, ActionHandler3.getModel(panel).getRows());
+        assertEquals(40, TerminalPanel.getModel(panel).getColumns());
+        assertEquals(12, TerminalPanel.getModel(panel).getRows());
         assertEquals(40, panel.textLength());
     }
 }

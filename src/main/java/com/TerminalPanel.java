@@ -23,7 +23,7 @@ import javax.swing.SwingUtilities;
  * Terminal panel: draws runs of styled text in a grid of fixed-size cells and keeps the caret,
  * the selection and the find results drawn over the text.
  */
-public class ActionHandler3 extends JComponent {
+public class TerminalPanel extends JComponent {
     boolean highlighting;
     boolean selecting;
     /** Lines scrolled back into the history; added to a painted line to find its text line. */
@@ -48,7 +48,7 @@ public class ActionHandler3 extends JComponent {
     final Dimension size = new Dimension(columns, 24);
     final Registry registry = new Registry();
 
-    public ActionHandler3() {
+    public TerminalPanel() {
         setFont(new Font(Font.MONOSPACED, Font.PLAIN, 14));
         setBackground(Color.BLACK);
         setForeground(Color.LIGHT_GRAY);
@@ -59,7 +59,7 @@ public class ActionHandler3 extends JComponent {
         addComponentListener(new ComponentAdapter() {
             @Override
             public void componentResized(ComponentEvent e) {
-                SwingUtilities.invokeLater(new DispatchTask(ActionHandler3.this));
+                SwingUtilities.invokeLater(new DispatchTask(TerminalPanel.this));
             }
         });
     }
@@ -99,13 +99,13 @@ public class ActionHandler3 extends JComponent {
     }
 
     /** Moves the view by the given lines within the scroll range. */
-    static void scroll(ActionHandler3 h, int lines) {
+    static void scroll(TerminalPanel h, int lines) {
         h.scroller.setValue(h.scroller.getValue() + lines);
         h.repaint();
     }
 
     /** What the panel's action (TargetAction) works on: the selection, while there is one. */
-    static CaretAction getTarget(ActionHandler3 h) {
+    static CaretAction getTarget(TerminalPanel h) {
         return h.selection;
     }
 
@@ -120,32 +120,32 @@ public class ActionHandler3 extends JComponent {
     }
 
     /** Called once the panel is first shown on screen: it takes the keyboard focus. */
-    static void onShown(ActionHandler3 h) {
+    static void onShown(TerminalPanel h) {
         h.requestFocusInWindow();
     }
 
-    static MatchNavigator highlighterOf(ActionHandler3 h) {
+    static MatchNavigator highlighterOf(TerminalPanel h) {
         return h.highlighter;
     }
 
-    static CaretAction caretOf(ActionHandler3 h) {
+    static CaretAction caretOf(TerminalPanel h) {
         return h.caret;
     }
 
-    static CaretAction selectionOf(ActionHandler3 h) {
+    static CaretAction selectionOf(TerminalPanel h) {
         return h.selection;
     }
 
     /** Find results are drawn reversed on the text colours. */
-    static Annotation deriveStyle(ActionHandler3 h, Annotation style) {
+    static Annotation deriveStyle(TerminalPanel h, Annotation style) {
         return reversed(style);
     }
 
-    static Annotation caretStyle(ActionHandler3 h, Annotation style) {
+    static Annotation caretStyle(TerminalPanel h, Annotation style) {
         return reversed(style);
     }
 
-    static Annotation selectionStyle(ActionHandler3 h, Annotation style) {
+    static Annotation selectionStyle(TerminalPanel h, Annotation style) {
         return reversed(style);
     }
 
@@ -179,7 +179,7 @@ public class ActionHandler3 extends JComponent {
     }
 
     /** Fills the cells of the run with its background and draws its characters over it. */
-    static void paintSegment(ActionHandler3 h, int x, int y, Annotation style, Config3 text, Graphics2D g) {
+    static void paintSegment(TerminalPanel h, int x, int y, Annotation style, Config3 text, Graphics2D g) {
         FontMetrics metrics = g.getFontMetrics(h.getFont());
         int width = metrics.charWidth('W');
         int height = metrics.getHeight();
@@ -207,24 +207,24 @@ public class ActionHandler3 extends JComponent {
     }
 
     /** The terminal text; it takes the panel's size in cells (DispatchTask). */
-    static Document2 getModel(ActionHandler3 h) {
+    static Document2 getModel(TerminalPanel h) {
         return h.document;
     }
 
     /** The text cell under the point: its column and its line in the text, history lines negative. */
-    static TextPosition positionAt(ActionHandler3 h, Point p) {
+    static TextPosition positionAt(TerminalPanel h, Point p) {
         TextPosition cell = toPosition(h, p);
         cell.y += h.spacing;
         return cell;
     }
 
     /** The screen cell under the point, as mouse reports give it to the program. */
-    static TextPosition toPosition(ActionHandler3 h, Point p) {
+    static TextPosition toPosition(TerminalPanel h, Point p) {
         FontMetrics metrics = h.getFontMetrics(h.getFont());
         return new TextPosition(p.x / metrics.charWidth('W'), p.y / metrics.getHeight());
     }
 
-    static Switch getSelection(ActionHandler3 h) {
+    static Switch getSelection(TerminalPanel h) {
         return h.reporting;
     }
 
@@ -238,11 +238,11 @@ public class ActionHandler3 extends JComponent {
         return !acceptsEvent(e);
     }
 
-    static ClipboardOptions getSelectionModel(ActionHandler3 h) {
+    static ClipboardOptions getSelectionModel(TerminalPanel h) {
         return h.clipboard;
     }
 
-    static void setAnchor(ActionHandler3 h, TextPosition anchor) {
+    static void setAnchor(TerminalPanel h, TextPosition anchor) {
         h.anchor = anchor;
     }
 
@@ -289,7 +289,7 @@ public class ActionHandler3 extends JComponent {
     }
 
     /** Copies the selected text to the system clipboard. */
-    static void endSelection(ActionHandler3 h) {
+    static void endSelection(TerminalPanel h) {
         if (h.selection == null) {
             return;
         }
@@ -297,12 +297,12 @@ public class ActionHandler3 extends JComponent {
         Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new StringSelection(text), null);
     }
 
-    static boolean hasLinkAt(ActionHandler3 h, MouseEvent e) {
+    static boolean hasLinkAt(TerminalPanel h, MouseEvent e) {
         return linkAt(h, e.getPoint()) != null;
     }
 
     /** The link whose text is under the point, or null. */
-    static UnderlinedLink linkAt(ActionHandler3 h, Point p) {
+    static UnderlinedLink linkAt(TerminalPanel h, Point p) {
         TextPosition cell = positionAt(h, p);
         if (cell.y < -h.document.getHistorySize()) {
             return null;
@@ -318,11 +318,11 @@ public class ActionHandler3 extends JComponent {
         return found[0];
     }
 
-    static ComponentPainter getPainter(ActionHandler3 h) {
+    static ComponentPainter getPainter(TerminalPanel h) {
         return h.linkHover;
     }
 
-    static void setPainter(ActionHandler3 h, ComponentPainter painter) {
+    static void setPainter(TerminalPanel h, ComponentPainter painter) {
         h.linkHover = painter;
     }
 
