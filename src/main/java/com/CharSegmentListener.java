@@ -17,14 +17,14 @@ class CharSegmentListener implements EditListener {
 
     @Override
     public void onCellChanged(int line, int column, int count, @NotNull Annotation style,
-            @NotNull Config3 text, int shift) {
+            @NotNull CharRun text, int shift) {
     }
 
     @Override
     public void onRowsChanged(int line, int column, @NotNull Annotation style,
-            @NotNull Config3 text, int shift) {
+            @NotNull CharRun text, int shift) {
         int offset = 0;
-        boolean guarded = Config3.isGuarded();
+        boolean guarded = CharRun.isGuarded();
         int length = text.length();
         int index = text instanceof CharSeqWrapper ? 1 : 0;
         if (!guarded) {

@@ -55,7 +55,7 @@ public class Fragment {
     }
 
     /** Gives the characters from column on, as many as text holds, the style of the link. */
-    public void addLink(int column, Config3 text, UnderlinedLink link) {
+    public void addLink(int column, CharRun text, UnderlinedLink link) {
         int end = column + text.length();
         List<Line3> result = new ArrayList<>();
         int pos = 0;

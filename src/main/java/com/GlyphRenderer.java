@@ -17,7 +17,7 @@ class GlyphRenderer implements SegmentPainter {
    }
 
    @Override
-   public void drawSegment(int x, int y, @NotNull Annotation style, @NotNull Config3 text, int offset) {
+   public void drawSegment(int x, int y, @NotNull Annotation style, @NotNull CharRun text, int offset) {
       int state = ActionHost.state();
       int top = y - offset;
       TerminalPanel.paintSegment(this.host, x, top, style, text, this.graphics);
@@ -31,7 +31,7 @@ class GlyphRenderer implements SegmentPainter {
                for (Object item : highlights) {
                   Range range = (Range)item;
                   Annotation highlightStyle = TerminalPanel.deriveStyle(this.host, style);
-                  Config3 highlightText = text.withRange(range);
+                  CharRun highlightText = text.withRange(range);
                   TerminalPanel.paintSegment(this.host, x + (Integer)range.start, top, highlightStyle, highlightText, this.graphics);
                }
 
@@ -43,7 +43,7 @@ class GlyphRenderer implements SegmentPainter {
             Range caret = TerminalPanel.caretOf(this.host).findSpan(x, top + this.host.spacing, text.length());
             if (caret != null) {
                Annotation caretStyle = TerminalPanel.caretStyle(this.host, style);
-               Config3 caretText = text.subSequence((Integer)caret.start - x, (Integer)caret.end);
+               CharRun caretText = text.subSequence((Integer)caret.start - x, (Integer)caret.end);
                TerminalPanel.paintSegment(this.host, (Integer)caret.start, top, caretStyle, caretText, this.graphics);
             }
          }
@@ -63,13 +63,13 @@ class GlyphRenderer implements SegmentPainter {
       }
 
       Annotation selectionStyle = TerminalPanel.selectionStyle(this.host, style);
-      Config3 selectionText = text.subSequence((Integer)selection.start - x, (Integer)selection.end);
+      CharRun selectionText = text.subSequence((Integer)selection.start - x, (Integer)selection.end);
       TerminalPanel.paintSegment(this.host, (Integer)selection.start, top, selectionStyle, selectionText, this.graphics);
       this.host.selecting = false;
    }
 
    @Override
-   public void drawSpan(int x, int y, int start, Annotation style, Config3 text, int offset) {
+   public void drawSpan(int x, int y, int start, Annotation style, CharRun text, int offset) {
       int mode = ActionHost.mode();
       int top = y - offset;
       if (mode != 0 && TerminalPanel.selectionOf(this.host) != null) {
@@ -87,7 +87,7 @@ class GlyphRenderer implements SegmentPainter {
    @Override
    public void drawTail(int x, int y, int start, int offset) {
       if (x < this.limit) {
-         this.drawSpan(x, y, start, Annotation.PLAIN, new Config3(' ', this.limit - x), offset);
+         this.drawSpan(x, y, start, Annotation.PLAIN, new CharRun(' ', this.limit - x), offset);
       }
    }
 }

@@ -3,9 +3,9 @@ package com;
 /** A run of terminal text in one style. */
 public class Line3 {
     private final Annotation style;
-    private final Config3 text;
+    private final CharRun text;
 
-    public Line3(Annotation style, Config3 text) {
+    public Line3(Annotation style, CharRun text) {
         this.style = style;
         this.text = text;
     }
@@ -14,7 +14,7 @@ public class Line3 {
         return style;
     }
 
-    public Config3 getText() {
+    public CharRun getText() {
         return text;
     }
 

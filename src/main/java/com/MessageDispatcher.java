@@ -101,7 +101,7 @@ public class MessageDispatcher {
               p.fragmentAt(i)
                   .addLink(
                       s - offset,
-                      new Config3(text.substring(s, e)),
+                      new CharRun(text.substring(s, e)),
                       uc);
             }
 
@@ -165,7 +165,7 @@ public class MessageDispatcher {
           // Every fragment except the last is padded to the full column width.
           if (i < matchedTokenIndex) {
             if (s.length() < session.getColumns()) {
-              s = s + new Config3('\u0000', session.getColumns() - s.length());
+              s = s + new CharRun('\u0000', session.getColumns() - s.length());
             }
           }
 

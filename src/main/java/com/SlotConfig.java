@@ -14,7 +14,7 @@ public class SlotConfig {
    private final CharMap[] children;
 
    public SlotConfig(int index, int level, @NotNull Annotation owner, boolean expanded, boolean selected, NodeSource2 source) {
-      boolean fillAll = Config3.isEnabled();
+      boolean fillAll = CharRun.isEnabled();
       this.children = new CharMap[4];
       this.index = index;
       this.level = level;

@@ -179,7 +179,7 @@ public class TerminalPanel extends JComponent {
     }
 
     /** Fills the cells of the run with its background and draws its characters over it. */
-    static void paintSegment(TerminalPanel h, int x, int y, Annotation style, Config3 text, Graphics2D g) {
+    static void paintSegment(TerminalPanel h, int x, int y, Annotation style, CharRun text, Graphics2D g) {
         FontMetrics metrics = g.getFontMetrics(h.getFont());
         int width = metrics.charWidth('W');
         int height = metrics.getHeight();

@@ -21,7 +21,7 @@ class TileGrid implements IntBuffer {
     }
 
     private void fillMultiples(int limit, int step) {
-        boolean standard = Config3.isStandard();
+        boolean standard = CharRun.isStandard();
         int point = step;
         while (point < limit) {
             this.points.add(point);
@@ -33,7 +33,7 @@ class TileGrid implements IntBuffer {
 
     @Override
     public void insert(int value) {
-        boolean alternate = Config3.isAlternate();
+        boolean alternate = CharRun.isAlternate();
         if (alternate || value > this.upper) {
             int next = alternate ? value * this.upper : this.step * (this.upper / this.step);
             while (next < value) {
@@ -83,7 +83,7 @@ class TileGrid implements IntBuffer {
 
     @Override
     public int size(int value) {
-        boolean alternate = Config3.isAlternate();
+        boolean alternate = CharRun.isAlternate();
         int val = decodeInt(18622, 6774740100010319664L);
         SortedSet sub = this.points.tailSet(value + 1);
         int result = sub.isEmpty() ? 1 : 0;
@@ -98,7 +98,7 @@ class TileGrid implements IntBuffer {
 
     @Override
     public int indexOf(int value) {
-        boolean standard = Config3.isStandard();
+        boolean standard = CharRun.isStandard();
         int val = 0;
         SortedSet sub = this.points.headSet(value);
         int result = sub.isEmpty() ? 1 : 0;

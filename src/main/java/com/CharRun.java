@@ -3,20 +3,20 @@ package com;
 import java.util.Arrays;
 
 /** A run of terminal characters. The static readers are branch guards of their callers. */
-public class Config3 implements CharSeq {
+public class CharRun implements CharSeq {
     final char[] chars;
     final int offset;
     final int count;
 
-    public Config3(String text) {
+    public CharRun(String text) {
         this(text.toCharArray(), 0, text.length());
     }
 
-    public Config3(char c, int count) {
+    public CharRun(char c, int count) {
         this(filled(c, count), 0, count);
     }
 
-    Config3(char[] chars, int offset, int count) {
+    CharRun(char[] chars, int offset, int count) {
         this.chars = chars;
         this.offset = offset;
         this.count = count;
@@ -41,17 +41,17 @@ public class Config3 implements CharSeq {
 
     /** The part from start to end, sharing these characters. */
     @Override
-    public Config3 subSequence(int start, int end) {
+    public CharRun subSequence(int start, int end) {
         if (start < 0 || end > count || start > end) throw new IndexOutOfBoundsException(start + ".." + end);
         return new CharSeqWrapper(this, start, end - start);
     }
 
     /** The count characters from start. */
-    public Config3 slice(int start, int count) {
+    public CharRun slice(int start, int count) {
         return subSequence(start, start + count);
     }
 
-    public Config3 withRange(Range range) {
+    public CharRun withRange(Range range) {
         return subSequence((Integer) range.start, (Integer) range.end);
     }
 
