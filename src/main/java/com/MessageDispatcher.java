@@ -12,7 +12,7 @@ public class MessageDispatcher {
   private final List handlers;
   private Annotation context;
   private HoverState options;
-  private Document2 session;
+  private TerminalBuffer session;
   private static final long lookBehind;
   private static final Logger LOG;
   private static final String debugMessage;
@@ -27,7 +27,7 @@ public class MessageDispatcher {
     }
   }
 
-  public void setSession(@NotNull Document2 session) {
+  public void setSession(@NotNull TerminalBuffer session) {
     this.session = session;
   }
 

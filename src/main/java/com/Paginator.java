@@ -15,7 +15,7 @@ class Paginator {
 
     private static final Logger LOG;
 
-    private final Document2 source;
+    private final TerminalBuffer source;
     private final int blockCapacity;
     private final int windowSize;
     private final Map placements = new HashMap();
@@ -25,7 +25,7 @@ class Paginator {
     private static final String[] encodedStrings;
     private static final String[] decodedStrings;
 
-    Paginator(@NotNull Document2 source, int blockCapacity, int windowSize) {
+    Paginator(@NotNull TerminalBuffer source, int blockCapacity, int windowSize) {
         this.source = source;
         this.blockCapacity = blockCapacity;
         this.windowSize = windowSize;
@@ -1072,6 +1072,6 @@ class Paginator {
         }
         encodedStrings = strings;
         decodedStrings = new String[4];
-        LOG = LoggerFactory.getLogger(Document2.class);
+        LOG = LoggerFactory.getLogger(TerminalBuffer.class);
     }
 }

@@ -33,7 +33,7 @@ public class TerminalPanel extends JComponent {
     private CaretAction selection;
     private MatchNavigator highlighter;
     private BoundedRangeModel scroller = new DefaultBoundedRangeModel();
-    private final Document2 document = new Document2(columns, 24);
+    private final TerminalBuffer document = new TerminalBuffer(columns, 24);
     /** Whether the program in the terminal asked for mouse reports. */
     final Switch reporting = new Switch();
     private final ClipboardOptions clipboard = new ClipboardOptions();
@@ -207,7 +207,7 @@ public class TerminalPanel extends JComponent {
     }
 
     /** The terminal text; it takes the panel's size in cells (DispatchTask). */
-    static Document2 getModel(TerminalPanel h) {
+    static TerminalBuffer getModel(TerminalPanel h) {
         return h.document;
     }
 

@@ -135,12 +135,12 @@ public class TextRanges {
         return Range.of(_start, _end);
     }
 
-    public static String selectedText(CaretAction c, Document2 d) {
+    public static String selectedText(CaretAction c, TerminalBuffer d) {
         return rangeText(c.getStart(), c.getEnd(), d);
     }
 
     @NotNull
-    public static String rangeText(@NotNull TextPosition start, @NotNull TextPosition end, @NotNull Document2 d) {
+    public static String rangeText(@NotNull TextPosition start, @NotNull TextPosition end, @NotNull TerminalBuffer d) {
         Range range = orderRange(start, end);
         ((TextPosition) range.start).y = Math.max(((TextPosition) range.start).y, -d.getHistorySize());
 
@@ -261,11 +261,11 @@ public class TextRanges {
         return stripped;
     }
 
-    public static TextPosition startOfWord(TextPosition pos, Document2 d) {
+    public static TextPosition startOfWord(TextPosition pos, TerminalBuffer d) {
         return startOfWord(pos, d, separators);
     }
 
-    public static TextPosition startOfWord(TextPosition pos, Document2 d, @NotNull List<Character> separators) {
+    public static TextPosition startOfWord(TextPosition pos, TerminalBuffer d, @NotNull List<Character> separators) {
         int x = pos.x;
         boolean s = CharSeq.flagB();
         int y = pos.y;
@@ -332,11 +332,11 @@ public class TextRanges {
         return new TextPosition(x, y);
     }
 
-    public static TextPosition endOfWord(TextPosition pos, Document2 d) {
+    public static TextPosition endOfWord(TextPosition pos, TerminalBuffer d) {
         return endOfWord(pos, d, separators);
     }
 
-    public static TextPosition endOfWord(TextPosition pos, Document2 d, @NotNull List<Character> separators) {
+    public static TextPosition endOfWord(TextPosition pos, TerminalBuffer d, @NotNull List<Character> separators) {
         boolean flag = CharSeq.flagA();
         int x = pos.x;
         int y = pos.y;

@@ -6,14 +6,14 @@ import java.util.concurrent.locks.ReentrantLock;
  * Terminal text: the history lines scrolled off the top (lines -1 .. -historySize) and the
  * screen lines (0 .. rows - 1), each at most columns wide.
  */
-public class Document2 {
+public class TerminalBuffer {
     private final BlockList history = new BlockList();
     private final BlockList screen = new BlockList();
     private final ReentrantLock lock = new ReentrantLock();
     private int columns;
     private int rows;
 
-    public Document2(int columns, int rows) {
+    public TerminalBuffer(int columns, int rows) {
         this.columns = columns;
         this.rows = rows;
     }
