@@ -57,7 +57,7 @@ public class ControllerState extends JPanel {
         revalidate();
     }
 
-    public void setActions(Action2[] list) {
+    public void setActions(NotificationAction[] list) {
         actions.removeAll();
         for (int i = 0; i < list.length; i++) {
             actions.add(new JButton(list[i]));

@@ -199,35 +199,35 @@ public final class Notifications implements SwingConstants
         return showNotificationAt(component, controllerRegistry);
     }
     
-    public static ControllerRegistry showMessageWithActions(final String s, final Action2[] array) {
+    public static ControllerRegistry showMessageWithActions(final String s, final NotificationAction[] array) {
         return buildNotificationWithActions(null, new IconLabel(s), IconSet.information.getIcon(), array);
     }
     
-    public static ControllerRegistry showMessageWithIconAndActions(final String s, final Icon icon, final Action2[] array) {
+    public static ControllerRegistry showMessageWithIconAndActions(final String s, final Icon icon, final NotificationAction[] array) {
         return buildNotificationWithActions(null, new IconLabel(s), icon, array);
     }
     
-    public static ControllerRegistry showMessageForWithActions(final Component component, final String s, final Action2[] array) {
+    public static ControllerRegistry showMessageForWithActions(final Component component, final String s, final NotificationAction[] array) {
         return buildNotificationWithActions(component, new IconLabel(s), IconSet.information.getIcon(), array);
     }
     
-    public static ControllerRegistry showMessageForWithIconAndActions(final Component component, final String s, final Icon icon, final Action2[] array) {
+    public static ControllerRegistry showMessageForWithIconAndActions(final Component component, final String s, final Icon icon, final NotificationAction[] array) {
         return buildNotificationWithActions(component, new IconLabel(s), icon, array);
     }
     
-    public static ControllerRegistry showComponentWithActions(final Component component, final Action2[] array) {
+    public static ControllerRegistry showComponentWithActions(final Component component, final NotificationAction[] array) {
         return buildNotificationWithActions(null, component, IconSet.information.getIcon(), array);
     }
     
-    public static ControllerRegistry showComponentWithIconAndActions(final Component component, final Icon icon, final Action2[] array) {
+    public static ControllerRegistry showComponentWithIconAndActions(final Component component, final Icon icon, final NotificationAction[] array) {
         return buildNotificationWithActions(null, component, icon, array);
     }
     
-    public static ControllerRegistry showPanelWithActions(final Component component, final Component component2, final Action2[] array) {
+    public static ControllerRegistry showPanelWithActions(final Component component, final Component component2, final NotificationAction[] array) {
         return buildNotificationWithActions(component, component2, IconSet.information.getIcon(), array);
     }
     
-    public static ControllerRegistry buildNotificationWithActions(final Component component, final Component content, final Icon icon, final Action2[] array) {
+    public static ControllerRegistry buildNotificationWithActions(final Component component, final Component content, final Icon icon, final NotificationAction[] array) {
         final ControllerRegistry controllerRegistry = new ControllerRegistry();
         controllerRegistry.setIcon(icon);
         controllerRegistry.setContent(content);
@@ -303,35 +303,35 @@ public final class Notifications implements SwingConstants
         return attachPopup(component, controllerState);
     }
     
-    public static ControllerState showPopupMessageWithActions(final String s, final Action2[] array) {
+    public static ControllerState showPopupMessageWithActions(final String s, final NotificationAction[] array) {
         return buildPopupWithActions(WindowUtils.getDefaultParent(), new IconLabel(s), IconSet.information.getIcon(), array);
     }
     
-    public static ControllerState showPopupMessageWithIconAndActions(final String s, final Icon icon, final Action2[] array) {
+    public static ControllerState showPopupMessageWithIconAndActions(final String s, final Icon icon, final NotificationAction[] array) {
         return buildPopupWithActions(WindowUtils.getDefaultParent(), new IconLabel(s), icon, array);
     }
     
-    public static ControllerState showPopupForWithActions(final Component component, final String s, final Action2[] array) {
+    public static ControllerState showPopupForWithActions(final Component component, final String s, final NotificationAction[] array) {
         return buildPopupWithActions(component, new IconLabel(s), IconSet.information.getIcon(), array);
     }
     
-    public static ControllerState showPopupForWithIconAndActions(final Component component, final String s, final Icon icon, final Action2[] array) {
+    public static ControllerState showPopupForWithIconAndActions(final Component component, final String s, final Icon icon, final NotificationAction[] array) {
         return buildPopupWithActions(component, new IconLabel(s), icon, array);
     }
     
-    public static ControllerState showPopupComponentWithActions(final Component component, final Action2[] array) {
+    public static ControllerState showPopupComponentWithActions(final Component component, final NotificationAction[] array) {
         return buildPopupWithActions(WindowUtils.getDefaultParent(), component, IconSet.information.getIcon(), array);
     }
     
-    public static ControllerState showPopupComponentWithIconAndActions(final Component component, final Icon icon, final Action2[] array) {
+    public static ControllerState showPopupComponentWithIconAndActions(final Component component, final Icon icon, final NotificationAction[] array) {
         return buildPopupWithActions(WindowUtils.getDefaultParent(), component, icon, array);
     }
     
-    public static ControllerState showPopupPanelWithActions(final Component component, final Component component2, final Action2[] array) {
+    public static ControllerState showPopupPanelWithActions(final Component component, final Component component2, final NotificationAction[] array) {
         return buildPopupWithActions(component, component2, IconSet.information.getIcon(), array);
     }
     
-    public static ControllerState buildPopupWithActions(final Component component, final Component content, final Icon icon, final Action2[] array) {
+    public static ControllerState buildPopupWithActions(final Component component, final Component content, final Icon icon, final NotificationAction[] array) {
         final ControllerState controllerState = new ControllerState();
         controllerState.setIcon(icon);
         controllerState.setContent(content);
