@@ -11,7 +11,7 @@ public class ActionTarget {
 
     public ActionTarget(JTextField field, Runnable task) {
         this.task = task;
-        field.addActionListener(new ActionForwarder4(this));
+        field.addActionListener(new FieldEnterListener(this));
         field.addFocusListener(new FocusLostHandler(this));
     }
 

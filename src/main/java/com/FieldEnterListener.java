@@ -3,11 +3,11 @@ package com;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class ActionForwarder4 implements ActionListener {
+class FieldEnterListener implements ActionListener {
 
 	final ActionTarget target;
 
-	ActionForwarder4(ActionTarget parent) {
+	FieldEnterListener(ActionTarget parent) {
 		target = parent;
 	}
 
