@@ -15,7 +15,7 @@ class CrosshairPainter extends AbstractPainter {
 	
 	public void paintCrosshair( Graphics2D g, Rectangle b,
 			BasePanel s ) {
-		if ( ActionTarget2.getMode() == 0 ) {
+		if ( ExecutorActionTarget.getMode() == 0 ) {
 			if ( ! PreviewPanel.getComponent( owner ).isShowing() ) {
 				return ;
 			}

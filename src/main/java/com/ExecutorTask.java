@@ -2,13 +2,13 @@ package com;
 
 class ExecutorTask implements Runnable {
 
-     final ActionTarget2 owner;
+     final ExecutorActionTarget owner;
 
 
      final String label;
 
 
-     ExecutorTask(ActionTarget2 target, String name) {
+     ExecutorTask(ExecutorActionTarget target, String name) {
           owner = target;
           label = name;
      }

@@ -31,7 +31,7 @@ public class Gradient implements Serializable, Cloneable, ValueModel
 
 	public boolean hasStopAfter(float position)
 	{
-		int flag = ActionTarget2.getMode();
+		int flag = ExecutorActionTarget.getMode();
 
 		for(Iterator S = stops.iterator(); S.hasNext(); )
 		{
@@ -82,7 +82,7 @@ public class Gradient implements Serializable, Cloneable, ValueModel
 
 	public float[] getPositions()
 	{
-		int flag = ActionTarget2.getMode(); 
+		int flag = ExecutorActionTarget.getMode(); 
 
 		sortStops();
 		
@@ -100,7 +100,7 @@ public class Gradient implements Serializable, Cloneable, ValueModel
 
 	public Color[] getColors()
 	{
-		int flag = ActionTarget2.getState();
+		int flag = ExecutorActionTarget.getState();
 
 		sortStops();
 		
@@ -138,7 +138,7 @@ public class Gradient implements Serializable, Cloneable, ValueModel
 
 	public GradientStop getFirstStop()
 	{
-		int flag = ActionTarget2.getMode();
+		int flag = ExecutorActionTarget.getMode();
 		
 		if( flag != 0 )
 			return (this.getStopCount() > 0) ? (GradientStop)stops.get(0) : null;
@@ -147,7 +147,7 @@ public class Gradient implements Serializable, Cloneable, ValueModel
 
 	public GradientStop getLastStop()
 	{
-		int flag = ActionTarget2.getState();
+		int flag = ExecutorActionTarget.getState();
 		
 		if(flag == 0)
 		{
@@ -158,7 +158,7 @@ public class Gradient implements Serializable, Cloneable, ValueModel
 
 	public Color getColorAt(float position)
 	{
-		int flag = ActionTarget2.getState();
+		int flag = ExecutorActionTarget.getState();
 		
 		int cmp = getStopCount();
 
@@ -229,7 +229,7 @@ public class Gradient implements Serializable, Cloneable, ValueModel
 
 	public boolean equals(Object obj)
 	{
-		int flag = ActionTarget2.getState(); 
+		int flag = ExecutorActionTarget.getState(); 
 		if(flag == 0)
 		{
 			if(obj == null)

@@ -66,7 +66,7 @@ class RemoveComponentAction implements ActionListener {
     @Override
     public void actionPerformed(ActionEvent actionevent)
     {
-        boolean guarded = ActionTarget2.isGuarded();
+        boolean guarded = ExecutorActionTarget.isGuarded();
         Container container = host;
         if(guarded)
         {

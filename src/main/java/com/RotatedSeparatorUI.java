@@ -72,7 +72,7 @@ public class RotatedSeparatorUI extends BasicLabelUI
     public void paint(Graphics graphics, JComponent component)
     {
         final boolean right2Left =
-            ActionTarget2.isFlipped();
+            ExecutorActionTarget.isFlipped();
         final Graphics2D g2d = (Graphics2D)graphics.create();
         final boolean leftToRight =
             component.getComponentOrientation().isLeftToRight();

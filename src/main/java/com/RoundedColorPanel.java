@@ -155,7 +155,7 @@ public class RoundedColorPanel extends IconLabel implements
 
 	@Override
 	protected void paintComponent(Graphics g) {
-		boolean u = ActionTarget2.isFlatMode();
+		boolean u = ExecutorActionTarget.isFlatMode();
 		Graphics2D g2d = (Graphics2D)g;
 		Object hints = RenderingUtil.enableAntialiasing(g2d);
 

@@ -5,15 +5,15 @@ import java.awt.event.KeyEvent;
 
 // Triggers the target's action when one of the configured keys is released.
 class ShortcutKeyHandler extends KeyAdapter {
-	final ActionTarget2 target;
+	final ExecutorActionTarget target;
 
-	ShortcutKeyHandler(ActionTarget2 target) {
+	ShortcutKeyHandler(ExecutorActionTarget target) {
         this.target = target;
     }
 
 	@Override
 	public void keyReleased(KeyEvent evt) {
-		boolean flag = ActionTarget2.isFlagSet();
+		boolean flag = ExecutorActionTarget.isFlagSet();
 		boolean b = SettingsHolder.rawSetting13.matches(evt);
 		if (!flag) {
 			if (b) {

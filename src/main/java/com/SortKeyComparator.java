@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 public class SortKeyComparator implements Comparator {
    public int compareKeys(TextSpan first, TextSpan second) {
-      boolean enabled = ActionTarget2.isEnabled();
+      boolean enabled = ExecutorActionTarget.isEnabled();
       int firstKey = first.sortKey();
       int secondKey = second.sortKey();
       if (enabled) {

@@ -5,9 +5,9 @@ import java.awt.event.ActionListener;
 
 class TriggerListener implements ActionListener
 {
-    final ActionTarget2 owner;
+    final ExecutorActionTarget owner;
     
-    TriggerListener(final ActionTarget2 owner) {
+    TriggerListener(final ExecutorActionTarget owner) {
         this.owner = owner;
     }
     

@@ -3,9 +3,9 @@ package com;
 import javax.swing.event.AncestorEvent;
 
 class VisibilityAncestorListener extends AncestorListenerAdapter {
-	final ActionTarget2 target;
+	final ExecutorActionTarget target;
 
-	VisibilityAncestorListener(ActionTarget2 handler) {
+	VisibilityAncestorListener(ExecutorActionTarget handler) {
 		this.target = handler;
 	}
 

@@ -12,7 +12,7 @@ class ExecutorTaskTest {
     void runsTheTargetsActionOnItsExecutor() {
         List<Runnable> queued = new ArrayList<>();
         int[] runs = new int[1];
-        ActionTarget2 target = new ActionTarget2(queued::add, () -> runs[0]++);
+        ExecutorActionTarget target = new ExecutorActionTarget(queued::add, () -> runs[0]++);
         new ExecutorTask(target, "task").run();
         assertEquals(0, runs[0]);
         assertEquals(1, queued.size());

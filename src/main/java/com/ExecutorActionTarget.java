@@ -6,11 +6,11 @@ import java.util.concurrent.Executor;
  * Something that runs its action on its executor when a button or a key triggers it.
  * The static readers are branch guards; each gives the value of its callers' normal path.
  */
-public class ActionTarget2 {
+public class ExecutorActionTarget {
     final Executor executor;
     final Runnable action;
 
-    public ActionTarget2(Executor executor, Runnable action) {
+    public ExecutorActionTarget(Executor executor, Runnable action) {
         this.executor = executor;
         this.action = action;
     }
