@@ -14,7 +14,7 @@ import javax.swing.JComponent;
 /**
  * An image painted stretched over the bounds of the component it is attached to (see ImageBorder, StatePainter).
  */
-public class ImageSource implements Border2 {
+public class ImageSource implements ComponentStatePainter {
     private final BufferedImage image;
     private JComponent component;
 

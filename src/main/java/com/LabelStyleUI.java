@@ -14,8 +14,8 @@ public class LabelStyleUI
 
     protected boolean hovered = false;
     protected boolean selected = false;
-    protected Border2 normalBorder = null;
-    protected Border2 hoverBorder = null;
+    protected ComponentStatePainter normalBorder = null;
+    protected ComponentStatePainter hoverBorder = null;
     protected FocusTracker listener;
     protected boolean active = false;
     private static int key;
@@ -30,13 +30,13 @@ public class LabelStyleUI
 
     }
 
-    public LabelStyleUI(Border2 normalBorder) {
+    public LabelStyleUI(ComponentStatePainter normalBorder) {
 
         this.setNormalBorder(normalBorder);
     }
 
-    public LabelStyleUI(Border2 normalBorder,
-                        Border2 hoverBorder) {
+    public LabelStyleUI(ComponentStatePainter normalBorder,
+                        ComponentStatePainter hoverBorder) {
 
         this.setNormalBorder(normalBorder);
         this.setHoverBorder(hoverBorder);
@@ -90,11 +90,11 @@ public class LabelStyleUI
         this.refresh();
     }
 
-    public Border2 getNormalBorder() {
+    public ComponentStatePainter getNormalBorder() {
         return this.normalBorder;
     }
 
-    public void setNormalBorder(Border2 normalBorder) {
+    public void setNormalBorder(ComponentStatePainter normalBorder) {
         int flowKey = LabelStyleUI.getKey();
         this.normalBorder = normalBorder;
         boolean flag = this.hovered;
@@ -110,11 +110,11 @@ public class LabelStyleUI
         this.refresh();
     }
 
-    public Border2 getHoverBorder() {
+    public ComponentStatePainter getHoverBorder() {
         return this.hoverBorder;
     }
 
-    public void setHoverBorder(Border2 hoverBorder) {
+    public void setHoverBorder(ComponentStatePainter hoverBorder) {
         int flowKey = LabelStyleUI.getSeed();
         this.hoverBorder = hoverBorder;
         if (flowKey == 0) {
@@ -141,7 +141,7 @@ public class LabelStyleUI
     public Insets computeInsets(JLabel label) {
 
         int flowKey = LabelStyleUI.getKey();
-        final Border2 activeBorder = this.getActiveBorder();
+        final ComponentStatePainter activeBorder = this.getActiveBorder();
 
         if (flowKey != 0) {
             if (!this.hovered) {
@@ -176,7 +176,7 @@ public class LabelStyleUI
             if (flowKey == 0) {
                 return;
             }
-            final Border2 activeBorder =
+            final ComponentStatePainter activeBorder =
                     this.getActiveBorder();
 
             if (activeBorder != null) {
@@ -188,7 +188,7 @@ public class LabelStyleUI
     }
 
 
-    protected Border2 getActiveBorder() {
+    protected ComponentStatePainter getActiveBorder() {
 
         if (LabelStyleUI.getSeed() == 0) {
 

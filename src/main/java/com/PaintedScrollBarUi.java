@@ -8,26 +8,26 @@ import javax.swing.JComponent;
 import javax.swing.JScrollBar;
 
 /**
- * Scroll bar UI that paints buttons, track and thumb through swappable Border2 painters; every
+ * Scroll bar UI that paints buttons, track and thumb through swappable ComponentStatePainter painters; every
  * painter may be null, and a null choice falls back to the base field.
  */
 public class PaintedScrollBarUi extends BaseFrame.ScrollBarBase {
     protected boolean leftToRight;
-    protected Border2 verticalTrackAltPainter;
-    protected Border2 horizontalThumbPainter;
-    protected Border2 verticalIncrementPainter;
-    protected Border2 verticalDecrementPainter;
-    protected Border2 horizontalIncrementPainter;
-    protected Border2 horizontalDecrementAltPainter;
-    protected Border2 verticalIncrementAltPainter;
-    protected Border2 horizontalDecrementPainter;
+    protected ComponentStatePainter verticalTrackAltPainter;
+    protected ComponentStatePainter horizontalThumbPainter;
+    protected ComponentStatePainter verticalIncrementPainter;
+    protected ComponentStatePainter verticalDecrementPainter;
+    protected ComponentStatePainter horizontalIncrementPainter;
+    protected ComponentStatePainter horizontalDecrementAltPainter;
+    protected ComponentStatePainter verticalIncrementAltPainter;
+    protected ComponentStatePainter horizontalDecrementPainter;
     protected FocusTracker propertyListener;
-    protected Border2 verticalDecrementAltPainter;
-    protected Border2 horizontalTrackPainter;
-    protected Border2 horizontalThumbAltPainter;
-    protected Border2 horizontalIncrementSelectedPainter;
-    protected Border2 horizontalIncrementAltPainter;
-    protected Border2 verticalTrackPainter;
+    protected ComponentStatePainter verticalDecrementAltPainter;
+    protected ComponentStatePainter horizontalTrackPainter;
+    protected ComponentStatePainter horizontalThumbAltPainter;
+    protected ComponentStatePainter horizontalIncrementSelectedPainter;
+    protected ComponentStatePainter horizontalIncrementAltPainter;
+    protected ComponentStatePainter verticalTrackPainter;
 
     public PaintedScrollBarUi() {
         super();
@@ -80,115 +80,115 @@ public class PaintedScrollBarUi extends BaseFrame.ScrollBarBase {
         super.uninstallListeners(scrollbar);
     }
 
-    public Border2 getHorizontalDecrementPainter() {
+    public ComponentStatePainter getHorizontalDecrementPainter() {
         return this.horizontalDecrementPainter;
     }
 
-    public void setHorizontalDecrementPainter(Border2 painter) {
+    public void setHorizontalDecrementPainter(ComponentStatePainter painter) {
         this.horizontalDecrementPainter = painter;
     }
 
-    public Border2 getHorizontalDecrementAltPainter() {
+    public ComponentStatePainter getHorizontalDecrementAltPainter() {
         return this.horizontalDecrementAltPainter;
     }
 
-    public void setHorizontalDecrementAltPainter(Border2 painter) {
+    public void setHorizontalDecrementAltPainter(ComponentStatePainter painter) {
         this.horizontalDecrementAltPainter = painter;
     }
 
-    public Border2 getVerticalDecrementPainter() {
+    public ComponentStatePainter getVerticalDecrementPainter() {
         return this.verticalDecrementPainter;
     }
 
-    public void setVerticalDecrementPainter(Border2 painter) {
+    public void setVerticalDecrementPainter(ComponentStatePainter painter) {
         this.verticalDecrementPainter = painter;
     }
 
-    public Border2 getVerticalDecrementAltPainter() {
+    public ComponentStatePainter getVerticalDecrementAltPainter() {
         return this.verticalDecrementAltPainter;
     }
 
-    public void setVerticalDecrementAltPainter(Border2 painter) {
+    public void setVerticalDecrementAltPainter(ComponentStatePainter painter) {
         this.verticalDecrementAltPainter = painter;
     }
 
-    public Border2 getHorizontalIncrementPainter() {
+    public ComponentStatePainter getHorizontalIncrementPainter() {
         return this.horizontalIncrementPainter;
     }
 
-    public void setHorizontalIncrementPainter(Border2 painter) {
+    public void setHorizontalIncrementPainter(ComponentStatePainter painter) {
         this.horizontalIncrementPainter = painter;
     }
 
-    public Border2 getHorizontalIncrementAltPainter() {
+    public ComponentStatePainter getHorizontalIncrementAltPainter() {
         return this.horizontalIncrementAltPainter;
     }
 
-    public void setHorizontalIncrementAltPainter(Border2 painter) {
+    public void setHorizontalIncrementAltPainter(ComponentStatePainter painter) {
         this.horizontalIncrementAltPainter = painter;
     }
 
-    public Border2 getHorizontalIncrementSelectedPainter() {
+    public ComponentStatePainter getHorizontalIncrementSelectedPainter() {
         return this.horizontalIncrementSelectedPainter;
     }
 
-    public void setHorizontalIncrementSelectedPainter(Border2 painter) {
+    public void setHorizontalIncrementSelectedPainter(ComponentStatePainter painter) {
         this.horizontalIncrementSelectedPainter = painter;
     }
 
-    public Border2 getVerticalIncrementPainter() {
+    public ComponentStatePainter getVerticalIncrementPainter() {
         return this.verticalIncrementPainter;
     }
 
-    public void setVerticalIncrementPainter(Border2 painter) {
+    public void setVerticalIncrementPainter(ComponentStatePainter painter) {
         this.verticalIncrementPainter = painter;
     }
 
-    public Border2 getVerticalIncrementAltPainter() {
+    public ComponentStatePainter getVerticalIncrementAltPainter() {
         return this.verticalIncrementAltPainter;
     }
 
-    public void setVerticalIncrementAltPainter(Border2 painter) {
+    public void setVerticalIncrementAltPainter(ComponentStatePainter painter) {
         this.verticalIncrementAltPainter = painter;
     }
 
-    public Border2 getVerticalTrackPainter() {
+    public ComponentStatePainter getVerticalTrackPainter() {
         return this.verticalTrackPainter;
     }
 
-    public void setVerticalTrackPainter(Border2 verticalTrackPainter) {
+    public void setVerticalTrackPainter(ComponentStatePainter verticalTrackPainter) {
         this.verticalTrackPainter = verticalTrackPainter;
     }
 
-    public Border2 getVerticalTrackAltPainter() {
+    public ComponentStatePainter getVerticalTrackAltPainter() {
         return this.verticalTrackAltPainter;
     }
 
-    public void setVerticalTrackAltPainter(Border2 verticalTrackAltPainter) {
+    public void setVerticalTrackAltPainter(ComponentStatePainter verticalTrackAltPainter) {
         this.verticalTrackAltPainter = verticalTrackAltPainter;
     }
 
-    public Border2 getHorizontalTrackPainter() {
+    public ComponentStatePainter getHorizontalTrackPainter() {
         return this.horizontalTrackPainter;
     }
 
-    public void setHorizontalTrackPainter(Border2 painter) {
+    public void setHorizontalTrackPainter(ComponentStatePainter painter) {
         this.horizontalTrackPainter = painter;
     }
 
-    public Border2 getHorizontalThumbPainter() {
+    public ComponentStatePainter getHorizontalThumbPainter() {
         return this.horizontalThumbPainter;
     }
 
-    public void setHorizontalThumbPainter(Border2 painter) {
+    public void setHorizontalThumbPainter(ComponentStatePainter painter) {
         this.horizontalThumbPainter = painter;
     }
 
-    public Border2 getHorizontalThumbAltPainter() {
+    public ComponentStatePainter getHorizontalThumbAltPainter() {
         return this.horizontalThumbAltPainter;
     }
 
-    public void setHorizontalThumbAltPainter(Border2 horizontalThumbAltPainter) {
+    public void setHorizontalThumbAltPainter(ComponentStatePainter horizontalThumbAltPainter) {
         this.horizontalThumbAltPainter = horizontalThumbAltPainter;
     }
 
@@ -199,14 +199,14 @@ public class PaintedScrollBarUi extends BaseFrame.ScrollBarBase {
         if ((flowKey != 0) && (!super.enabled)) {
             return;
         }
-        Border2 painter = getFirstButtonPainter(sb);
+        ComponentStatePainter painter = getFirstButtonPainter(sb);
         if ((flowKey != 0) && (painter == null)) {
             return;
         }
         painter.paint(g, r);
     }
 
-    protected Border2 getFirstButtonPainter(JScrollBar sb) {
+    protected ComponentStatePainter getFirstButtonPainter(JScrollBar sb) {
         int flowKey = LabelStyleUI.getSeed();
         int orientation = sb.getOrientation();
         // Orientation 0 is JScrollBar.HORIZONTAL.
@@ -230,14 +230,14 @@ public class PaintedScrollBarUi extends BaseFrame.ScrollBarBase {
         if ((flowKey != 0) && (!super.enabled)) {
             return;
         }
-        Border2 painter = getSecondButtonPainter(sb);
+        ComponentStatePainter painter = getSecondButtonPainter(sb);
         if ((flowKey != 0) && (painter == null)) {
             return;
         }
         painter.paint(g, r);
     }
 
-    protected Border2 getSecondButtonPainter(JScrollBar sb) {
+    protected ComponentStatePainter getSecondButtonPainter(JScrollBar sb) {
         // Unlike the first-button and thumb lookups, this one reads the key rather than the seed
         // and needs it to be nonzero.
         int flowKey = LabelStyleUI.getKey();
@@ -256,7 +256,7 @@ public class PaintedScrollBarUi extends BaseFrame.ScrollBarBase {
 
     @Override
     protected void paintThumb(Graphics2D g, JScrollBar sb, Rectangle bounds) {
-        Border2 painter = getThumbPainter(sb);
+        ComponentStatePainter painter = getThumbPainter(sb);
         if (painter != null) {
             // Thumb insets shrink the painted area, for example bounds (10,20,100,16) with
             // left/right 3 and top/bottom 2 paint at (13,22,94,12). Insets wider than the bounds
@@ -266,7 +266,7 @@ public class PaintedScrollBarUi extends BaseFrame.ScrollBarBase {
         }
     }
 
-    protected Border2 getThumbPainter(JScrollBar sb) {
+    protected ComponentStatePainter getThumbPainter(JScrollBar sb) {
         int flowKey = LabelStyleUI.getSeed();
         int orientation = sb.getOrientation();
         if (orientation == 0) {

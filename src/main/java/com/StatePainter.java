@@ -66,7 +66,7 @@ public class StatePainter extends AbstractPainter {
 	 * @param key a String constant
 	 * @param paint the new Painter associated with the specified key
 	 */
-	public void putPainter(String key, Border2 paint) {
+	public void putPainter(String key, ComponentStatePainter paint) {
 		painters.put(key, paint);
 		refresh();
 	}
@@ -114,7 +114,7 @@ public class StatePainter extends AbstractPainter {
 			if ( (ret == null) && (c == null) ) {
 				return;
 			}
-			Border2 p = null;
+			ComponentStatePainter p = null;
 			if (ret == null) {
 				p = (c instanceof AbstractButton) ? resolveButtonPainter((AbstractButton)c) :
 					 (c instanceof JToolBar) ? resolveToolBarPainter((JToolBar)c) :
@@ -163,7 +163,7 @@ public class StatePainter extends AbstractPainter {
 	 * @param c the JComponent being painted
 	 * @return the Painter to use, or null.
 	 */
-	protected Border2 resolveDefaultPainter(JComponent c) {
+	protected ComponentStatePainter resolveDefaultPainter(JComponent c) {
 		return resolvePainter( (c.isEnabled() ? UiStrings.ENABLED : UiStrings.DISABLED) );
 	}
 	
@@ -173,9 +173,9 @@ public class StatePainter extends AbstractPainter {
 	 * @param b the AbstractButton being painted
 	 * @return the Painter to use, or null.
 	 */
-	protected Border2 resolveButtonPainter(AbstractButton b) {
+	protected ComponentStatePainter resolveButtonPainter(AbstractButton b) {
 		int[] ret = flags();
-		Border2 result = null;
+		ComponentStatePainter result = null;
 		ButtonModel model = b.getModel();
 
 		if ( (ret == null) && (model.isPressed()) ) {
@@ -204,9 +204,9 @@ public class StatePainter extends AbstractPainter {
 	 * @param tb the JToolBar being painted
 	 * @return the Painter to use, or null.
 	 */
-	protected Border2 resolveToolBarPainter(JToolBar tb) {
+	protected ComponentStatePainter resolveToolBarPainter(JToolBar tb) {
 		int[] ret = flags();
-		Border2 result = null;
+		ComponentStatePainter result = null;
 
 		if (tb instanceof Resources) {
 			if ( (ret != null) || (((Resources)tb).isFloating() )) {
@@ -227,13 +227,13 @@ public class StatePainter extends AbstractPainter {
 	
 	/**
 	 * Returns the painter based on the painters Map. This method
-	 * invokes return (Border2)painters.get(key).
+	 * invokes return (ComponentStatePainter)painters.get(key).
 	 * @param key the String key
 	 * @return the painter associated with the key or null
 	 */
-	public Border2 getPainter(String key) {
+	public ComponentStatePainter getPainter(String key) {
 		
-			return (Border2)painters.get(key);
+			return (ComponentStatePainter)painters.get(key);
 		 
 	}
 	
@@ -328,88 +328,88 @@ public class StatePainter extends AbstractPainter {
 	 * @param key the key of the painter to find
 	 * @return the painter associated with the key, or a default value
 	 */
-	public Border2 resolvePainter(String key) {
+	public ComponentStatePainter resolvePainter(String key) {
 		int[] ret = flags();
 		if (ret != null) {
 			if (key.equals(UiStrings.ENABLED)) {
-				return (Border2)painters.get(key);
+				return (ComponentStatePainter)painters.get(key);
 			}
 			return resolvePainter(UiStrings.TOOLBAR_FLOATING_ENABLED);
 		}
 		
 		if (key.equals(UiStrings.ENABLED)) {
 			if ((painters.containsKey(key))) {
-				return (Border2)painters.get(key);
+				return (ComponentStatePainter)painters.get(key);
 			} 
 			return null;
 		}
 		
 		if (key.equals(UiStrings.ROLLOVER)) {
 			if ((painters.containsKey(key))) {
-				return (Border2)painters.get(key);
+				return (ComponentStatePainter)painters.get(key);
 			} 
 			return resolvePainter(UiStrings.ENABLED);
 		}
 		
 		if (key.equals(UiStrings.DISABLED)) {
 			if ((painters.containsKey(key))) {
-				return (Border2)painters.get(key);
+				return (ComponentStatePainter)painters.get(key);
 			} 
 			return resolvePainter(UiStrings.ENABLED);
 		}
 		
 		if (key.equals(UiStrings.PRESSED)) {
 			if ((painters.containsKey(key))) {
-				return (Border2)painters.get(key);
+				return (ComponentStatePainter)painters.get(key);
 			} 
 			return resolvePainter(UiStrings.SELECTED);
 		}
 		
 		if (key.equals(UiStrings.SELECTED)) {
 			if ((painters.containsKey(key))) {
-				return (Border2)painters.get(key);
+				return (ComponentStatePainter)painters.get(key);
 			} 
 			return resolvePainter(UiStrings.ENABLED);
 		}
 		
 		if (key.equals(UiStrings.SELECTED_ROLLOVER)) {
 			if ((painters.containsKey(key))) {
-				return (Border2)painters.get(key);
+				return (ComponentStatePainter)painters.get(key);
 			} 
 			return resolvePainter(UiStrings.SELECTED);
 		}
 		
 		if (key.equals(UiStrings.SELECTED_DISABLED)) {
 			if ((painters.containsKey(key))) {
-				return (Border2)painters.get(key);
+				return (ComponentStatePainter)painters.get(key);
 			} 
 			return resolvePainter(UiStrings.SELECTED);
 		}
 		
 		if (key.equals(UiStrings.PRESSED_SELECTED)) {
 			if ((painters.containsKey(key))) {
-				return (Border2)painters.get(key);
+				return (ComponentStatePainter)painters.get(key);
 			} 
 			return resolvePainter(UiStrings.PRESSED);
 		}
 		
 		if (key.equals(UiStrings.FOCUSED)) {
 			if ((painters.containsKey(key))) {
-					return (Border2)painters.get(key);
+					return (ComponentStatePainter)painters.get(key);
 			} 
 			return null;
 		}
 		
 		if (key.equals(UiStrings.TOOLBAR_FLOATING_ENABLED)) {
 			if ((painters.containsKey(key))) {
-				return (Border2)painters.get(key);
+				return (ComponentStatePainter)painters.get(key);
 			} 
 			return resolvePainter(UiStrings.ENABLED);
 		}
 		
 		if (key.equals(UiStrings.TOOLBAR_FLOATING_DISABLED)) {
 			if ((painters.containsKey(key))) {
-				return (Border2)painters.get(key);
+				return (ComponentStatePainter)painters.get(key);
 			} 
 			return resolvePainter(UiStrings.TOOLBAR_FLOATING_ENABLED);
 		}
@@ -433,7 +433,7 @@ public class StatePainter extends AbstractPainter {
 		Dimension d = new Dimension(0, 0);
 		Iterator it = painters.values().iterator();
 		while (it.hasNext()) {
-			Border2 p = (Border2)it.next();
+			ComponentStatePainter p = (ComponentStatePainter)it.next();
 			p.setComponent(c);
 			d = WindowUtils.unionSize(d, p.getPreferredSize());
 		}
@@ -455,7 +455,7 @@ public class StatePainter extends AbstractPainter {
 			Insets result = new Insets(0, 0, 0, 0);
 			Iterator it = painters.values().iterator();
 			while (it.hasNext()) {
-				Border2 p = (Border2)it.next();
+				ComponentStatePainter p = (ComponentStatePainter)it.next();
 				p.setComponent(c);
 				result = WindowUtils.unionInsets(result, p.getInsets());
 				

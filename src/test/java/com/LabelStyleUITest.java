@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
 class LabelStyleUITest {
 
     /** Records the bounds it was last asked to paint. */
-    static final class RecordingBorder implements Border2 {
+    static final class RecordingBorder implements ComponentStatePainter {
         final Insets insets;
         Rectangle painted;
 

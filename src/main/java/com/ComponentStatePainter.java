@@ -11,7 +11,7 @@ import javax.swing.JComponent;
  * A painter of one state of a component (see StatePainter, LabelStyleUI, PaintedScrollBarUi): it paints into
  * bounds for the component last set.
  */
-public interface Border2 {
+public interface ComponentStatePainter {
 
     void setComponent(JComponent c);
 
