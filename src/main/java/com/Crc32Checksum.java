@@ -5,7 +5,7 @@ import java.io.UnsupportedEncodingException;
 /*  Crc32Checksum is a table-driven CRC32 checksum. gfMultiply combines two checksums
  *  by applying GF(2) matrix operators for the length of the second block.
  */
-final class Crc32Checksum implements ByteSink2 {
+final class Crc32Checksum implements RunningChecksum {
 	private static int[] crcTable = null;
 	private int crc = 0;
 
@@ -146,7 +146,7 @@ final class Crc32Checksum implements ByteSink2 {
 	}
 
 	@Override
-	public ByteSink2 copy() {
+	public RunningChecksum copy() {
 		return copyState();
 	}
 	private static final long[] keyValues;

@@ -1,7 +1,7 @@
 package com;
 
 /** A running checksum: write bytes into it, read or set its value, reset it with flush, copy its state. */
-public interface ByteSink2 {
+public interface RunningChecksum {
     void write(byte[] data, int offset, int length);
 
     void flush();
@@ -10,5 +10,5 @@ public interface ByteSink2 {
 
     long getPosition();
 
-    ByteSink2 copy();
+    RunningChecksum copy();
 }
