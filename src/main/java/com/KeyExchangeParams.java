@@ -307,7 +307,7 @@ class KeyExchangeParams extends CipherEngine {
 
       try {
          Class type = Class.forName(KeyContext2.lookupClassName(decodeString(24233, 17438)));
-         CipherEngine2 engine = (CipherEngine2)type.asSubclass(CipherEngine2.class).getDeclaredConstructor().newInstance();
+         DsaSignature engine = (DsaSignature)type.asSubclass(DsaSignature.class).getDeclaredConstructor().newInstance();
          engine.reset();
          engine.configure(this.verifier, this.prime, this.subgroup, this.publicValue);
          engine.update(data);
@@ -336,7 +336,7 @@ class KeyExchangeParams extends CipherEngine {
 
       try {
          Class type = Class.forName(KeyContext2.lookupClassName(decodeString(24228, 240)));
-         CipherEngine2 engine = (CipherEngine2)type.asSubclass(CipherEngine2.class).getDeclaredConstructor().newInstance();
+         DsaSignature engine = (DsaSignature)type.asSubclass(DsaSignature.class).getDeclaredConstructor().newInstance();
          engine.reset();
          if (!flag) {
             return engine;
