@@ -7,7 +7,7 @@ public class SphericalCamera implements Cloneable
     int mode;
     Vector3 position;
     Vector3 direction;
-    ColorModel2 painter;
+    FloatColor painter;
     int colorRgb;
     float radius;
     float yaw;
@@ -26,7 +26,7 @@ public class SphericalCamera implements Cloneable
     
     public SphericalCamera(final float yaw, final float pitch, final float radius) {
         this.mode = 0;
-        this.painter = new ColorModel2();
+        this.painter = new FloatColor();
         this.colorRgb = -1;
         this.shiftX = 0.5f;
         this.shiftY = 0.5f;

@@ -3,7 +3,7 @@ package com;
 import java.awt.Color;
 
 /** A colour as float components 0..1, which a light scales by its intensity. */
-public class ColorModel2 {
+public class FloatColor {
 
     public float r;
     public float g;
