@@ -229,7 +229,7 @@ public final class ComponentRegistry {
         languageListeners.add(listener);
     }
 
-    public static void setHandler(EventListener2 listener) {
+    public static void setHandler(DictionaryListener listener) {
         dictionaryListeners.add(listener);
     }
 
@@ -241,7 +241,7 @@ public final class ComponentRegistry {
             ((Task3) it.next()).checkOrientationMatch(old, get());
         }
         for (Iterator it = new ArrayList(dictionaryListeners).iterator(); it.hasNext(); ) {
-            ((EventListener2) it.next()).onSessionChanged(old, get());
+            ((DictionaryListener) it.next()).onSessionChanged(old, get());
         }
     }
 }

@@ -3,7 +3,7 @@ package com;
 import java.util.Iterator;
 import java.util.List;
 
-class SyncListener implements EventListener2 {
+class SyncListener implements DictionaryListener {
    @Override
    public void onSessionChanged(String first, String second) {
       this.refreshView();
