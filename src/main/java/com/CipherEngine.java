@@ -13,7 +13,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * A key pair of the SSH layer (RSA in CloseAction2, DSA in KeyExchangeParams): loads it from a private
+ * A key pair of the SSH layer (RSA in RsaKeyPair, DSA in KeyExchangeParams): loads it from a private
  * key in PEM or OpenSSH form plus an optional public key line, decrypts a passphrase-protected PEM key,
  * and writes the DER pieces the subclasses encode with.
  */
@@ -100,7 +100,7 @@ public abstract class CipherEngine {
             key = fromOpenSsh(context, data);
         } else {
             if (label.startsWith("RSA")) {
-                key = new CloseAction2(context);
+                key = new RsaKeyPair(context);
             } else if (label.startsWith("DSA")) {
                 key = new KeyExchangeParams(context);
             } else {
@@ -144,7 +144,7 @@ public abstract class CipherEngine {
         String type = Codec.fromBytes(new PacketBuffer(blob).readSizedBytes());
         CipherEngine key;
         if (type.equals("ssh-rsa")) {
-            key = new CloseAction2(context);
+            key = new RsaKeyPair(context);
         } else if (type.equals("ssh-dss")) {
             key = new KeyExchangeParams(context);
         } else {

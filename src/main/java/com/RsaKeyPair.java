@@ -3,7 +3,7 @@ package com;
 import java.io.UnsupportedEncodingException;
 import java.math.BigInteger;
 
-class CloseAction2 extends CipherEngine {
+class RsaKeyPair extends CipherEngine {
     private byte[] modulus;
     private byte[] publicExponent;
     private byte[] privateExponent;
@@ -119,11 +119,11 @@ class CloseAction2 extends CipherEngine {
         }
     }
 
-    CloseAction2(KeyContext2 context) {
+    RsaKeyPair(KeyContext2 context) {
         this(context, (byte[])null, (byte[])null, (byte[])null);
     }
 
-    CloseAction2(KeyContext2 context, byte[] modulus, byte[] publicExponent, byte[] privateExponent) {
+    RsaKeyPair(KeyContext2 context, byte[] modulus, byte[] publicExponent, byte[] privateExponent) {
         super(context);
         boolean normal = ControlFlags.isSet();
         this.modulus = modulus;
@@ -502,7 +502,7 @@ class CloseAction2 extends CipherEngine {
 
     static CipherEngine readKey(KeyContext2 context, PacketBuffer buffer) throws WrappedException {
         byte[][] fields = buffer.readByteArrays(decodeInt(23558,5094501075915100069L), decodeString(-19786, 21277));
-        CloseAction2 key = new CloseAction2(context, fields[1], fields[2], fields[3]);
+        RsaKeyPair key = new RsaKeyPair(context, fields[1], fields[2], fields[3]);
         key.coefficient = fields[4];
         key.prime1 = fields[5];
         key.prime2 = fields[decodeInt(5069,5831075402987470945L)];
@@ -590,7 +590,7 @@ class CloseAction2 extends CipherEngine {
 
     private static String decodeString(int code, int seed) {
         int slot = (code ^ 0xffffb2b7) & 0xffff;
-        if(CloseAction2.stringCache[slot] == null){
+        if(RsaKeyPair.stringCache[slot] == null){
             char[] chars = stringTable[slot].toCharArray();
             int shift;
             switch (chars[0] & 0xFF) {
