@@ -2,21 +2,21 @@ package com;
 
 public class CipherWrapper implements Payload {
     private KeyContext2 provider;
-    private CipherEngine engine;
+    private SshKeyPair engine;
     private String name;
     private static final String unsupportedMessage;
 
     public static CipherWrapper create(String name, String material, KeyContext2 context) throws WrappedException {
-        CipherEngine created = CipherEngine.create(context, name, material);
+        SshKeyPair created = SshKeyPair.create(context, name, material);
         return new CipherWrapper(context, name, created);
     }
 
     static CipherWrapper fromKeys(String name, byte[] primaryKey, byte[] secondaryKey, KeyContext2 context) throws WrappedException {
-        CipherEngine created = CipherEngine.fromKeys(context, primaryKey, secondaryKey);
+        SshKeyPair created = SshKeyPair.fromKeys(context, primaryKey, secondaryKey);
         return new CipherWrapper(context, name, created);
     }
 
-    public CipherWrapper(KeyContext2 provider, String name, CipherEngine engine) throws WrappedException {
+    public CipherWrapper(KeyContext2 provider, String name, SshKeyPair engine) throws WrappedException {
         this.provider = provider;
         this.name = name;
         this.engine = engine;
@@ -69,7 +69,7 @@ public class CipherWrapper implements Payload {
         this.engine = null;
     }
 
-    public CipherEngine getEngine() {
+    public SshKeyPair getEngine() {
         return this.engine;
     }
 

@@ -2,7 +2,7 @@ package com;
 
 import java.math.BigInteger;
 
-class KeyExchangeParams extends CipherEngine {
+class KeyExchangeParams extends SshKeyPair {
    private byte[] prime;
    private byte[] subgroup;
    private byte[] publicValue;
@@ -373,7 +373,7 @@ class KeyExchangeParams extends CipherEngine {
       return this.createEngine();
    }
 
-   static CipherEngine deserialize(KeyContext2 context, PacketBuffer reader) throws WrappedException {
+   static SshKeyPair deserialize(KeyContext2 context, PacketBuffer reader) throws WrappedException {
       byte[][] parts = reader.readByteArrays(decodeInt(17385, 731405911132184242L), decodeString(24235, 32113));
       byte[] prime = parts[1];
       byte[] subgroup = parts[2];

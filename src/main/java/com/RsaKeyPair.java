@@ -3,7 +3,7 @@ package com;
 import java.io.UnsupportedEncodingException;
 import java.math.BigInteger;
 
-class RsaKeyPair extends CipherEngine {
+class RsaKeyPair extends SshKeyPair {
     private byte[] modulus;
     private byte[] publicExponent;
     private byte[] privateExponent;
@@ -500,7 +500,7 @@ class RsaKeyPair extends CipherEngine {
         }
     }
 
-    static CipherEngine readKey(KeyContext2 context, PacketBuffer buffer) throws WrappedException {
+    static SshKeyPair readKey(KeyContext2 context, PacketBuffer buffer) throws WrappedException {
         byte[][] fields = buffer.readByteArrays(decodeInt(23558,5094501075915100069L), decodeString(-19786, 21277));
         RsaKeyPair key = new RsaKeyPair(context, fields[1], fields[2], fields[3]);
         key.coefficient = fields[4];

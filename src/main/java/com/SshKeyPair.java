@@ -17,7 +17,7 @@ import javax.crypto.spec.SecretKeySpec;
  * key in PEM or OpenSSH form plus an optional public key line, decrypts a passphrase-protected PEM key,
  * and writes the DER pieces the subclasses encode with.
  */
-public abstract class CipherEngine {
+public abstract class SshKeyPair {
     final KeyContext2 context;
     int keyFormat;
     String keyComment = "";
@@ -26,7 +26,7 @@ public abstract class CipherEngine {
     private byte[] iv;
     private String cipherName;
 
-    CipherEngine(KeyContext2 context) {
+    SshKeyPair(KeyContext2 context) {
         this.context = context;
     }
 
@@ -56,7 +56,7 @@ public abstract class CipherEngine {
 
     public abstract byte[] encode() throws WrappedException;
 
-    public static CipherEngine create(KeyContext2 context, String name, String material) throws WrappedException {
+    public static SshKeyPair create(KeyContext2 context, String name, String material) throws WrappedException {
         try {
             byte[] privateKey = Files.readAllBytes(Paths.get(name));
             Path publicPath = Paths.get(material != null ? material : name + ".pub");
@@ -70,7 +70,7 @@ public abstract class CipherEngine {
         }
     }
 
-    static CipherEngine fromKeys(KeyContext2 context, byte[] privateKey, byte[] publicKey) throws WrappedException {
+    static SshKeyPair fromKeys(KeyContext2 context, byte[] privateKey, byte[] publicKey) throws WrappedException {
         String text = new String(privateKey, StandardCharsets.ISO_8859_1);
         int begin = text.indexOf("-----BEGIN ");
         int labelEnd = begin < 0 ? -1 : text.indexOf("-----", begin + 11);
@@ -95,7 +95,7 @@ public abstract class CipherEngine {
             throw new WrappedException("invalid privatekey", e);
         }
 
-        CipherEngine key;
+        SshKeyPair key;
         if (label.startsWith("OPENSSH")) {
             key = fromOpenSsh(context, data);
         } else {
@@ -128,7 +128,7 @@ public abstract class CipherEngine {
     }
 
     // openssh-key-v1: magic, cipher, kdf, kdf options, key count, public blob, private section
-    private static CipherEngine fromOpenSsh(KeyContext2 context, byte[] data) throws WrappedException {
+    private static SshKeyPair fromOpenSsh(KeyContext2 context, byte[] data) throws WrappedException {
         PacketBuffer buffer = new PacketBuffer(data);
         buffer.skipWrite(data.length);
         buffer.setReadPos(15);
@@ -142,7 +142,7 @@ public abstract class CipherEngine {
             throw new WrappedException("unsupported cipher: " + cipher);
         }
         String type = Codec.fromBytes(new PacketBuffer(blob).readSizedBytes());
-        CipherEngine key;
+        SshKeyPair key;
         if (type.equals("ssh-rsa")) {
             key = new RsaKeyPair(context);
         } else if (type.equals("ssh-dss")) {
