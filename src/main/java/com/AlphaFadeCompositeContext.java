@@ -3,7 +3,7 @@ package com;
 import java.awt.image.ColorModel;
 
 /** Fade: the destination fades out where the source is opaque (its alpha is cut by the source alpha). */
-class AlphaFadeCompositeContext extends BlendContext2 {
+class AlphaFadeCompositeContext extends AbstractBlendContext {
 
     AlphaFadeCompositeContext(float alpha, ColorModel srcColorModel, ColorModel dstColorModel) {
         super(alpha, srcColorModel, dstColorModel);

@@ -3,7 +3,7 @@ package com;
 import java.awt.image.ColorModel;
 
 /** Alpha scale: the destination alpha is scaled by the source alpha (the source acts as a mask). */
-class AlphaScaleCompositeContext extends BlendContext2 {
+class AlphaScaleCompositeContext extends AbstractBlendContext {
 
     AlphaScaleCompositeContext(float alpha, ColorModel srcColorModel, ColorModel dstColorModel) {
         super(alpha, srcColorModel, dstColorModel);

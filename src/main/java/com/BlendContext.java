@@ -3,7 +3,7 @@ package com;
 import java.awt.image.ColorModel;
 
 class BlendContext
-  extends BlendContext2
+  extends AbstractBlendContext
 {
   
   private static final long[] encodedValues;

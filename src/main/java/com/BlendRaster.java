@@ -2,7 +2,7 @@ package com;
 
 import java.awt.image.ColorModel;
 
-class BlendRaster extends BlendContext2 {
+class BlendRaster extends AbstractBlendContext {
     public BlendRaster(float opacity, ColorModel srcCM, ColorModel dstCM) {
         super(opacity, srcCM, dstCM);
     }

@@ -5,7 +5,7 @@ import java.awt.image.ColorModel;
 /**
  * Blends each color channel from the clamped quotient of the source and destination values.
  */
-class ColorBurnBlend extends BlendContext2 {
+class ColorBurnBlend extends AbstractBlendContext {
 
 	public ColorBurnBlend(float alpha, ColorModel srcColorModel, ColorModel dstColorModel) {
 		super(alpha, srcColorModel, dstColorModel);

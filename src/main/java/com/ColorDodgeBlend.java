@@ -5,7 +5,7 @@ import java.awt.image.ColorModel;
 /**
  * Blends two images using the Dodge method.
  */
-class ColorDodgeBlend extends BlendContext2 {
+class ColorDodgeBlend extends AbstractBlendContext {
 
 	public ColorDodgeBlend(float alpha, ColorModel srcColorModel, ColorModel dstColorModel) {
 		super(alpha, srcColorModel, dstColorModel);

@@ -2,7 +2,7 @@ package com;
 
 import java.awt.image.ColorModel;
 
-class DarkenCompositeContext2 extends BlendContext2
+class DarkenCompositeContext2 extends AbstractBlendContext
 {
 	private static final long[] keyLongs;
 	private static final Integer[] keyCache2;

@@ -3,7 +3,7 @@ package com;
 import java.awt.image.ColorModel;
 
 /** Difference blend: each colour channel becomes |source - destination|, mixed in by the source alpha. */
-class DifferenceCompositeContext extends BlendContext2 {
+class DifferenceCompositeContext extends AbstractBlendContext {
 
     DifferenceCompositeContext(float alpha, ColorModel srcColorModel, ColorModel dstColorModel) {
         super(alpha, srcColorModel, dstColorModel);

@@ -3,7 +3,7 @@ package com;
 import java.awt.image.ColorModel;
 
 /** Source over: the source is laid over the destination with its alpha times the extra alpha. */
-class FloatAlphaCompositeContext extends BlendContext2 {
+class FloatAlphaCompositeContext extends AbstractBlendContext {
 
     FloatAlphaCompositeContext(float alpha, ColorModel srcColorModel, ColorModel dstColorModel) {
         super(alpha, srcColorModel, dstColorModel);

@@ -7,7 +7,7 @@ import java.awt.image.ColorModel;
  * Blends two images using the Hue and Saturation method.
  * It combines the hue and the saturation of the source layer with the brightness of the target layer.
  */
-class HueSaturationBlend extends BlendContext2 {
+class HueSaturationBlend extends AbstractBlendContext {
 	
 	private float[] hsbSource = new float[3];
 	private float[] hsbTarget = new float[3];

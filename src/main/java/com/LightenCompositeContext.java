@@ -2,7 +2,7 @@ package com;
 
 import java.awt.image.ColorModel;
 
-class LightenCompositeContext extends BlendContext2
+class LightenCompositeContext extends AbstractBlendContext
 {
 	public LightenCompositeContext( float extraAlpha, ColorModel srcColorModel, ColorModel dstColorModel )
 	{

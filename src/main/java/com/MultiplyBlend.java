@@ -5,7 +5,7 @@ import java.awt.image.ColorModel;
 /**
  * Blends two images using the Multiply method.
  */
-class MultiplyBlend extends BlendContext2 {
+class MultiplyBlend extends AbstractBlendContext {
 
 	public MultiplyBlend(float alpha, ColorModel srcColorModel, ColorModel dstColorModel) {
 		super(alpha, srcColorModel, dstColorModel);

@@ -5,12 +5,12 @@ import java.awt.image.ColorModel;
 import java.awt.image.Raster;
 import java.awt.image.WritableRaster;
 
-public abstract class BlendContext2 implements CompositeContext {
+public abstract class AbstractBlendContext implements CompositeContext {
    private float alpha;
    private ColorModel srcColorModel;
    private ColorModel dstColorModel;
 
-   public BlendContext2(float alpha, ColorModel srcColorModel, ColorModel dstColorModel) {
+   public AbstractBlendContext(float alpha, ColorModel srcColorModel, ColorModel dstColorModel) {
       this.alpha = alpha;
       this.srcColorModel = srcColorModel;
       this.dstColorModel = dstColorModel;
