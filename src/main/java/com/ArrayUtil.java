@@ -37,7 +37,7 @@ public class ArrayUtil extends JButton {
     private boolean leftRounded = true;
     private boolean rightRounded = true;
     private int borderSize = 1;
-    private int arc = Defaults2.borderArc;
+    private int arc = LookDefaults.borderArc;
     private final Insets padding = new Insets(0, 0, 0, 0);
     private boolean paintingText;
 
@@ -278,7 +278,7 @@ public class ArrayUtil extends JButton {
             Graphics2D g2 = (Graphics2D) g.create();
             try {
                 g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
-                g2.setColor(c.isEnabled() ? Defaults2.edgeColor : Defaults2.disabledEdgeColor);
+                g2.setColor(c.isEnabled() ? LookDefaults.edgeColor : LookDefaults.disabledEdgeColor);
                 g2.setStroke(new BasicStroke(borderSize));
                 float half = borderSize / 2f;
                 int left = x + (int) half;

@@ -21,9 +21,9 @@ public class BorderGapLayout extends LayoutBase implements SwingConstants
 	protected Map constraints = new HashMap<>();
 
 	/** gap between adjacent components */
-	protected int hgap = Defaults2.DEFAULT_HGAP;
+	protected int hgap = LookDefaults.DEFAULT_HGAP;
 	/** extra preferred space when both ends are used and nothing lies between them */
-	protected int vgap = Defaults2.DEFAULT_VGAP;
+	protected int vgap = LookDefaults.DEFAULT_VGAP;
 
 	/**
 	 * mode: 0 lays the components out in a row, any other value in a column

@@ -63,7 +63,7 @@ public final class BorderPainter {
     public static void paintBorder(Graphics2D g, Rectangle bounds, boolean outline, boolean corners, boolean edges) {
         Graphics2D g2 = (Graphics2D) g.create();
         try {
-            g2.setColor(Defaults2.borderColor);
+            g2.setColor(LookDefaults.borderColor);
             if (outline) {
                 g2.drawRect(bounds.x, bounds.y, bounds.width, bounds.height);
             }

@@ -11,8 +11,8 @@ public final class ColorDefaults
 
     static 
     {
-        defaultLineWidth = Defaults2.lineWidth;
-        defaultBorderColor = Defaults2.borderColor;
-        defaultShadowColor = Defaults2.shadowColor;
+        defaultLineWidth = LookDefaults.lineWidth;
+        defaultBorderColor = LookDefaults.borderColor;
+        defaultShadowColor = LookDefaults.shadowColor;
     }
 }

@@ -58,12 +58,12 @@ public final class ColorPalette {
             white = Color.WHITE;
             primaryColor = new Color((int) values[0], (int) values[2], (int) values[4]);
             secondaryColor = new Color((int) values[5], (int) values[3], (int) values[1]);
-            borderColor = Defaults2.borderColor;
+            borderColor = LookDefaults.borderColor;
             flag = false;
-            width = Defaults2.width;
-            height = Defaults2.height;
+            width = LookDefaults.width;
+            height = LookDefaults.height;
             padding = new Insets(1, 1, 1, 1);
-            mode = Defaults2.mode;
+            mode = LookDefaults.mode;
             standaloneMode = LayoutMode.standalone;
             fallback = null;
         } catch (Throwable thrown) {

@@ -27,7 +27,7 @@ public class CustomEditorPaneUI extends EditorPaneUI {
         comp.setMargin(new Insets(2,2,2,2));
         comp.setFocusable(true);
         comp.setBackground(Color.WHITE);
-        comp.setSelectionColor(Defaults2.SELECTION_COLOR);
+        comp.setSelectionColor(LookDefaults.SELECTION_COLOR);
         comp.setForeground(Color.BLACK);
         comp.setSelectedTextColor(Color.BLACK);
         comp.setCaretColor(Color.GRAY);

@@ -11,28 +11,28 @@ public final class DefaultSettings {
     private DefaultSettings() {
     }
 
-    public static final Color BACKGROUND = Defaults2.background;
-    public static final Color backgroundColor = Defaults2.background;
-    public static final Color foregroundColor = Defaults2.foreground;
-    public static final Color textColor = Defaults2.foreground;
-    public static final Color borderColor = Defaults2.borderColor;
-    public static final Color focusColor = Defaults2.focusColor;
-    public static final Color selectionColor = Defaults2.selectionColor;
-    public static final Color shadowColor = Defaults2.shadowColor;
+    public static final Color BACKGROUND = LookDefaults.background;
+    public static final Color backgroundColor = LookDefaults.background;
+    public static final Color foregroundColor = LookDefaults.foreground;
+    public static final Color textColor = LookDefaults.foreground;
+    public static final Color borderColor = LookDefaults.borderColor;
+    public static final Color focusColor = LookDefaults.focusColor;
+    public static final Color selectionColor = LookDefaults.selectionColor;
+    public static final Color shadowColor = LookDefaults.shadowColor;
     public static final Color highlightColor = Color.WHITE;
-    public static final Color fillColor = Defaults2.opaqueColor;
+    public static final Color fillColor = LookDefaults.opaqueColor;
 
     public static final int FONT_FAMILY = 0;
-    public static final int FONT_SIZE = Defaults2.fontSize;
+    public static final int FONT_SIZE = LookDefaults.fontSize;
     public static final int FONT_STYLE = Font.PLAIN;
 
-    public static final int cornerRadius = Defaults2.cornerRadius;
+    public static final int cornerRadius = LookDefaults.cornerRadius;
     public static final int shadowSize = 2;
-    public static final int gapSize = Defaults2.panelGap;
-    public static final int iconSize = Defaults2.iconSize;
+    public static final int gapSize = LookDefaults.panelGap;
+    public static final int iconSize = LookDefaults.iconSize;
     public static final int maxSize = Integer.MAX_VALUE;
-    public static final int rowHeight = Defaults2.DEFAULT_ROW_HEIGHT;
-    public static final int defaultSize = Defaults2.panelGap;
+    public static final int rowHeight = LookDefaults.DEFAULT_ROW_HEIGHT;
+    public static final int defaultSize = LookDefaults.panelGap;
     public static final float scaleFactor = 1f;
     public static final Insets padding = new Insets(2, 2, 2, 2);
     public static final Insets borderInsets = new Insets(1, 1, 1, 1);

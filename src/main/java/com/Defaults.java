@@ -133,19 +133,19 @@ public final class Defaults {
             snapEnabled = true;
             lineWidth = (int) values[3];
             smoothing = true;
-            startMode = Defaults2.startMode;
+            startMode = LookDefaults.startMode;
             endMode = 0;
             precision = (int) values[4];
-            fontSize = Defaults2.fontSize;
+            fontSize = LookDefaults.fontSize;
             paintMode = NameRegistry.gradient;
             fillMode = 0;
             backgroundColor = Color.GRAY;
             borderColor = null;
             foregroundColor = Color.BLACK;
             highlightColor = Color.BLACK;
-            gridColor = Defaults2.gridColor;
+            gridColor = LookDefaults.gridColor;
             selectionColor = Color.BLACK;
-            opacity = Defaults2.opacity;
+            opacity = LookDefaults.opacity;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

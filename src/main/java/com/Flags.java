@@ -1,5 +1,5 @@
 package com;
 
 public final class Flags {
-    public static boolean verbose = Defaults2.verbose;
+    public static boolean verbose = LookDefaults.verbose;
 }

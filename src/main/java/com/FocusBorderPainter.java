@@ -33,7 +33,7 @@ public class FocusBorderPainter extends ComponentPainter {
         if (roots == null) {
             if (!isFocusOwner) {
                 BorderPainter.paintBorder(g2, component, shape,
-                        Defaults2.neutral, Owner2.getHost(panel).getStrokeWidth(),
+                        LookDefaults.neutral, Owner2.getHost(panel).getStrokeWidth(),
                         true, getStyle());
                 return;
             }
@@ -42,13 +42,13 @@ public class FocusBorderPainter extends ComponentPainter {
         if (roots == null) {
             if (!isFocusOwner) {
                 BorderPainter.paintBorder(g2, component, shape,
-                        Defaults2.neutral, Owner2.getHost(panel).getStrokeWidth(),
+                        LookDefaults.neutral, Owner2.getHost(panel).getStrokeWidth(),
                         true, getStyle());
                 return;
             }
             isFocusOwner = focused;
         }
-        Color color = isFocusOwner ? Defaults2.accent : Defaults2.neutral;
+        Color color = isFocusOwner ? LookDefaults.accent : LookDefaults.neutral;
         BorderPainter.paintBorder(g2, component, shape,
                 color, Owner2.getHost(panel).getStrokeWidth(), true,
                 getStyle());

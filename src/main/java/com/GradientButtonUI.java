@@ -609,7 +609,7 @@ public class GradientButtonUI extends BasicButtonUI implements ShapeProvider2, S
                     if (this.glowEnabled && this.glowCenter != null && component.isEnabled()) {
                         Shape oldClip = RenderingUtil.intersectClip(g2, shape);
                         g2.setPaint(new RadialGradientPaint(this.glowCenter.x, component.getHeight(), component.getWidth(),
-                                new float[]{0.0f, 1.0f}, new Color[]{this.glowColor, Defaults2.transparentColor}));
+                                new float[]{0.0f, 1.0f}, new Color[]{this.glowColor, LookDefaults.transparentColor}));
                         g2.fill(shape);
                         RenderingUtil.restoreClip(g2, oldClip);
                     }
@@ -624,8 +624,8 @@ public class GradientButtonUI extends BasicButtonUI implements ShapeProvider2, S
                         RenderingUtil.restoreStroke(g2, oldStroke);
                         RenderingUtil.restoreClip(g2, oldClip);
                     }
-                    Color outline = !component.isEnabled() ? Defaults2.disabledEdgeColor
-                            : (this.outlineEnabled ? (this.focusedState ? this.getBlendedColor() : Defaults2.activeEdgeColor) : Defaults2.edgeColor);
+                    Color outline = !component.isEnabled() ? LookDefaults.disabledEdgeColor
+                            : (this.outlineEnabled ? (this.focusedState ? this.getBlendedColor() : LookDefaults.activeEdgeColor) : LookDefaults.edgeColor);
                     g2.setPaint(outline);
                     g2.draw(shape);
                     boolean leftToRight = button.getComponentOrientation().isLeftToRight();
@@ -636,22 +636,22 @@ public class GradientButtonUI extends BasicButtonUI implements ShapeProvider2, S
                     // single-pixel separator lines on sides without a border
                     if (!this.topBorder && this.topHighlight) {
                         int x = leftEdge ? this.borderThickness : 0;
-                        g2.setPaint(component.isEnabled() || this.isPreviousSiblingEnabled(button) ? Defaults2.edgeColor : Defaults2.disabledEdgeColor);
+                        g2.setPaint(component.isEnabled() || this.isPreviousSiblingEnabled(button) ? LookDefaults.edgeColor : LookDefaults.disabledEdgeColor);
                         g2.drawLine(x, 0, x + component.getWidth() - (leftEdge ? this.borderThickness : 0) - (rightEdge ? this.borderThickness + 1 : 0), 0);
                     }
                     if (!leftEdge && leftLine) {
                         int y = this.topBorder ? this.borderThickness : 0;
-                        g2.setPaint(component.isEnabled() || this.isPreviousSiblingEnabled(button) ? Defaults2.edgeColor : Defaults2.disabledEdgeColor);
+                        g2.setPaint(component.isEnabled() || this.isPreviousSiblingEnabled(button) ? LookDefaults.edgeColor : LookDefaults.disabledEdgeColor);
                         g2.drawLine(0, y, 0, y + component.getHeight() - (this.topBorder ? this.borderThickness : 0) - (this.bottomBorder ? this.borderThickness + 1 : 0));
                     }
                     if (!this.bottomBorder && this.bottomHighlight) {
                         int x = leftEdge ? this.borderThickness : 0;
-                        g2.setPaint(component.isEnabled() || this.isNextSiblingEnabled(button) ? Defaults2.edgeColor : Defaults2.disabledEdgeColor);
+                        g2.setPaint(component.isEnabled() || this.isNextSiblingEnabled(button) ? LookDefaults.edgeColor : LookDefaults.disabledEdgeColor);
                         g2.drawLine(x, component.getHeight() - 1, x + component.getWidth() - (leftEdge ? this.borderThickness : 0) - (rightEdge ? this.borderThickness + 1 : 0), component.getHeight() - 1);
                     }
                     if (!rightEdge && rightLine) {
                         int y = this.topBorder ? this.borderThickness : 0;
-                        g2.setPaint(component.isEnabled() || this.isNextSiblingEnabled(button) ? Defaults2.edgeColor : Defaults2.disabledEdgeColor);
+                        g2.setPaint(component.isEnabled() || this.isNextSiblingEnabled(button) ? LookDefaults.edgeColor : LookDefaults.disabledEdgeColor);
                         g2.drawLine(component.getWidth() - 1, y, component.getWidth() - 1, y + component.getHeight() - (this.topBorder ? this.borderThickness : 0) - (this.bottomBorder ? this.borderThickness + 1 : 0));
                     }
                     RenderingUtil.restoreComposite(g2, composite, useGlowAlpha);
@@ -815,7 +815,7 @@ public class GradientButtonUI extends BasicButtonUI implements ShapeProvider2, S
     private Color pickOutlineColor(JComponent component) {
         int[] flags = ArrayUtil.getFlags();
         if (flags == null && this.isFocusedAndEnabled(component)) {
-            return Defaults2.focusColor;
+            return LookDefaults.focusColor;
         }
         return this.outlineColor;
     }
@@ -859,7 +859,7 @@ public class GradientButtonUI extends BasicButtonUI implements ShapeProvider2, S
     }
 
     private Color getBlendedColor() {
-        return ColorUtils.blend(Defaults2.activeEdgeColor, Defaults2.edgeColor, this.glowAlpha);
+        return ColorUtils.blend(LookDefaults.activeEdgeColor, LookDefaults.edgeColor, this.glowAlpha);
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class Icons {
              index++;
          } while (index < chars.length);
          String resource = new String(chars).intern();
-         enabled = Defaults2.iconsEnabled;
+         enabled = LookDefaults.iconsEnabled;
          style = LayoutMode.united;
          size = 1;
          icon = new ImageIcon(Icons.class.getResource(resource));

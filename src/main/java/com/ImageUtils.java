@@ -502,11 +502,11 @@ public final class ImageUtils {
     final Graphics2D g = swatch.createGraphics();
     RenderingUtil.setQualityHints(g);
     g.setPaint(Color.GRAY);
-    g.drawRoundRect(0, 0, w-1, h-1, Defaults2.outerArc, Defaults2.innerArc);
+    g.drawRoundRect(0, 0, w-1, h-1, LookDefaults.outerArc, LookDefaults.innerArc);
     g.setPaint(Color.WHITE);
-    g.drawRoundRect(1, 1, w-3, h-3, Defaults2.innerArc, Defaults2.innerArc);
+    g.drawRoundRect(1, 1, w-3, h-3, LookDefaults.innerArc, LookDefaults.innerArc);
     g.setPaint(color);
-    g.fillRoundRect(2, 2, w-4, h-4, Defaults2.innerArc, Defaults2.innerArc);
+    g.fillRoundRect(2, 2, w-4, h-4, LookDefaults.innerArc, LookDefaults.innerArc);
     g.dispose();
     return swatch;
   }
@@ -972,7 +972,7 @@ public final class ImageUtils {
     final BufferedImage dimImage = copyImage(lightImage);
     final Graphics2D g = dimImage.createGraphics();
     // merge over top with translucency
-    RenderingUtil.setAlpha(g, Defaults2.DIMMED_ALPHA);
+    RenderingUtil.setAlpha(g, LookDefaults.DIMMED_ALPHA);
     g.drawImage(lightImage, 0, 0, null);
     g.dispose();
     return dimImage;
@@ -1031,7 +1031,7 @@ public final class ImageUtils {
     g.drawImage(src, border, border, null);
     g.setClip(saveClip);
     // apply a glow
-    RenderingUtil.drawGlow(g, rr, Defaults2.glowColor, border);
+    RenderingUtil.drawGlow(g, rr, LookDefaults.glowColor, border);
 
     // apply a vertical gradient over the image
     LinearGradientPaint grad = new LinearGradientPaint(
@@ -1062,7 +1062,7 @@ public final class ImageUtils {
   }
 
   public static BufferedImage createShadowImage(int w, int h, Shape shape, int diff, float shadowArc) {
-    return createBlurredShadowImage(w, h, shape, diff, shadowArc, Defaults2.shadowColor);
+    return createBlurredShadowImage(w, h, shape, diff, shadowArc, LookDefaults.shadowColor);
   }
 
   public static BufferedImage createBlurredShadowImage(int w, int h, Shape shape, int diff,

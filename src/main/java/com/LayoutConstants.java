@@ -7,5 +7,5 @@ public final class LayoutConstants {
     private LayoutConstants() {
     }
 
-    public static final int spacing = Defaults2.panelGap;
+    public static final int spacing = LookDefaults.panelGap;
 }

@@ -9,10 +9,10 @@ public final class LayoutDefaults {
     }
 
     public static Insets zeroInsets = new Insets(0, 0, 0, 0);
-    public static boolean flagJ = Defaults2.borderEnabled;
-    public static boolean flagK = Defaults2.secondaryEnabled;
-    public static int sizeI = Defaults2.padding;
-    public static int sizeP = Defaults2.marginWidth;
+    public static boolean flagJ = LookDefaults.borderEnabled;
+    public static boolean flagK = LookDefaults.secondaryEnabled;
+    public static int sizeI = LookDefaults.padding;
+    public static int sizeP = LookDefaults.marginWidth;
     public static Insets defaultInsets = new Insets(-1, 0, -1, -1);
     public static Insets paddingInsets;
     public static boolean flagM;

@@ -55,12 +55,12 @@ public final class  LookAndFeelDefaults {
 			throw new ExceptionInInitializerError(e);
 		}
 
-		showIcons = Defaults2.showIcons;
+		showIcons = LookDefaults.showIcons;
 
-		showText = Defaults2.showText;
+		showText = LookDefaults.showText;
 		iconTextGap = 0;
-		rollover = Defaults2.rollover;
-		iconSize = Defaults2.iconSize;
+		rollover = LookDefaults.rollover;
+		iconSize = LookDefaults.iconSize;
 		opaque = true;
 		focusPainted = false;
 		lightColor = Color.WHITE;
@@ -68,7 +68,7 @@ public final class  LookAndFeelDefaults {
 		outlineColor  = Color.BLACK;
 		grayColor  = Color.GRAY;
 		painter = null;
-		textPosition = Defaults2.textPosition;
+		textPosition = LookDefaults.textPosition;
 		margin = new Insets(0, 0, 0, 0);
 		padding = new Insets(2, 2, 2, 2);
 		titleText = null;

@@ -17,7 +17,7 @@ public class ProximityFadeWindow extends EventUtil implements ActionListener, Wi
     private int maxDistance = (int)defaultDistance;
     
     private float currentOpacity = 1;
-    private ActionTicker fader = new ActionTicker(title, Defaults2.FADE_TICKER_SETTING, this);
+    private ActionTicker fader = new ActionTicker(title, LookDefaults.FADE_TICKER_SETTING, this);
     
     
     private static final String title;

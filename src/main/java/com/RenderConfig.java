@@ -5,11 +5,11 @@ import java.awt.Stroke;
 
 public final class RenderConfig {	
 	
-	public static int primaryColorIndex = Defaults2.DEFAULT_PRIMARY;
+	public static int primaryColorIndex = LookDefaults.DEFAULT_PRIMARY;
 	
-	public static int secondaryColorIndex = Defaults2.DEFAULT_SECONDARY;
+	public static int secondaryColorIndex = LookDefaults.DEFAULT_SECONDARY;
 		
-	public static Color backgroundColor = Defaults2.DEFAULT_BACKGROUND;	
+	public static Color backgroundColor = LookDefaults.DEFAULT_BACKGROUND;	
 	
 	public static Stroke defaultStroke = null;
 }

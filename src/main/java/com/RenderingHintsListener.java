@@ -17,6 +17,6 @@ class RenderingHintsListener
     if (null != panels && !(value instanceof RenderingHints))
       return;
 
-    Defaults2.renderingHints = (RenderingHints)evt.getNewValue();
+    LookDefaults.renderingHints = (RenderingHints)evt.getNewValue();
   }
 }

@@ -85,7 +85,7 @@ public class RoundedFocusBorder extends AbstractPainter
         {
             if (!focusOwner)
             {
-                BorderPainter.drawBorder(g, comp, Defaults2.borderColor, thickness,
+                BorderPainter.drawBorder(g, comp, LookDefaults.borderColor, thickness,
                     arcSize, roundedCorners, opaque);
                 return;
             }
@@ -93,11 +93,11 @@ public class RoundedFocusBorder extends AbstractPainter
         }
         if (focusOwner)
         {
-            BorderPainter.drawBorder(g, comp, Defaults2.focusedBorderColor, thickness,
+            BorderPainter.drawBorder(g, comp, LookDefaults.focusedBorderColor, thickness,
                 arcSize, roundedCorners, opaque);
             return;
         }
-        BorderPainter.drawBorder(g, comp, Defaults2.borderColor, thickness,
+        BorderPainter.drawBorder(g, comp, LookDefaults.borderColor, thickness,
             arcSize, roundedCorners, opaque);
     }
 
@@ -112,11 +112,11 @@ public class RoundedFocusBorder extends AbstractPainter
     
     protected boolean painted = true;
 
-    protected int arcSize = Defaults2.borderArc;
+    protected int arcSize = LookDefaults.borderArc;
 
     protected boolean focusAware = false;
 
-    protected int thickness = Defaults2.borderThickness;
+    protected int thickness = LookDefaults.borderThickness;
 
     protected boolean roundedCorners = true;
     

@@ -210,7 +210,7 @@ public class RoundedListUI extends BasicListUI {
                         bounds.height,
                         arc * 2, arc * 2);
                 BorderPainter.paintRoundRect(g2, list, rect,
-                        Defaults2.neutral, padding,
+                        LookDefaults.neutral, padding,
                         true, outlined,
                         selectionColor, selectionColor,
                         focusColor);

@@ -32,7 +32,7 @@ public class RoundedPainter extends BaseFrame.Painter {
             } while (offset < length);
 
             fillColor = new Color((int) values[1], (int) values[2], (int) values[2], (int) values[0]);
-            cornerRadius = Defaults2.cornerRadius;
+            cornerRadius = LookDefaults.cornerRadius;
         } catch (Throwable t) {
             throw rethrowUnchecked(t);
         }

@@ -14,9 +14,9 @@ class SeparatorComponent extends JComponent {
 
    @Override
    protected void paintComponent(Graphics graphics) {
-      graphics.setColor(Defaults2.background);
+      graphics.setColor(LookDefaults.background);
       graphics.fillRect(0, 0, this.getWidth(), this.getHeight() - 1);
-      graphics.setColor(Defaults2.borderColor);
+      graphics.setColor(LookDefaults.borderColor);
       graphics.drawLine(0, this.getHeight() - 1, this.getWidth() - 1, this.getHeight() - 1);
    }
 

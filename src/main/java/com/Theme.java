@@ -9,11 +9,11 @@ public final class Theme {
 
     // Table header look (CustomTableHeaderUI)
     public static Color headerTopLine = Color.WHITE;
-    public static Color headerBottomLine = Defaults2.borderColor;
+    public static Color headerBottomLine = LookDefaults.borderColor;
     public static Color headerGradientStart = Color.WHITE;
-    public static Color headerGradientEnd = Defaults2.background;
-    public static Color headerSeparator = Defaults2.edgeColor;
-    public static int headerHeight = Defaults2.DEFAULT_ROW_HEIGHT;
+    public static Color headerGradientEnd = LookDefaults.background;
+    public static Color headerSeparator = LookDefaults.edgeColor;
+    public static int headerHeight = LookDefaults.DEFAULT_ROW_HEIGHT;
 
     public static int spacing;
 
@@ -35,7 +35,7 @@ public final class Theme {
 
     public static Color overlayColor;
 
-    public static Color foreground = Defaults2.foreground;
+    public static Color foreground = LookDefaults.foreground;
 
     public static int thickness;
 
@@ -75,10 +75,10 @@ public final class Theme {
                     secondPart = true;
                 }
             }
-            insets = Defaults2.insets;
+            insets = LookDefaults.insets;
             spacing = LayoutConstants.spacing;
-            width = Defaults2.width;
-            height = Defaults2.height;
+            width = LookDefaults.width;
+            height = LookDefaults.height;
             lightColor = Color.LIGHT_GRAY;
             primaryColor = new Color((int) values[3], (int) values[10], (int) values[14]);
             secondaryColor = new Color((int) values[17], (int) values[0], (int) values[12]);

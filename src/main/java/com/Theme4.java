@@ -60,29 +60,29 @@ public final class Theme4 {
                 values[index++] = value;
                 if (offset >= length) {
                     if (lastPart) {
-                        backgroundColor = Defaults2.DEFAULT_BACKGROUND;
-                        foregroundColor = Defaults2.DEFAULT_FOREGROUND;
+                        backgroundColor = LookDefaults.DEFAULT_BACKGROUND;
+                        foregroundColor = LookDefaults.DEFAULT_FOREGROUND;
                         borderWidth = (int)values[1];
-                        rowHeight = Defaults2.DEFAULT_ROW_HEIGHT;
-                        columnWidth = Defaults2.DEFAULT_GAP;
+                        rowHeight = LookDefaults.DEFAULT_ROW_HEIGHT;
+                        columnWidth = LookDefaults.DEFAULT_GAP;
                         antialiased = true;
                         selectedForeground = Color.WHITE;
                         shadowColor = new Color((int)values[2], (int)values[5], (int)values[5]);
-                        gridColor = Defaults2.DEFAULT_GRID_COLOR;
-                        padding = Defaults2.DEFAULT_PADDING;
-                        gap = Defaults2.DEFAULT_GAP;
+                        gridColor = LookDefaults.DEFAULT_GRID_COLOR;
+                        padding = LookDefaults.DEFAULT_PADDING;
+                        gap = LookDefaults.DEFAULT_GAP;
                         showBorder = true;
-                        hoverColor = Defaults2.DEFAULT_HOVER_COLOR;
-                        textColor = Defaults2.DEFAULT_FOREGROUND;
+                        hoverColor = LookDefaults.DEFAULT_HOVER_COLOR;
+                        textColor = LookDefaults.DEFAULT_FOREGROUND;
                         cornerRadius = (int)values[3];
                         iconSize = (int)values[4];
-                        marginTop = Defaults2.DEFAULT_PADDING;
-                        marginLeft = Defaults2.DEFAULT_GAP;
+                        marginTop = LookDefaults.DEFAULT_PADDING;
+                        marginLeft = LookDefaults.DEFAULT_GAP;
                         enabled = true;
                         visible = true;
                         fontSize = (int)values[0];
-                        italic = Defaults2.DEFAULT_ITALIC;
-                        underlined = Defaults2.DEFAULT_UNDERLINED;
+                        italic = LookDefaults.DEFAULT_ITALIC;
+                        underlined = LookDefaults.DEFAULT_UNDERLINED;
                         ready = false;
                         break;
                     }

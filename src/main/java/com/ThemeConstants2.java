@@ -10,8 +10,8 @@ public final class ThemeConstants2 {
     private ThemeConstants2() {
     }
 
-    public static final Color foregroundColor = Defaults2.foreground;
-    public static final Color borderColor = Defaults2.borderColor;
+    public static final Color foregroundColor = LookDefaults.foreground;
+    public static final Color borderColor = LookDefaults.borderColor;
     public static final int fontStyle = Font.PLAIN;
     public static final int fontFace = 0;
 }

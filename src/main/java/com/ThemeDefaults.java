@@ -8,9 +8,9 @@ public final class ThemeDefaults {
     private ThemeDefaults() {
     }
 
-    public static final Color background = Defaults2.background;
-    public static final Color foreground = Defaults2.foreground;
-    public static final Color selectionColor = Defaults2.selectionColor;
-    public static final Color borderColor = Defaults2.borderColor;
-    public static final Insets margin = Defaults2.insets;
+    public static final Color background = LookDefaults.background;
+    public static final Color foreground = LookDefaults.foreground;
+    public static final Color selectionColor = LookDefaults.selectionColor;
+    public static final Color borderColor = LookDefaults.borderColor;
+    public static final Insets margin = LookDefaults.insets;
 }

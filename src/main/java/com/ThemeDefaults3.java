@@ -41,18 +41,18 @@ public final class ThemeDefaults3 {
 			throw new ExceptionInInitializerError(e);
 		}
 
-		background = Defaults2.background;
+		background = LookDefaults.background;
 
 		borderColor = new Color((int) values[0], (int) values[1], (int) values[1]);
 
 		enabled = false;
 
-		fontStyle = Defaults2.fontStyle;
+		fontStyle = LookDefaults.fontStyle;
 
 		index = 0;
 
 		attachment = LayoutMode.attached;
 
-		foreground = Defaults2.foreground;
+		foreground = LookDefaults.foreground;
 	}
 }

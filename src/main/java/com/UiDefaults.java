@@ -7,13 +7,13 @@ public final class UiDefaults {
 
     // ===== Color defaults =====
 
-    public static Color focusColor = Defaults2.focusColor;
+    public static Color focusColor = LookDefaults.focusColor;
 
-    public static Color selectionColor = Defaults2.selectionColor;
+    public static Color selectionColor = LookDefaults.selectionColor;
 
     // ===== Layout defaults =====
 
     public static Insets margin = new Insets(2, 2, 2, 2);
 
-    public static boolean enabled = Defaults2.enabled;
+    public static boolean enabled = LookDefaults.enabled;
 }

@@ -4,9 +4,9 @@ import java.awt.Color;
 import java.awt.Insets;
 
 public final class UiDefaults3 {
-    public static Color defaultBackground = Defaults2.panelBackground;
+    public static Color defaultBackground = LookDefaults.panelBackground;
     public static Color defaultForeground = Color.BLACK;
-    public static float defaultOpacity = Defaults2.panelOpacity;
+    public static float defaultOpacity = LookDefaults.panelOpacity;
     public static Insets defaultInsets = new Insets(3, 3, 3, 3);
-    public static int defaultGap = Defaults2.panelGap;
+    public static int defaultGap = LookDefaults.panelGap;
 }

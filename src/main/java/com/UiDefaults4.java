@@ -97,11 +97,11 @@ public final class UiDefaults4 {
             defaultTextForeground = Color.LIGHT_GRAY;
             defaultText = new Color((int)values[5], (int)values[3], (int)values[0]);
             defaultButtonForeground = new Color(0, 0, (int)values[4], (int)values[2]);
-            enableBorder = Defaults2.borderEnabled;
+            enableBorder = LookDefaults.borderEnabled;
             enableFilledBackground = true;
-            loadingBorderStrokeWidth = Defaults2.strokeWidth;
-            loadingMarginWidth = Defaults2.marginWidth;
-            loadingPadding = Defaults2.padding;
+            loadingBorderStrokeWidth = LookDefaults.strokeWidth;
+            loadingMarginWidth = LookDefaults.marginWidth;
+            loadingPadding = LookDefaults.padding;
             loadingBlurEffectEnabled = true;
             loadingDisableAlpha = true;
             loadingBlurRadius = (int)values[1];

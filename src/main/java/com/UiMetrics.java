@@ -68,7 +68,7 @@ public final class UiMetrics {
             }
          }
          margin=new Insets(5, 5, 5, 5);
-         foregroundStyle=Defaults2.FG;
+         foregroundStyle=LookDefaults.FG;
          gap=(int) values[8];
          padding=(int) values[7];
          rowHeight=(int) values[0];

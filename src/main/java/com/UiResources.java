@@ -51,7 +51,7 @@ public final class UiResources {
     } while (i < chars.length);
     String iconPath = new String(chars).intern();
 
-    ready = Defaults2.ready;
+    ready = LookDefaults.ready;
     icon = new ImageIcon(FadingComponent.class.getResource(iconPath));
     scaledIcon = ImageUtils.rotateIcon180(icon);
     iconInsets = new Insets(5, 5, 5, 5);

@@ -67,7 +67,7 @@ public final class WindowPlacement {
 	}
 
 	public static Window centerAnimated(final Window win) {
-		return centerWithAnimation(win, Defaults2.animationsEnabled);
+		return centerWithAnimation(win, LookDefaults.animationsEnabled);
 	}
 
 	public static Window centerWithAnimation(final Window w, final boolean animate) {

@@ -237,7 +237,7 @@ public final class WindowTranslucency {
    }
 
    protected static void setComponentOpaque(boolean now, Component component) throws NoSuchMethodException, InvocationTargetException, IllegalAccessException {
-      Color bg = now ? Defaults2.opaqueColor : Defaults2.transparentColor;
+      Color bg = now ? LookDefaults.opaqueColor : LookDefaults.transparentColor;
       ReflectUtil.invokeMethod(component, decode(-3819, 15519), new Object[]{bg});
    }
 

@@ -29,9 +29,9 @@ class FocusBorderTest {
         Owner2 panel = new Owner2();
         panel.setSize(20, 20);
         panel.setFocusable(true);
-        assertEquals(Defaults2.accent, edge(panel, true));
-        assertEquals(Defaults2.neutral, edge(panel, false));
+        assertEquals(LookDefaults.accent, edge(panel, true));
+        assertEquals(LookDefaults.neutral, edge(panel, false));
         panel.setFocusable(false);
-        assertEquals(Defaults2.neutral, edge(panel, true));
+        assertEquals(LookDefaults.neutral, edge(panel, true));
     }
 }

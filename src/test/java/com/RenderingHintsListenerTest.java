@@ -10,19 +10,19 @@ class RenderingHintsListenerTest {
 
     @Test
     void keepsTheDesktopsNewTextHintsAndIgnoresOtherValues() {
-        RenderingHints before = Defaults2.renderingHints;
+        RenderingHints before = LookDefaults.renderingHints;
         try {
             RenderingHints hints = new RenderingHints(RenderingHints.KEY_TEXT_ANTIALIASING,
                     RenderingHints.VALUE_TEXT_ANTIALIAS_LCD_HRGB);
             RenderingHintsListener listener = new RenderingHintsListener();
 
             listener.propertyChange(new PropertyChangeEvent(this, "awt.font.desktophints", before, hints));
-            assertSame(hints, Defaults2.renderingHints);
+            assertSame(hints, LookDefaults.renderingHints);
 
             listener.propertyChange(new PropertyChangeEvent(this, "awt.font.desktophints", hints, "none"));
-            assertSame(hints, Defaults2.renderingHints);
+            assertSame(hints, LookDefaults.renderingHints);
         } finally {
-            Defaults2.renderingHints = before;
+            LookDefaults.renderingHints = before;
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.c;
 
 import com.BorderPainter;
-import com.Defaults2;
+import com.LookDefaults;
 import com.WindowUtils;
 
 import javax.swing.JComponent;
@@ -77,6 +77,6 @@ public class DesktopUI extends BasicDesktopPaneUI {
 
         LookAndFeel.installProperty(component, propertyKey, Boolean.TRUE);
         component.setBorder(BorderPainter.createBorder(0, 0, 0, 0));
-        component.setBackground(Defaults2.desktopBackground);
+        component.setBackground(LookDefaults.desktopBackground);
     }
 }

@@ -1,7 +1,7 @@
 package com.c;
 
 import com.ArrayUtil;
-import com.Defaults2;
+import com.LookDefaults;
 
 import javax.swing.BorderFactory;
 
@@ -52,7 +52,7 @@ class MaximizeButton extends ArrayUtil {
 
         setContentFilled(false);
         setAlignment(0);
-        setStyle(Defaults2.titleButtonStyle);
+        setStyle(LookDefaults.titleButtonStyle);
         setIconPlacement(2);
         setFocusable(false);
 

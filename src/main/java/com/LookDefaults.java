@@ -10,8 +10,8 @@ import java.util.Map;
 /**
  * Default look values (colors, sizes, switches) that the themes, painters and layouts start from.
  */
-public final class Defaults2 {
-    private Defaults2() {
+public final class LookDefaults {
+    private LookDefaults() {
     }
 
     // Colors
