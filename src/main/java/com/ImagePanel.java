@@ -15,7 +15,7 @@ import javax.swing.JComponent;
 import javax.swing.SwingUtilities;
 
 /**
- * Glass pane of a window that highlights the components registered with it (ComponentRegistry2); painting is
+ * Glass pane of a window that highlights the components registered with it (PanelComponentUtils); painting is
  * clipped to the component it is attached to.
  */
 public class ImagePanel extends JComponent {

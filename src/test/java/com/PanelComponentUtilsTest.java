@@ -11,7 +11,7 @@ import javax.swing.JFrame;
 
 import org.junit.jupiter.api.Test;
 
-class ComponentRegistry2Test {
+class PanelComponentUtilsTest {
 
     @Test
     void highlightsRegisteredComponentsOnTheWindowsGlassPane() {
@@ -19,10 +19,10 @@ class ComponentRegistry2Test {
         JButton button = new JButton();
         frame.add(button);
         try {
-            ComponentRegistry2.register(List.of(button));
+            PanelComponentUtils.register(List.of(button));
             ImagePanel panel = assertInstanceOf(ImagePanel.class, frame.getGlassPane());
             assertTrue(panel.isVisible());
-            ComponentRegistry2.unregisterAll(List.of(button));
+            PanelComponentUtils.unregisterAll(List.of(button));
             assertFalse(panel.isVisible());
         } finally {
             frame.dispose();

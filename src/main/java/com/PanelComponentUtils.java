@@ -10,7 +10,7 @@ import java.util.List;
  * Utility methods for managing components in the panels of their
  * windows.
  */
-public class ComponentRegistry2
+public class PanelComponentUtils
 {
     static
     {
@@ -266,7 +266,7 @@ public class ComponentRegistry2
      */
     public static void setDepth(int depth)
     {
-        ComponentRegistry2.depth = depth;
+        PanelComponentUtils.depth = depth;
     }
 
     public static int getDepth()
