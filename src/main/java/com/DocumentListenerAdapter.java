@@ -2,7 +2,7 @@ package com;
 
 import javax.swing.event.DocumentEvent;
 
-class DocumentListenerAdapter extends DocumentChangeListener2 {
+class DocumentListenerAdapter extends DocumentChangeHandler {
     final DocumentOwner owner;
 
 	DocumentListenerAdapter(DocumentOwner owner) {

@@ -2,7 +2,7 @@ package com;
 
 import javax.swing.event.DocumentEvent;
 
-public abstract class DocumentTextListener extends DocumentChangeListener2 {
+public abstract class DocumentTextListener extends DocumentChangeHandler {
 
     @Override
     public void handleChange(DocumentEvent documentEvent) {

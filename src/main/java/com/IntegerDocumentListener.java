@@ -5,7 +5,7 @@ import javax.swing.event.DocumentEvent;
 /**
  * Permits constructing a listener for number text that is entered into a JTextField
  */
-public abstract class IntegerDocumentListener extends DocumentChangeListener2
+public abstract class IntegerDocumentListener extends DocumentChangeHandler
 {
     public IntegerDocumentListener()
     {

@@ -8,7 +8,7 @@ import javax.swing.text.Document;
 /**
  * Handles document changes for a javax.swing.JTextComponent
  */
-public abstract class DocumentChangeListener2 implements DocumentListener
+public abstract class DocumentChangeHandler implements DocumentListener
 {
     /**
      * fired when text is inserted into the document
