@@ -2,7 +2,7 @@ package com;
 
 import javax.swing.JComponent;
 
-public class ComponentAction2 extends BaseRenderer<ActionComponent>
+public class ComponentAction2 extends BaseRenderer<FileField>
 {
     public ComponentAction2()
     {}
@@ -10,10 +10,10 @@ public class ComponentAction2 extends BaseRenderer<ActionComponent>
     @Override
     public void invokeOn(final JComponent source, String value, ActionContext context, Object[] pos)
     {
-        invoke((ActionComponent) source, value, context, pos);
+        invoke((FileField) source, value, context, pos);
     }
 
-    public void invoke(final ActionComponent source, String value, ActionContext context, Object[] pos)
+    public void invoke(final FileField source, String value, ActionContext context, Object[] pos)
     {
         source.setValue(resolve(label, true, context, pos));
     }

@@ -4,9 +4,9 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 class FocusOnPressListener2 extends MouseAdapter {
-    final ActionComponent component;
+    final FileField component;
 
-    FocusOnPressListener2(ActionComponent actioncomponent) {
+    FocusOnPressListener2(FileField actioncomponent) {
         component = actioncomponent;
     }
 

@@ -6,9 +6,9 @@ import java.io.File;
 
 class RecentFileRemover implements ActionListener {
    final File file;
-   final ActionComponent owner;
+   final FileField owner;
 
-   RecentFileRemover(ActionComponent owner, File file) {
+   RecentFileRemover(FileField owner, File file) {
       this.owner=owner;
       this.file=file;
    }

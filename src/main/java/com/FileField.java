@@ -8,7 +8,7 @@ import javax.swing.JTextField;
 /**
  * A file field: shows a value and keeps the files chosen lately.
  */
-public class ActionComponent extends JTextField {
+public class FileField extends JTextField {
     final List recentFiles = new ArrayList();
 
     public void setValue(String value) {
