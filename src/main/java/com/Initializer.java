@@ -23,7 +23,7 @@ public class Initializer {
 		ComponentRegistry.register(new TextFormatter());
 		ComponentRegistry.register(new ButtonTextBinder());
 		ComponentRegistry.register(new TextLabelBinder());
-		ComponentRegistry.register(new ComponentAction2());
+		ComponentRegistry.register(new FileFieldRenderer());
 		ComponentRegistry.register(new LabelTextUpdater());
 		ComponentRegistry.register(new TextUpdater());
 		ComponentRegistry.register(new RootPaneTitleUpdater());

@@ -2,9 +2,9 @@ package com;
 
 import javax.swing.JComponent;
 
-public class ComponentAction2 extends BaseRenderer<FileField>
+public class FileFieldRenderer extends BaseRenderer<FileField>
 {
-    public ComponentAction2()
+    public FileFieldRenderer()
     {}
 
     @Override
