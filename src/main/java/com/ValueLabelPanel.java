@@ -15,12 +15,12 @@ import org.jetbrains.annotations.NotNull;
 class ValueLabelPanel extends JPanel implements FocusListener {
    private final ActionHost focusTarget;
    final PanelHandler model;
-   private final ContentPane2 contentPane;
+   private final TitleLabelPane contentPane;
    private static final String editItemText = "".intern();
 
    private ValueLabelPanel(@NotNull PanelHandler model, PressHandler3 onDoubleClick, ActionHost focusTarget) {
       super(new FlowLayout(0, 0, 0));
-      this.contentPane = new ContentPane2(this, (ContextHolder)null);
+      this.contentPane = new TitleLabelPane(this, (ContextHolder)null);
       this.model = model;
       this.focusTarget = focusTarget;
       this.setOpaque(false);
@@ -93,7 +93,7 @@ class ValueLabelPanel extends JPanel implements FocusListener {
       this(model, onDoubleClick, focusTarget);
    }
 
-   static ContentPane2 contentOf(ValueLabelPanel panel) {
+   static TitleLabelPane contentOf(ValueLabelPanel panel) {
       return panel.contentPane;
    }
 }

@@ -51,7 +51,7 @@ class TabTitleEditTest {
         TabbedPanel tabs = new TabbedPanel();
         titleOfNewTab(tabs, "first");
         ValueLabelPanel label = titleOfNewTab(tabs, "shell");
-        ContentPane2 content = ValueLabelPanel.contentOf(label);
+        TitleLabelPane content = ValueLabelPanel.contentOf(label);
         JLabel title = (JLabel) content.getComponent(0);
         assertEquals("shell", title.getText());
 
@@ -72,7 +72,7 @@ class TabTitleEditTest {
     void escapeKeepsTheTitle() {
         TabbedPanel tabs = new TabbedPanel();
         ValueLabelPanel label = titleOfNewTab(tabs, "shell");
-        ContentPane2 content = ValueLabelPanel.contentOf(label);
+        TitleLabelPane content = ValueLabelPanel.contentOf(label);
         JLabel title = (JLabel) content.getComponent(0);
 
         doubleClick(title);

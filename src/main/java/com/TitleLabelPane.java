@@ -9,11 +9,11 @@ import javax.swing.JPanel;
  * Holds what a ValueLabelPanel shows: its title label, always its first component, or the field that
  * edits the title in the label's place.
  */
-public class ContentPane2 extends JPanel {
+public class TitleLabelPane extends JPanel {
     final ValueLabelPanel owner;
     final ContextHolder context;
 
-    ContentPane2(ValueLabelPanel owner, ContextHolder context) {
+    TitleLabelPane(ValueLabelPanel owner, ContextHolder context) {
         super(new BorderLayout());
         this.owner = owner;
         this.context = context;
