@@ -16,8 +16,8 @@ public abstract class AccessibilityContext extends BasicCheckBoxUI {
 
     protected AbstractButton owner;
     JCheckBox checkBox;
-    protected Element2 stateUpdater;
-    Element2 delegate;
+    protected CheckStateIcon stateUpdater;
+    CheckStateIcon delegate;
     Rectangle bounds;
     int iconWidth;
     int iconHeight;
@@ -53,7 +53,7 @@ public abstract class AccessibilityContext extends BasicCheckBoxUI {
     }
 
     /** The element that draws the check icon and steps between states. */
-    protected abstract Element2 createHandler();
+    protected abstract CheckStateIcon createHandler();
 
     /** Brings the icon in line with the box's state. */
     protected abstract void refreshState();

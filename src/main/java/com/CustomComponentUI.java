@@ -27,7 +27,7 @@ public class CustomComponentUI extends AccessibilityContext {
 
 	
 	@Override
-	protected Element2 createHandler()
+	protected CheckStateIcon createHandler()
 	{
 		return new ToggleSkin(getOwner());
 	}

@@ -7,7 +7,7 @@ import java.util.List;
 
 import javax.swing.ImageIcon;
 
-public class TriStateIcon extends Element2 {
+public class TriStateIcon extends CheckStateIcon {
 
     // state -1 draws nothing, 0..3 pick one of the four icons
 

@@ -3,7 +3,7 @@ package com;
 import java.awt.Component;
 import java.awt.Graphics2D;
 
-public abstract class Element2 
+public abstract class CheckStateIcon 
 {
     protected boolean visible = true;
     protected CheckState baseline = CheckState.unchecked;
