@@ -28,7 +28,7 @@ public class LookupTable extends ValueTable {
 
     @Override
     public TableEntry resolveCached(LazyValue key) {
-        return Controller4.getTag() == null && key.isFlagSet() ? this.entries2[key.getFlags()] : key.getValue();
+        return LookupTableGuards.getTag() == null && key.isFlagSet() ? this.entries2[key.getFlags()] : key.getValue();
     }
 
     static {

@@ -1,8 +1,8 @@
 package com;
 
 /** Branch guard holder: a null tag sends LookupTable down its real path. */
-final class Controller4 {
-    private Controller4() {
+final class LookupTableGuards {
+    private LookupTableGuards() {
     }
 
     static String getTag() {
