@@ -4,7 +4,7 @@ import java.awt.image.BufferedImage;
 import java.awt.image.Raster;
 import java.awt.image.WritableRaster;
 
-public class AlphaCompositeFilter extends ArrayUtil2 {
+public class AlphaCompositeFilter extends GuardedPixelFilter {
     private BufferedImage source;
     private BufferedImage mask;
 
@@ -36,7 +36,7 @@ public class AlphaCompositeFilter extends ArrayUtil2 {
         int minX = srcRaster.getMinX();
         int minY = srcRaster.getMinY();
         int width = srcRaster.getWidth();
-        String[] flags = ArrayUtil2.flags();
+        String[] flags = GuardedPixelFilter.flags();
         int height = srcRaster.getHeight();
         int numComponents = 4;
 
@@ -76,7 +76,7 @@ public class AlphaCompositeFilter extends ArrayUtil2 {
     public BufferedImage filter(BufferedImage src, BufferedImage dst) {
         int width = src.getWidth();
         int height = src.getHeight();
-        String[] flags = ArrayUtil2.flags();
+        String[] flags = GuardedPixelFilter.flags();
         int type = src.getType();
         WritableRaster srcRaster = src.getRaster();
 

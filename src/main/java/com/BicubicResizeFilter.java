@@ -5,7 +5,7 @@ import java.awt.RenderingHints;
 import java.awt.image.BufferedImage;
 import java.awt.image.ColorModel;
 
-public class BicubicResizeFilter extends ArrayUtil2 {
+public class BicubicResizeFilter extends GuardedPixelFilter {
     private int width;
     private int height;
 
@@ -20,7 +20,7 @@ public class BicubicResizeFilter extends ArrayUtil2 {
 
     @Override
     public BufferedImage filter(BufferedImage src, BufferedImage dst) {
-        String[] flags = ArrayUtil2.flags();
+        String[] flags = GuardedPixelFilter.flags();
         int srcW = src.getWidth();
         int srcH = src.getHeight();
 

@@ -19,7 +19,7 @@ public class CurveData {
 		int iVal = -1;
 		int sizeColumn = xs.length;
 		float[] newxs = new float[sizeColumn + 1];
-		String[] flags = ArrayUtil2.flags();
+		String[] flags = GuardedPixelFilter.flags();
 		float[] newys = new float[sizeColumn + 1];
 		if (flags == null)
 			return iVal;
@@ -46,7 +46,7 @@ public class CurveData {
 	}
 
 	public void removePoint(int ix) {
-		String[] flags = ArrayUtil2.flags();
+		String[] flags = GuardedPixelFilter.flags();
 		int sizeColumn = xs.length;
 		int trim = 2;
 		if (flags != null) {
@@ -71,7 +71,7 @@ public class CurveData {
 	// Sorts the inner points by x, moving the y values along.
 	@SuppressWarnings("unused")
     private void sortPoints() {
-        String[] flags = ArrayUtil2.flags();
+        String[] flags = GuardedPixelFilter.flags();
 		int limit = xs.length;
 		if (flags == null)
 			return;
@@ -96,7 +96,7 @@ public class CurveData {
 		float[] ytmp = new float[inSize + 2];
 		System.arraycopy(xs, 0, xtmp, 1, inSize);
 		System.arraycopy(ys, 0, ytmp, 1, inSize);
-        String[] flags = ArrayUtil2.flags();
+        String[] flags = GuardedPixelFilter.flags();
 		xtmp[0] = xtmp[1];
 		ytmp[0] = ytmp[1];
 		xtmp[inSize + 1] = xtmp[inSize];

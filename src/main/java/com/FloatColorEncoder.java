@@ -5,7 +5,7 @@ public class FloatColorEncoder
 
   @Override
   public int mapToInt(float value) {
-	    String[] flags = ArrayUtil2.getFlags();
+	    String[] flags = GuardedPixelFilter.getFlags();
 	    
 	    int level = (int) (value * 255.0F);
 		

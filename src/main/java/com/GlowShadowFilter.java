@@ -5,7 +5,7 @@ import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 
-public class GlowShadowFilter extends ArrayUtil2 {
+public class GlowShadowFilter extends GuardedPixelFilter {
 
     private float blur = 5;
     private float angle = 5.4977875F;
@@ -117,7 +117,7 @@ public class GlowShadowFilter extends ArrayUtil2 {
     }
 
     public BufferedImage filter(BufferedImage bufferedimage, BufferedImage bufferedimage1) {
-        String flags[] = ArrayUtil2.guardFlags();
+        String flags[] = GuardedPixelFilter.guardFlags();
         int width = bufferedimage.getWidth();
         int height = bufferedimage.getHeight();
         if (flags != null && bufferedimage1 == null)

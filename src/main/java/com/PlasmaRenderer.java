@@ -90,7 +90,7 @@ public class PlasmaRenderer extends PixelFilterBase {
     protected int[] filterPixels(int in_w, int in_h, int map[], Rectangle process_region) {
         int bmap[] = new int[in_w * in_h];
         int max = 0;
-        String[] arrayOfString = ArrayUtil2.getStrings();
+        String[] arrayOfString = GuardedPixelFilter.getStrings();
         float u = 0.1f, v = 0.3f;
         // Iterations that run before any point is plotted
         for (int i = 0; i < decodeInt(29699, 1674709265105208632L); i++) {

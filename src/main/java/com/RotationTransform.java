@@ -54,7 +54,7 @@ public class RotationTransform extends ImageTransform {
     // Grows the rectangle to the bounding box of its rotated corners
     @Override
     protected void transformBounds(Rectangle r) {
-        String s[] = ArrayUtil2.guardFlags();
+        String s[] = GuardedPixelFilter.guardFlags();
         if(!enabled)
             return;
         Point outP = new Point(0, 0);

@@ -111,7 +111,7 @@ public class SphericalCamera implements Cloneable
     }
     
     public void update(final int offsetX, final int offsetY) {
-        final String[] flags = ArrayUtil2.getFlags();
+        final String[] flags = GuardedPixelFilter.getFlags();
         float x = (float)(Math.cos(this.yaw) * Math.cos(this.pitch));
         float y = (float)(Math.sin(this.yaw) * Math.cos(this.pitch));
         final String[] currentFlags = flags;

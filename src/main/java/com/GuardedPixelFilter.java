@@ -4,7 +4,7 @@ package com;
  * Base of the image filters that take their guard from {@link #flags()}: an {@link AbstractPixelImageOp}
  * whose guard holders are never null, so the filters take their real paths.
  */
-public abstract class ArrayUtil2 extends AbstractPixelImageOp {
+public abstract class GuardedPixelFilter extends AbstractPixelImageOp {
 
     private static final String[] FLAGS = new String[0];
 
