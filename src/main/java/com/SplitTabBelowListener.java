@@ -3,11 +3,11 @@ package com;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class ActionForwarder3 implements ActionListener {
+class SplitTabBelowListener implements ActionListener {
    final ItemModel item;
    final ListOwner owner;
 
-   ActionForwarder3(ListOwner owner, ItemModel item) {
+   SplitTabBelowListener(ListOwner owner, ItemModel item) {
       super();
       this.owner = owner;
       this.item = item;
