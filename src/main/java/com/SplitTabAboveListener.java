@@ -3,9 +3,9 @@ package com;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class ActionHandler2 implements ActionListener
+class SplitTabAboveListener implements ActionListener
 {
-    ActionHandler2(ListOwner owner,
+    SplitTabAboveListener(ListOwner owner,
         ItemModel model)
     {
         this.owner = owner;
