@@ -3,6 +3,8 @@ package com;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
+import javax.swing.SwingConstants;
+
 class SplitTabAboveListener implements ActionListener
 {
     SplitTabAboveListener(ListOwner owner,
@@ -17,7 +19,7 @@ class SplitTabAboveListener implements ActionListener
     {
         owner.owner.getHost().addTabAt(
             model,
-            1);
+            SwingConstants.TOP);
     }
 
     final ListOwner owner;

@@ -3,6 +3,8 @@ package com;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
+import javax.swing.SwingConstants;
+
 class SplitTabBelowListener implements ActionListener {
    final ItemModel item;
    final ListOwner owner;
@@ -15,6 +17,6 @@ class SplitTabBelowListener implements ActionListener {
 
    @Override
    public void actionPerformed(ActionEvent event) {
-      this.owner.owner.getHost().addTabAt(this.item, 3);
+      this.owner.owner.getHost().addTabAt(this.item, SwingConstants.BOTTOM);
    }
 }
