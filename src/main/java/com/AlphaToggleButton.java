@@ -5,7 +5,7 @@ import javax.swing.Icon;
 
 import com.baseframe.ChangeHandler;
 
-public class AlphaToggleButton extends ArrayUtil implements AlphaSelectable {
+public class AlphaToggleButton extends StyledButton implements AlphaSelectable {
    protected boolean selected;
    protected float alpha;
 

@@ -107,7 +107,7 @@ public class GradientButtonUI extends BasicButtonUI implements ShapeProvider2, S
         this.paintIfEnabled = UiDefaults2.shadowFlag;
         this.highlightEnabled = UiDefaults2.filledFlag;
         this.rolloverEnabled = UiDefaults2.visibleFlag;
-        int[] flags = ArrayUtil.getFlags();
+        int[] flags = StyledButton.getFlags();
         this.borderThickness = UiDefaults2.gapSize;
         this.padding = UiDefaults2.borderInsets;
         this.outlineColor = UiDefaults2.backgroundColor;
@@ -159,7 +159,7 @@ public class GradientButtonUI extends BasicButtonUI implements ShapeProvider2, S
         this.button.setContentAreaFilled(false);
         this.button.setBorderPainted(false);
         this.button.setFocusable(true);
-        ArrayUtil.getFlags();
+        StyledButton.getFlags();
         LookAndFeel.installProperty(this.button, GradientButtonUI.decryptString(19603, -32543), Boolean.FALSE);
         ComponentPropertyBinder.install(this.button, this.painter);
         this.execute();
@@ -171,7 +171,7 @@ public class GradientButtonUI extends BasicButtonUI implements ShapeProvider2, S
         this.propertyListener = new ButtonPropertyListener(this);
         component.addPropertyChangeListener(GradientButtonUI.decryptString(19600, 7971), this.propertyListener);
         if (BasePanel.getTags() != null) {
-            ArrayUtil.setFlags(new int[4]);
+            StyledButton.setFlags(new int[4]);
         }
     }
 
@@ -191,7 +191,7 @@ public class GradientButtonUI extends BasicButtonUI implements ShapeProvider2, S
 
     @Override
     public Shape getShape() {
-        int[] flags = ArrayUtil.getFlags();
+        int[] flags = StyledButton.getFlags();
         if (flags == null && this.painter == null && !this.alwaysPressed) {
             return this.createButtonShape(this.button, true);
         }
@@ -269,7 +269,7 @@ public class GradientButtonUI extends BasicButtonUI implements ShapeProvider2, S
 
     @Override
     public void execute() {
-        int[] flags = ArrayUtil.getFlags();
+        int[] flags = StyledButton.getFlags();
         AbstractButton target = this.button;
         if (flags == null && target == null) {
             return;
@@ -278,7 +278,7 @@ public class GradientButtonUI extends BasicButtonUI implements ShapeProvider2, S
     }
 
     protected Insets computeInsets() {
-        int[] flags = ArrayUtil.getFlags();
+        int[] flags = StyledButton.getFlags();
         boolean leftToRight = this.button.getComponentOrientation().isLeftToRight();
         Insets insets = new Insets(this.padding.top, (leftToRight ? this.padding.left : this.padding.right) + this.horizontalPadding, this.padding.bottom, (leftToRight ? this.padding.right : this.padding.left) + this.horizontalPadding);
         if (flags == null && this.painter != null) {
@@ -566,7 +566,7 @@ public class GradientButtonUI extends BasicButtonUI implements ShapeProvider2, S
     @Override
     public void paint(Graphics graphics, JComponent component) {
         AbstractButton button = (AbstractButton) component;
-        int[] flags = ArrayUtil.getFlags();
+        int[] flags = StyledButton.getFlags();
         ButtonModel model = button.getModel();
         Graphics2D g2 = (Graphics2D) graphics;
         Object oldAntialiasing = RenderingUtil.enableAntialiasing(g2);
@@ -681,7 +681,7 @@ public class GradientButtonUI extends BasicButtonUI implements ShapeProvider2, S
             AbstractButton button = (AbstractButton) component;
             ButtonModel model = button.getModel();
             FontMetrics fontMetrics = component.getFontMetrics(component.getFont());
-            int[] flags = ArrayUtil.getFlags();
+            int[] flags = StyledButton.getFlags();
             String text = this.layoutButtonText(button, fontMetrics, button.getWidth(), button.getHeight());
             this.clearTextShiftOffset();
             boolean armed = model.isArmed();
@@ -718,7 +718,7 @@ public class GradientButtonUI extends BasicButtonUI implements ShapeProvider2, S
 
     private String layoutButtonText(AbstractButton button, FontMetrics fontMetrics, int width, int height) {
         Insets insets = button.getInsets();
-        int[] flags = ArrayUtil.getFlags();
+        int[] flags = StyledButton.getFlags();
         viewRect.x = insets.left;
         viewRect.y = insets.top;
         viewRect.width = width - (insets.right + viewRect.x);
@@ -746,7 +746,7 @@ public class GradientButtonUI extends BasicButtonUI implements ShapeProvider2, S
     }
 
     protected boolean isDefaultButton2() {
-        int[] flags = ArrayUtil.getFlags();
+        int[] flags = StyledButton.getFlags();
         boolean result = this.button instanceof JButton;
         if (flags == null) {
             if (!result) return false;
@@ -764,7 +764,7 @@ public class GradientButtonUI extends BasicButtonUI implements ShapeProvider2, S
     }
 
     protected boolean isPreviousSiblingEnabled(AbstractButton button) {
-        int[] flags = ArrayUtil.getFlags();
+        int[] flags = StyledButton.getFlags();
         Container parent = button.getParent();
         if (flags == null && parent == null) {
             return false;
@@ -775,7 +775,7 @@ public class GradientButtonUI extends BasicButtonUI implements ShapeProvider2, S
             int zOrder = parent.getComponentZOrder(button);
             if (zOrder > 0) {
                 Component sibling = ((PageContainer) parent).getComponent(zOrder - 1);
-                if (sibling instanceof ArrayUtil) {
+                if (sibling instanceof StyledButton) {
                     return sibling.isEnabled();
                 }
             }
@@ -784,7 +784,7 @@ public class GradientButtonUI extends BasicButtonUI implements ShapeProvider2, S
     }
 
     protected boolean isNextSiblingEnabled(AbstractButton button) {
-        int[] flags = ArrayUtil.getFlags();
+        int[] flags = StyledButton.getFlags();
         Container parent = button.getParent();
         if (flags == null && parent == null) {
             return false;
@@ -795,7 +795,7 @@ public class GradientButtonUI extends BasicButtonUI implements ShapeProvider2, S
             int zOrder = parent.getComponentZOrder(button);
             if (zOrder < parent.getComponentCount() - 1) {
                 Component sibling = ((PageContainer) parent).getComponent(zOrder + 1);
-                if (sibling instanceof ArrayUtil) {
+                if (sibling instanceof StyledButton) {
                     return sibling.isEnabled();
                 }
             }
@@ -804,7 +804,7 @@ public class GradientButtonUI extends BasicButtonUI implements ShapeProvider2, S
     }
 
     protected boolean isInToolContainer(AbstractButton button) {
-        int[] flags = ArrayUtil.getFlags();
+        int[] flags = StyledButton.getFlags();
         Container parent = button.getParent();
         if (flags == null && parent == null) {
             return false;
@@ -813,7 +813,7 @@ public class GradientButtonUI extends BasicButtonUI implements ShapeProvider2, S
     }
 
     private Color pickOutlineColor(JComponent component) {
-        int[] flags = ArrayUtil.getFlags();
+        int[] flags = StyledButton.getFlags();
         if (flags == null && this.isFocusedAndEnabled(component)) {
             return LookDefaults.focusColor;
         }
@@ -821,14 +821,14 @@ public class GradientButtonUI extends BasicButtonUI implements ShapeProvider2, S
     }
 
     private boolean isFocusedAndEnabled(JComponent component) {
-        int[] flags = ArrayUtil.getFlags();
+        int[] flags = StyledButton.getFlags();
         boolean enabled = component.isEnabled();
         if (flags != null) return enabled;
         return enabled && this.requiresFocus && component.isFocusOwner();
     }
 
     private boolean shouldPaintBackground(JComponent component, ButtonModel buttonModel) {
-        int[] flags = ArrayUtil.getFlags();
+        int[] flags = StyledButton.getFlags();
         if (flags != null) return this.armedOnly;
         if (this.armedOnly && this.focusedState && component.isEnabled()) return true;
         if (this.focusDrawn && this.glowAlpha > 0.0f && component.isEnabled()) return true;
@@ -842,7 +842,7 @@ public class GradientButtonUI extends BasicButtonUI implements ShapeProvider2, S
     protected void paintText(Graphics graphics, JComponent component, Rectangle rectangle, String text) {
         AbstractButton button = (AbstractButton) component;
         ButtonModel buttonModel = button.getModel();
-        int[] flags = ArrayUtil.getFlags();
+        int[] flags = StyledButton.getFlags();
         FontMetrics fontMetrics = WindowUtils.getFontMetrics(component, graphics);
         int mnemonicIndex = button.getDisplayedMnemonicIndex();
         if (flags == null) {
@@ -864,7 +864,7 @@ public class GradientButtonUI extends BasicButtonUI implements ShapeProvider2, S
 
     @Override
     protected void paintIcon(Graphics graphics, JComponent component, Rectangle rectangle) {
-        int[] flags = ArrayUtil.getFlags();
+        int[] flags = StyledButton.getFlags();
         AbstractButton button = (AbstractButton) component;
         ButtonModel buttonModel = button.getModel();
         Graphics2D g2 = (Graphics2D) graphics;
@@ -880,7 +880,7 @@ public class GradientButtonUI extends BasicButtonUI implements ShapeProvider2, S
     }
 
     protected Shape createButtonShape(AbstractButton button, boolean outline) {
-        int[] flags = ArrayUtil.getFlags();
+        int[] flags = StyledButton.getFlags();
         boolean leftToRight = button.getComponentOrientation().isLeftToRight();
         int left;
         int top;

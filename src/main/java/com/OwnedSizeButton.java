@@ -2,7 +2,7 @@ package com;
 
 import java.awt.Dimension;
 
-class OwnedSizeButton extends ArrayUtil {
+class OwnedSizeButton extends StyledButton {
     final OuterPanel owner;
 
     OwnedSizeButton(OuterPanel owner, DefaultHandler handler) {

@@ -13,7 +13,7 @@ public class Owner2 extends JPanel {
     private boolean active = true;
     private int strokeWidth = 1;
     /** The copy of the anchor button shown on the panel. */
-    ArrayUtil proxy;
+    StyledButton proxy;
 
     public Owner2() {
         addAncestorListener(new ComponentAncestorListener(this));
@@ -57,12 +57,12 @@ public class Owner2 extends JPanel {
         return WATCHED;
     }
 
-    static ArrayUtil currentValue(Owner2 owner) {
+    static StyledButton currentValue(Owner2 owner) {
         return owner.proxy;
     }
 
     /** Copies the anchor button's watched properties onto its copy. */
-    static void apply(Owner2 owner, ArrayUtil source, ArrayUtil copy) {
+    static void apply(Owner2 owner, StyledButton source, StyledButton copy) {
         if (copy == null) {
             return;
         }

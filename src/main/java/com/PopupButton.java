@@ -13,7 +13,7 @@ import javax.swing.Icon;
 import javax.swing.ImageIcon;
 import javax.swing.JPopupMenu;
 
-public class PopupButton extends ArrayUtil implements MouseMotionListener, MouseListener, ActionListener, Serializable {
+public class PopupButton extends StyledButton implements MouseMotionListener, MouseListener, ActionListener, Serializable {
    protected boolean popupEnabled;
    protected Listener menuStyle;
    protected JPopupMenu popupMenu;

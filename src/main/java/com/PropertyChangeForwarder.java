@@ -4,10 +4,10 @@ import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 
 class PropertyChangeForwarder implements PropertyChangeListener {
-   final ArrayUtil target;
+   final StyledButton target;
    final Owner2 owner;
 
-   PropertyChangeForwarder(Owner2 owner, ArrayUtil target) {
+   PropertyChangeForwarder(Owner2 owner, StyledButton target) {
       this.owner = owner;
       this.target = target;
    }

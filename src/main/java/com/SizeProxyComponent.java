@@ -2,11 +2,11 @@ package com;
 
 import java.awt.Dimension;
 
-class SizeProxyComponent extends ArrayUtil {
-   final ArrayUtil target;
+class SizeProxyComponent extends StyledButton {
+   final StyledButton target;
    final Owner2 owner;
 
-   SizeProxyComponent(Owner2 owner, ArrayUtil target) {
+   SizeProxyComponent(Owner2 owner, StyledButton target) {
       this.owner = owner;
       this.target = target;
    }

@@ -2,7 +2,7 @@ package com;
 
 import java.awt.Dimension;
 
-class SizedComponent extends ArrayUtil
+class SizedComponent extends StyledButton
 {
     SizedComponent(final OuterPanel outer, DefaultHandler inner)
     {

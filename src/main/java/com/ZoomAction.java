@@ -14,7 +14,7 @@ class ZoomAction implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent event) {
-        int[] guards = ArrayUtil.getGuards();
+        int[] guards = StyledButton.getGuards();
 
         view.fade.glowAlpha += 0.075f;
         if(guards == null) {

@@ -31,13 +31,13 @@ public class DetailsPanel extends JPanel {
     SummaryView summaryView;
     ChartModel source;
     DataModel model;
-    com.ArrayUtil actionButton;
+    com.StyledButton actionButton;
     java.awt.event.ActionListener actionListener;
     LabeledField leftField;
     LabeledField centerField;
     LabeledField rightField;
     String text;
-    com.ArrayUtil versionLabel;
+    com.StyledButton versionLabel;
     javax.swing.JLabel statusLabel;
 
     private static final String[] encryptedStrings;
@@ -173,27 +173,27 @@ public class DetailsPanel extends JPanel {
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        com.ArrayUtil openButton = new com.ArrayUtil(decryptString(-16810, -10597));
+        com.StyledButton openButton = new com.StyledButton(decryptString(-16810, -10597));
         openButton.setFont(Theme.FONT_GAME);
         openButton.setForeground(Theme.TEXT);
         openButton.setBorderSize(2);
         openButton.setBorder(Theme.createFlatBorder());
         openButton.addActionListener(new OpenListener(this));
-        com.ArrayUtil clearButton = new com.ArrayUtil(decryptString(-16823, 10766));
+        com.StyledButton clearButton = new com.StyledButton(decryptString(-16823, 10766));
         clearButton.setFont(Theme.FONT_GAME);
         clearButton.setForeground(Theme.TEXT);
         clearButton.setBorderSize(2 + Connection.scale / decryptInt(12633, 6964386598727357117L));
         clearButton.setBorder(Theme.createFlatBorder());
         clearButton.addActionListener(new CopyListener(this));
         Theme.install();
-        actionButton = new com.ArrayUtil(buttonText);
+        actionButton = new com.StyledButton(buttonText);
         actionButton.setFont(Theme.FONT_GAME);
         actionButton.setBorderSize(2);
         actionButton.setBorder(Theme.createFlatBorder());
         actionButton.setForeground(Theme.TEXT);
         actionListener = new ToggleListener(this);
         actionButton.addActionListener(actionListener);
-        com.ArrayUtil resetButton = new com.ArrayUtil(decryptString(-16813, 2494));
+        com.StyledButton resetButton = new com.StyledButton(decryptString(-16813, 2494));
         resetButton.setFont(Theme.FONT_GAME);
         resetButton.setForeground(Theme.TEXT);
         resetButton.setBorderSize(2);
@@ -255,8 +255,8 @@ public class DetailsPanel extends JPanel {
         refreshStatus(false);
     }
 
-    com.ArrayUtil createButton(final String label) {
-        com.ArrayUtil jButton = new com.ArrayUtil(label);
+    com.StyledButton createButton(final String label) {
+        com.StyledButton jButton = new com.StyledButton(label);
         jButton.putClientProperty(1, true);
         jButton.setMargin(new java.awt.Insets(0, 0, 0, 0));
         jButton.setFocusPainted(false);

@@ -42,12 +42,12 @@ public class FileManagerPanel extends JPanel
 	IconCache contentTree;
 	FocusWindow detailPanel;
 	JPanel mainPanel;
-	com.ArrayUtil runButton;
+	com.StyledButton runButton;
 	com.BaseContainer pathField;
 	com.ThemeRegistry toolBar;
 	JComboBox sortBox;
-	com.ArrayUtil infoLabel;
-	com.ArrayUtil hintLabel;
+	com.StyledButton infoLabel;
+	com.StyledButton hintLabel;
 	boolean busy;
 	int selectionIndex;
 	boolean dirty;
@@ -224,7 +224,7 @@ public class FileManagerPanel extends JPanel
 			} catch (InvocationTargetException e) {
 				throw e.getTargetException();
 			}
-			runButton = (com.ArrayUtil) anchor;
+			runButton = (com.StyledButton) anchor;
 			runButton.setOpaque(false);
 			runButton.setForeground(new Color(decodeInt(16652, 1286867193058369555L), decodeInt(16652, 1286867193058369555L), decodeInt(16652, 1286867193058369555L)));
 			runButton.setFont((Font) StringDecoder.getField(164046876459002055L).get(null));
@@ -414,9 +414,9 @@ public class FileManagerPanel extends JPanel
 		}
 	}
 
-	public static com.ArrayUtil createLabel(String str) {
+	public static com.StyledButton createLabel(String str) {
 		try {
-			com.ArrayUtil jl = new com.ArrayUtil(str);
+			com.StyledButton jl = new com.StyledButton(str);
 			Object[] setupArgs = StringDecoder.args(jl);
 			Method setupMethod = StringDecoder.getMethod(560784054776466487L);
 			try {

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.ActionHost;
-import com.ArrayUtil;
+import com.StyledButton;
 import com.StringDecoder;
 
 import java.awt.Color;
@@ -60,7 +60,7 @@ public abstract class FilteredListDialog extends javax.swing.JDialog implements 
 	int lastRow;
 	protected FontAwarePanel itemSearchField;
 	protected FontAwarePanel previewField;
-	protected ArrayUtil closeButton;
+	protected StyledButton closeButton;
 	long openedAt;
 	long lastKeyAt;
 	boolean isPinned;
@@ -86,7 +86,7 @@ public abstract class FilteredListDialog extends javax.swing.JDialog implements 
 	javax.swing.JPanel bottomPanel;
 	boolean isSelecting;
 	boolean isLocked;
-	protected ArrayUtil clearButton;
+	protected StyledButton clearButton;
 	protected ListItemModel model;
 	public long lastUpdate;
 	protected org.jdesktop.swingx.JXList list;
@@ -253,8 +253,8 @@ public abstract class FilteredListDialog extends javax.swing.JDialog implements 
 			{
 				if(buttonFlag)
 				{
-					StringDecoder.getField(376708942717725433L).set(this,new ArrayUtil(decodeString(16018,-2541)));
-					((JPanel)StringDecoder.getField(201109810837008677L).get(this)).add((ArrayUtil)StringDecoder.getField(376708942717725433L).get(this));
+					StringDecoder.getField(376708942717725433L).set(this,new StyledButton(decodeString(16018,-2541)));
+					((JPanel)StringDecoder.getField(201109810837008677L).get(this)).add((StyledButton)StringDecoder.getField(376708942717725433L).get(this));
 				}
 				buttonFlag=withoutConfirmButton;
 			}
@@ -262,7 +262,7 @@ public abstract class FilteredListDialog extends javax.swing.JDialog implements 
 			{
 				if(!buttonFlag)
 				{
-					StringDecoder.getField(282658375549611139L).set(this,new ArrayUtil(decodeString(16026,-2173)));
+					StringDecoder.getField(282658375549611139L).set(this,new StyledButton(decodeString(16026,-2173)));
 					Object[] bordersArgs=StringDecoder.emptyArgs();
 					Method bordersMethod=StringDecoder.getMethod(220872586276736931L);
 					try
@@ -273,10 +273,10 @@ public abstract class FilteredListDialog extends javax.swing.JDialog implements 
 					{
 						throw e.getTargetException();
 					}
-					((JPanel)StringDecoder.getField(201109810837008677L).get(this)).add((ArrayUtil)StringDecoder.getField(282658375549611139L).get(this));
-					((ArrayUtil)StringDecoder.getField(282658375549611139L).get(this)).setFocusable(false);
+					((JPanel)StringDecoder.getField(201109810837008677L).get(this)).add((StyledButton)StringDecoder.getField(282658375549611139L).get(this));
+					((StyledButton)StringDecoder.getField(282658375549611139L).get(this)).setFocusable(false);
 					((FontAwarePanel)StringDecoder.getField(334241381080505095L).get(this)).setSideComponent((JPanel)StringDecoder.getField(201109810837008677L).get(this));
-					((ArrayUtil)StringDecoder.getField(282658375549611139L).get(this)).addActionListener(new ConfirmListener(this));
+					((StyledButton)StringDecoder.getField(282658375549611139L).get(this)).addActionListener(new ConfirmListener(this));
 				}
 				StringDecoder.getField(265132846717086219L).set(this,new FontAwarePanel());
 				((FontAwarePanel)StringDecoder.getField(265132846717086219L).get(this)).setFocusTraversalKeysEnabled(false);
@@ -364,15 +364,15 @@ public abstract class FilteredListDialog extends javax.swing.JDialog implements 
 		try
 		{
 			String[] st=getStringTable();
-			((ArrayUtil)StringDecoder.getField(282658375549611139L).get(this)).setBorder(BorderFactory.createEmptyBorder(3,decodeInt(3236,442276457065936006L),3,decodeInt(19468,6577395818337842219L)));
-			ArrayUtil _button=(ArrayUtil)StringDecoder.getField(376708942717725433L).get(this);
+			((StyledButton)StringDecoder.getField(282658375549611139L).get(this)).setBorder(BorderFactory.createEmptyBorder(3,decodeInt(3236,442276457065936006L),3,decodeInt(19468,6577395818337842219L)));
+			StyledButton _button=(StyledButton)StringDecoder.getField(376708942717725433L).get(this);
 			if(st == null)
 			{
 				if(_button == null)
 				{
 					return;
 				}
-				_button=(ArrayUtil)StringDecoder.getField(376708942717725433L).get(this);
+				_button=(StyledButton)StringDecoder.getField(376708942717725433L).get(this);
 			}
 			_button.setBorder(BorderFactory.createEmptyBorder(3,decodeInt(19468,6577395818337842219L),3,decodeInt(19468,6577395818337842219L)));
 		}
@@ -3062,7 +3062,7 @@ public abstract class FilteredListDialog extends javax.swing.JDialog implements 
 	{
 		try
 		{
-			return(ArrayUtil)StringDecoder.getField(376708942717725433L).get(this);
+			return(StyledButton)StringDecoder.getField(376708942717725433L).get(this);
 		}
 		catch(Throwable thrown)
 		{
@@ -3070,7 +3070,7 @@ public abstract class FilteredListDialog extends javax.swing.JDialog implements 
 		}
 	}
 
-	public void setExtraButton(ArrayUtil value)
+	public void setExtraButton(StyledButton value)
 	{
 		try
 		{

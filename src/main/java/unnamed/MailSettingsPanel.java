@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.ArrayUtil;
+import com.StyledButton;
 import com.TimeUtil;
 import com.sun.mail.imap.IMAPStore;
 
@@ -219,7 +219,7 @@ public class MailSettingsPanel
     
     JPanel buttonPanel = new JPanel(new MigLayout(decodeString(17813, -21503)));
     
-    ArrayUtil outputToLog = new ArrayUtil(decodeString(17823, 12213));
+    StyledButton outputToLog = new StyledButton(decodeString(17823, 12213));
     outputToLog.setMargin(0, 0, 0, 0);
     outputToLog.setUnderlined(true);
     outputToLog.setForeground(new Color(decodeInt(18899, 5256273973565028101L), decodeInt(13034, 3358854877969091640L), decodeInt(15317, 5253699333433722117L)));

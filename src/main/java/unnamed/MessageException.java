@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.ArrayUtil;
+import com.StyledButton;
 
-public class MessageException extends ArrayUtil {
+public class MessageException extends StyledButton {
     public MessageException(String string) {
         super(string);
     }

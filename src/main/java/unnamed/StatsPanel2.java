@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.ActionHost;
-import com.ArrayUtil;
+import com.StyledButton;
 import com.ReadOnlyArea;
 import com.StringDecoder;
 
@@ -236,7 +236,7 @@ public class StatsPanel2 extends JPanel
                 throw e.getTargetException();
             }
             StringDecoder.field(475416545966886248L).set(this, component);
-            ArrayUtil.getFlags();
+            StyledButton.getFlags();
 
             args = StringDecoder.noArgs();
             method = StringDecoder.method(147815881914901321L);
@@ -332,7 +332,7 @@ public class StatsPanel2 extends JPanel
             }
             this.add(separator, decodeString(13022, -19791));
             if (com.BasePanel.getState() != null) {
-                ArrayUtil.setFlags(new int[3]);
+                StyledButton.setFlags(new int[3]);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -446,7 +446,7 @@ public class StatsPanel2 extends JPanel
     
     public void populate(final ChartModel model) {
         try {
-            final int[] flags = ArrayUtil.getFlags();
+            final int[] flags = StyledButton.getFlags();
             Object[] args = StringDecoder.noArgs();
             Method method = StringDecoder.method(147203951713786110L);
             Object handlerValue;

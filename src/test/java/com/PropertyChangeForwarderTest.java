@@ -9,8 +9,8 @@ class PropertyChangeForwarderTest {
     @Test
     void theCopyFollowsTheAnchorButtonsWatchedProperties() {
         Owner2 owner = new Owner2();
-        owner.proxy = new ArrayUtil("old");
-        ArrayUtil anchor = new ArrayUtil("old");
+        owner.proxy = new StyledButton("old");
+        StyledButton anchor = new StyledButton("old");
         anchor.addPropertyChangeListener(new PropertyChangeForwarder(owner, anchor));
         anchor.setText("new");
         anchor.setEnabled(false);

@@ -1,6 +1,6 @@
 package com.c;
 
-import com.ArrayUtil;
+import com.StyledButton;
 import com.LookDefaults;
 
 import javax.swing.BorderFactory;
@@ -8,7 +8,7 @@ import javax.swing.BorderFactory;
 /**
  * The maximize button.
  */
-class MaximizeButton extends ArrayUtil {
+class MaximizeButton extends StyledButton {
 
     final TitlePane owner;
     // Packed constants and their decoded values

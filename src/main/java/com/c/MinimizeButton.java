@@ -1,6 +1,6 @@
 package com.c;
 
-import com.ArrayUtil;
+import com.StyledButton;
 import com.LookDefaults;
 
 import javax.swing.BorderFactory;
@@ -8,7 +8,7 @@ import javax.swing.BorderFactory;
 /**
  * The minimize button.
  */
-class MinimizeButton extends ArrayUtil {
+class MinimizeButton extends StyledButton {
 
     final TitlePane frame;
     // Packed constants and their decoded values

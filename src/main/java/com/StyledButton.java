@@ -24,7 +24,7 @@ import javax.swing.border.AbstractBorder;
  * sides, corner rounding, thickness and padding can be set one by one.
  * Its static flags are guards that stay unset.
  */
-public class ArrayUtil extends JButton {
+public class StyledButton extends JButton {
     private Color hoverColor;
     private Color pressedColor;
     private boolean highlighted;
@@ -41,38 +41,38 @@ public class ArrayUtil extends JButton {
     private final Insets padding = new Insets(0, 0, 0, 0);
     private boolean paintingText;
 
-    public ArrayUtil() {
+    public StyledButton() {
     }
 
-    public ArrayUtil(String text) {
+    public StyledButton(String text) {
         super(text);
     }
 
-    public ArrayUtil(Icon icon) {
+    public StyledButton(Icon icon) {
         super(icon);
     }
 
-    public ArrayUtil(String text, Icon icon) {
+    public StyledButton(String text, Icon icon) {
         super(text, icon);
     }
 
-    public ArrayUtil(Action action) {
+    public StyledButton(Action action) {
         super(action);
     }
 
-    public ArrayUtil(ActionListener listener) {
+    public StyledButton(ActionListener listener) {
         this(null, null, listener);
     }
 
-    public ArrayUtil(Icon icon, ActionListener listener) {
+    public StyledButton(Icon icon, ActionListener listener) {
         this(null, icon, listener);
     }
 
-    public ArrayUtil(String text, ActionListener listener) {
+    public StyledButton(String text, ActionListener listener) {
         this(text, null, listener);
     }
 
-    public ArrayUtil(String text, Icon icon, ActionListener listener) {
+    public StyledButton(String text, Icon icon, ActionListener listener) {
         super(text, icon);
         addActionListener(listener);
     }
