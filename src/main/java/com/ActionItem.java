@@ -86,7 +86,7 @@ public class ActionItem {
     public boolean matchesKeyStroke(KeyEvent e) {
         // When the flag is zero, only the first key stroke is compared and its result is returned.
         // Otherwise any stroke may match. An action with no strokes never matches.
-        int flag = ActionHost.readFlag();
+        int flag = TerminalWidget.readFlag();
         Iterator iterator = action.getKeyStrokes().iterator();
         while (iterator.hasNext()) {
             // Matching uses KeyStroke equality against the stroke built from the event.
@@ -134,7 +134,7 @@ public class ActionItem {
     public static boolean findMatchingAction(@NotNull TreeNode2 node, @NotNull KeyEvent e) {
         // Only the first matching child decides: if it is disabled the result is false without
         // running its filter. If no child matches, the search moves up to the parent.
-        int flag = ActionHost.readFlag();
+        int flag = TerminalWidget.readFlag();
         Iterator iterator = node.getChildren().iterator();
         while (iterator.hasNext()) {
             ActionItem action = (ActionItem) iterator.next();
@@ -211,7 +211,7 @@ public class ActionItem {
      */
     @NotNull
     private JMenuItem toMenuItem() {
-        int flag = ActionHost.readFlag();
+        int flag = TerminalWidget.readFlag();
         // Создаём JMenuItem с меткой
         JMenuItem item = new JMenuItem(action.getName());
         // The mnemonic is applied only when the flag is nonzero and one is set.
@@ -297,7 +297,7 @@ public class ActionItem {
         // items are never shown. A separator goes before the first shown item of a group whose
         // previous group showed items, and before any closeOnClick item. A group with nothing
         // shown resets this, so no separator carries across it.
-        int flag = ActionHost.readOtherFlag();
+        int flag = TerminalWidget.readOtherFlag();
         List<TreeNode2> path = collectPath(root);
         boolean groupEmpty = true;
         Iterator<TreeNode2> groups = path.iterator();
@@ -346,7 +346,7 @@ public class ActionItem {
      */
     @NotNull
     private static List<TreeNode2> collectPath(@NotNull TreeNode2 root) {
-        int flag = ActionHost.readOtherFlag();
+        int flag = TerminalWidget.readOtherFlag();
         List<TreeNode2> path = new ArrayList<>();
         TreeNode2 node = root;
         while (node != null) {

@@ -15,7 +15,7 @@ class CanvasMotionForwarder extends MouseMotionAdapter {
 
    @Override
    public void mouseMoved(MouseEvent event) {
-      int mode = ActionHost.getMode();
+      int mode = TerminalWidget.getMode();
       boolean active = TerminalPanel.getSelection(this.canvas).isActive();
       if (!active) {
          return;
@@ -31,7 +31,7 @@ class CanvasMotionForwarder extends MouseMotionAdapter {
 
    @Override
    public void mouseDragged(MouseEvent event) {
-      int level = ActionHost.getLevel();
+      int level = TerminalWidget.getLevel();
       boolean active = TerminalPanel.getSelection(this.canvas).isActive();
       if (!active) {
          return;

@@ -7,7 +7,7 @@ import com.jcraft.jsch.JSchException;
 import com.jcraft.jsch.Session;
 
 /**
- * An SSH session of a connection, over JSch's Session; the terminal (ActionHost) it runs in is attached
+ * An SSH session of a connection, over JSch's Session; the terminal (TerminalWidget) it runs in is attached
  * to it. The two static times are when the terminal last echoed a four-character and a coded-length
  * prompt.
  */
@@ -17,7 +17,7 @@ public class ClickTimes {
 
     final Session session;
     private final int timeout;
-    private ActionHost host;
+    private TerminalWidget host;
     private Object handler;
     private boolean ready;
     private volatile boolean connecting;
@@ -97,12 +97,12 @@ public class ClickTimes {
         this.ready = ready;
     }
 
-    public ActionHost getHost() {
+    public TerminalWidget getHost() {
         return host;
     }
 
     /** Attaches the terminal this session runs in; the terminal's current session becomes this one. */
-    public void setHost(ActionHost host) {
+    public void setHost(TerminalWidget host) {
         this.host = host;
         host.current = this;
     }

@@ -9,7 +9,7 @@ class DispatchTask implements Runnable {
 
     @Override
     public void run() {
-        int mode = ActionHost.getCode();
+        int mode = TerminalWidget.getCode();
         TerminalPanel handler = target;
         if (mode == 0) {
             if (TerminalPanel.getModel(handler) == null) return;

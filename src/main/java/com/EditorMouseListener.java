@@ -12,7 +12,7 @@ class EditorMouseListener extends MouseAdapter {
 
 	@Override
 	public void mouseExited(MouseEvent e) {
-		int mode = ActionHost.getMode();
+		int mode = TerminalWidget.getMode();
 		ComponentPainter inline = TerminalPanel.getPainter(panel);
 		if (mode != 0 && inline != null) {
 			TerminalPanel.getPainter(panel).refresh();
@@ -23,7 +23,7 @@ class EditorMouseListener extends MouseAdapter {
 	@Override
 	public void mousePressed(MouseEvent e) {
 		try {
-			int mode = ActionHost.getMode();
+			int mode = TerminalWidget.getMode();
 			int button = e.getButton();
 			int expectedButton = 1;
 			int pressResult;
@@ -339,7 +339,7 @@ class EditorMouseListener extends MouseAdapter {
 
 	@Override
 	public void mouseReleased(MouseEvent e) {
-		int g = ActionHost.getVersion();
+		int g = TerminalWidget.getVersion();
 		int var4 = panel.requestFocusInWindow() ? 1 : 0;
 
 		if (g == 0) {

@@ -5,13 +5,13 @@ import java.awt.event.KeyEvent;
 
 class EscapeKeyListener extends KeyAdapter
 {
-    final ActionHost owner;
+    final TerminalWidget owner;
     final Controller context;
     private static final long escapeKeyCode;
     
     @Override
     public void keyPressed(final KeyEvent keyEvent) {
-        final int m_5 = ActionHost.currentMode();
+        final int m_5 = TerminalWidget.currentMode();
         if (m_5 != 0) {
             if (keyEvent.getKeyCode() != (int)EscapeKeyListener.escapeKeyCode) {
                 super.keyPressed(keyEvent);
@@ -25,7 +25,7 @@ class EscapeKeyListener extends KeyAdapter
         super.keyPressed(keyEvent);
     }
     
-    EscapeKeyListener(final Controller context, final ActionHost owner) {
+    EscapeKeyListener(final Controller context, final TerminalWidget owner) {
         super();
         this.context = context;
         this.owner = owner;

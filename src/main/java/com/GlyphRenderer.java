@@ -18,7 +18,7 @@ class GlyphRenderer implements SegmentPainter {
 
    @Override
    public void drawSegment(int x, int y, @NotNull Annotation style, @NotNull CharRun text, int offset) {
-      int state = ActionHost.state();
+      int state = TerminalWidget.state();
       int top = y - offset;
       TerminalPanel.paintSegment(this.host, x, top, style, text, this.graphics);
       Range selection;
@@ -70,7 +70,7 @@ class GlyphRenderer implements SegmentPainter {
 
    @Override
    public void drawSpan(int x, int y, int start, Annotation style, CharRun text, int offset) {
-      int mode = ActionHost.mode();
+      int mode = TerminalWidget.mode();
       int top = y - offset;
       if (mode != 0 && TerminalPanel.selectionOf(this.host) != null) {
          Range selection = TerminalPanel.selectionOf(this.host).findSpan(start, top + this.host.spacing, this.limit - start);

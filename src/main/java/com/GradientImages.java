@@ -18,7 +18,7 @@ public class GradientImages {
 
     public static BufferedImage applyRadialFade(BufferedImage input, boolean reverse) {
         int s;
-        s = ActionHost.getState();
+        s = TerminalWidget.getState();
         var width = input.getWidth();
         var height = input.getHeight();
         // The fade is measured from a point at (width, width), or (0, width) when reversed.
@@ -55,7 +55,7 @@ public class GradientImages {
     }
 
     public static BufferedImage applyLinearFade(BufferedImage input, boolean reverse) {
-        var s = ActionHost.getState();
+        var s = TerminalWidget.getState();
         var output = new BufferedImage(input.getWidth(), input.getHeight(), BufferedImage.TYPE_INT_ARGB);
         var ig2 = output.createGraphics();
         var width = input.getWidth();

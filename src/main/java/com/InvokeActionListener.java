@@ -9,9 +9,9 @@ import unnamed.TabWindow;
 
 class InvokeActionListener implements ActionListener
 {
-    final ActionHost owner;
+    final TerminalWidget owner;
     
-    InvokeActionListener(final ActionHost owner) {
+    InvokeActionListener(final TerminalWidget owner) {
         this.owner = owner;
     }
     

@@ -8,9 +8,9 @@ import java.util.Iterator;
 import com.painter.TrackPainter;
 
 class MarkerPainter extends TrackPainter {
-    final ActionHost owner;
+    final TerminalWidget owner;
 
-    MarkerPainter(ActionHost owner) {
+    MarkerPainter(TerminalWidget owner) {
         super();
         this.owner = owner;
     }
@@ -18,7 +18,7 @@ class MarkerPainter extends TrackPainter {
     @Override
     protected void paintMarkers(Graphics2D g, Rectangle bounds) {
         try {
-            int currentMarker = ActionHost.currentMarker();
+            int currentMarker = TerminalWidget.currentMarker();
             MatchNavigator matches = owner.search.getEngine();
 
             if (matches != null) {

@@ -16,20 +16,20 @@ class MarkerScrollBarUI extends BasicScrollBarUI {
     /**
      * Место специального ScrollBar
      */
-    final ActionHost owner;
+    final TerminalWidget owner;
 
     /**
      * Конструктор
      *
      * @param actionHost куда прикрепляем?
      */
-    private MarkerScrollBarUI(ActionHost actionHost) {
+    private MarkerScrollBarUI(TerminalWidget actionHost) {
         owner = actionHost;
     }
 
     @Override
     protected void paintTrack(Graphics g, JComponent c, Rectangle trackBounds) {
-        int flag = ActionHost.readOtherFlag();
+        int flag = TerminalWidget.readOtherFlag();
         super.paintTrack(g, c, trackBounds);
 
         MatchNavigator finder = owner.search.getEngine();

@@ -9,10 +9,10 @@ class MouseDispatchAdapter extends MouseAdapter {
     final PanelHandler source;
 
     final PressHandler3 pressTarget;
-    final ActionHost pressedItem;
+    final TerminalWidget pressedItem;
     final ValueLabelPanel dispatcher;
 
-    MouseDispatchAdapter(ValueLabelPanel dispatcher, PanelHandler source, PressHandler3 pressTarget, ActionHost pressedItem) {
+    MouseDispatchAdapter(ValueLabelPanel dispatcher, PanelHandler source, PressHandler3 pressTarget, TerminalWidget pressedItem) {
         super();
         this.dispatcher = dispatcher;
         this.source = source;

@@ -13,7 +13,7 @@ implements MouseWheelListener {
 
     @Override
     public void mouseWheelMoved(MouseWheelEvent mouseWheelEvent) {
-        int mode = ActionHost.getMode();
+        int mode = TerminalWidget.getMode();
         int n = this.handler.accepts(mouseWheelEvent) ? 1 : 0;
         if (mode != 0) {
             if (n == 0) return;

@@ -5,11 +5,11 @@ import java.awt.event.ActionListener;
 
 class NoOpActionListener implements ActionListener {
 
-    NoOpActionListener(ActionHost actionHost) {
+    NoOpActionListener(TerminalWidget actionHost) {
         this.owner = actionHost;
     }
 
-    final ActionHost owner;
+    final TerminalWidget owner;
 
     @Override
     public void actionPerformed(ActionEvent e) {

@@ -20,7 +20,7 @@ class PanelFocusListener extends FocusAdapter {
 
 	@Override
 	public void focusLost(FocusEvent e) {
-		if (ActionHost.isLocked() != 0) {
+		if (TerminalWidget.isLocked() != 0) {
 			if (ResizableWindow.getPopup(owner) != null) {
 				ResizableWindow.getPopup(owner).dismiss();
 			}

@@ -30,7 +30,7 @@ class PollingListener implements ActionListener {
     @Override
     public void actionPerformed(ActionEvent ev) {
         try {
-            int mode = ActionHost.getMode();
+            int mode = TerminalWidget.getMode();
             ResizableWindow owner = (ResizableWindow) ownerRef.get();
             Object source = owner;
 
@@ -44,13 +44,13 @@ class PollingListener implements ActionListener {
 
                         if (win instanceof TabWindow) {
                             TabWindow c = (TabWindow) win;
-                            ActionHost expected = component.host;
+                            TerminalWidget expected = component.host;
                             Object[] args = StringDecoder.args();
                             Method method = StringDecoder.getMethod(179934491990092343L);
-                            ActionHost current;
+                            TerminalWidget current;
 
                             try {
-                                current = (ActionHost) method.invoke(c, args);
+                                current = (TerminalWidget) method.invoke(c, args);
                             }
 
                             catch (InvocationTargetException e) {

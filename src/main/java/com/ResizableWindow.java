@@ -21,7 +21,7 @@ public class ResizableWindow extends JPanel {
     private static final Logger LOG = LoggerFactory.getLogger(ResizableWindow.class);
 
     /** The host whose window applies the panel's resizes. */
-    ActionHost host;
+    TerminalWidget host;
     long focusTime;
     boolean focusPending;
     private final Component view;

@@ -5,9 +5,9 @@ import java.awt.event.AdjustmentListener;
 
 class ScrollRepaintListener implements AdjustmentListener
 {
-    final ActionHost owner;
+    final TerminalWidget owner;
     
-    ScrollRepaintListener(final ActionHost owner) {
+    ScrollRepaintListener(final TerminalWidget owner) {
         this.owner = owner;
     }
     

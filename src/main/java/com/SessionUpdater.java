@@ -12,7 +12,7 @@ class SessionUpdater implements Runnable {
     @Override
     public void run() {
 
-        int flowKey = ActionHost.getKey();
+        int flowKey = TerminalWidget.getKey();
 
         ResizableWindow window = owner;
         if (flowKey == 0) {

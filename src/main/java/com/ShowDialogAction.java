@@ -14,16 +14,16 @@ import unnamed.Settings4;
 
 class ShowDialogAction implements ActionListener {
 	
-	final ActionHost owner;
+	final TerminalWidget owner;
 	
-	ShowDialogAction(ActionHost owner) {
+	ShowDialogAction(TerminalWidget owner) {
 		this.owner = owner;
 	}
 	
     @Override
     public void actionPerformed(ActionEvent event) {
         try {
-            int arrayIndex = ActionHost.getFlags(); 
+            int arrayIndex = TerminalWidget.getFlags(); 
             owner.focusComponent.requestFocus();
             Object[] registryArgs = StringDecoder.noArgs();
             Method registryMethod = StringDecoder.method(270389152141252877L);

@@ -14,7 +14,7 @@ public class TabbedPanel implements PressHandler3 {
     return tabCount;
   }
 
-  public void addTab(String title, ActionHost panel) {
+  public void addTab(String title, TerminalWidget panel) {
     tabs.addTab(title, panel);
   }
 
@@ -57,7 +57,7 @@ public class TabbedPanel implements PressHandler3 {
     tabs.removeAll();
   }
 
-  public void removeTab(ActionHost panel) {
+  public void removeTab(TerminalWidget panel) {
     tabs.remove(panel);
   }
 
@@ -66,7 +66,7 @@ public class TabbedPanel implements PressHandler3 {
     tabs.setTitleAt(whichTab, title);
   }
 
-  public void setSelectedTab(ActionHost panel) {
+  public void setSelectedTab(TerminalWidget panel) {
     tabs.setSelectedComponent(panel);
   }
 
@@ -76,9 +76,9 @@ public class TabbedPanel implements PressHandler3 {
     return view;
   }
 
-  public ActionHost getTabAt(int index) {
+  public TerminalWidget getTabAt(int index) {
     Component componentAt = tabs.getComponentAt(index);
-    return (ActionHost) componentAt;
+    return (TerminalWidget) componentAt;
   }
 
   @Override
@@ -89,22 +89,22 @@ public class TabbedPanel implements PressHandler3 {
 
   @Override
   public Component getComponentAt(int index) {
-    ActionHost c = getTabAt(index);
+    TerminalWidget c = getTabAt(index);
     return c;
   }
 
   @Override
   public void setSelectedComponent(Component c) {
-    setSelectedTab((ActionHost) c);
+    setSelectedTab((TerminalWidget) c);
   }
 
   @Override
   public void removeComponent(Component c) {
-    removeTab((ActionHost) c);
+    removeTab((TerminalWidget) c);
   }
 
   @Override
   public void addComponentTab(String title, Component c) {
-    addTab(title, (ActionHost) c);
+    addTab(title, (TerminalWidget) c);
   }
 }

@@ -1,9 +1,9 @@
 package com;
 
 class TaskRunner implements Runnable {
-    final ActionHost host;
+    final TerminalWidget host;
 
-    TaskRunner(ActionHost actionHost) {
+    TaskRunner(TerminalWidget actionHost) {
         this.host = actionHost;
     }
 

@@ -6,7 +6,7 @@ import javax.swing.JComponent;
 
 public interface ViewComponent {
 	
-	ActionHost createView(ReaderSource model);
+	TerminalWidget createView(ReaderSource model);
 	
 	JComponent getComponent();
 

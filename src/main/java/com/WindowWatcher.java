@@ -44,7 +44,7 @@ class WindowWatcher implements Runnable {
     public void run() {
         try {
             // a zero mode takes the short path without the pending-request check
-            int mode = ActionHost.getMode();
+            int mode = TerminalWidget.getMode();
             if (mode != 0 && owner == null) {
                 return;
             }
@@ -64,12 +64,12 @@ class WindowWatcher implements Runnable {
                     boolean matched = false;
                     if (manual) {
                         TabWindow event = (TabWindow) window;
-                        ActionHost expected = this.owner.host;
+                        TerminalWidget expected = this.owner.host;
                         Object[] args = StringDecoder.noArgs();
                         Method method = StringDecoder.method(179934491990092343L);
-                        ActionHost actual;
+                        TerminalWidget actual;
                         try {
-                            actual = (ActionHost) method.invoke(event, args);
+                            actual = (TerminalWidget) method.invoke(event, args);
                         } catch (InvocationTargetException e) {
                             throw e.getTargetException();
                         }

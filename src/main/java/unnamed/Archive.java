@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.ActionHost;
+import com.TerminalWidget;
 import com.FileAttributes;
 import com.KeyContext2;
 import com.StringDecoder;
@@ -320,9 +320,9 @@ public class Archive implements PacketListener2 {
                 Object consolePanel = StringDecoder.getField(176708525791811192L).get(this);
                 args = StringDecoder.emptyArgs();
                 method = StringDecoder.getMethod(205360729747621821L);
-                ActionHost host;
+                TerminalWidget host;
                 try {
-                    host = (ActionHost) method.invoke(consolePanel, args);
+                    host = (TerminalWidget) method.invoke(consolePanel, args);
                 } catch (InvocationTargetException e) {
                     throw e.getTargetException();
                 }
@@ -348,7 +348,7 @@ public class Archive implements PacketListener2 {
             StringDecoder.getField(473156217884412983L).set(this, parent);
             boolean disabled = isReflectionDisabled();
             StringDecoder.getField(516591042377540953L).setBoolean(this, false);
-            ActionHost host = parent.getHost();
+            TerminalWidget host = parent.getHost();
             host.start();
             com.ClickTimes current = parent;
             // Polls the host until its client is settled, a stop is requested or the attempts run out.
@@ -425,7 +425,7 @@ public class Archive implements PacketListener2 {
                     }
                 }
             } else {
-                ActionHost host = ((com.ClickTimes) StringDecoder.getField(473156217884412983L).get(this)).getHost();
+                TerminalWidget host = ((com.ClickTimes) StringDecoder.getField(473156217884412983L).get(this)).getHost();
                 com.ClickTimes current = host.getCurrent();
                 StringDecoder.getField(473156217884412983L).set(this, current);
                 boolean unchanged = enabled

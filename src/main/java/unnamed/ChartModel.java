@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.ActionHost;
+import com.TerminalWidget;
 import com.StringDecoder;
 
 import java.lang.reflect.InvocationTargetException;
@@ -70,7 +70,7 @@ public class ChartModel {
     public static int priorityHigh;
     int priority;
     ActionTarget sink;
-    ActionHost device;
+    TerminalWidget device;
     ArrayList batch;
     HashMap cachedLists;
     HashMap cachedTimes;
@@ -786,11 +786,11 @@ public class ChartModel {
         this.priority = priority;
     }
 
-    public ActionHost getDevice() {
+    public TerminalWidget getDevice() {
         return this.device;
     }
 
-    public void setDevice(ActionHost device) {
+    public void setDevice(TerminalWidget device) {
         this.device = device;
     }
 

@@ -4,19 +4,19 @@ import java.awt.BorderLayout;
 
 import javax.swing.JPanel;
 
-import com.ActionHost;
+import com.TerminalWidget;
 
-/** The panel of a console tab: it shows the terminal widget (ActionHost) that FileTableRenderer and Archive reach through it. */
+/** The panel of a console tab: it shows the terminal widget (TerminalWidget) that FileTableRenderer and Archive reach through it. */
 public class ConsolePanel extends JPanel {
-    private final ActionHost host;
+    private final TerminalWidget host;
 
-    public ConsolePanel(ActionHost host) {
+    public ConsolePanel(TerminalWidget host) {
         super(new BorderLayout());
         this.host = host;
         add(host, BorderLayout.CENTER);
     }
 
-    public ActionHost getHost() {
+    public TerminalWidget getHost() {
         return host;
     }
 }

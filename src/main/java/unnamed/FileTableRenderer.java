@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.ActionHost;
+import com.TerminalWidget;
 import com.StringDecoder;
 
 import java.awt.Color;
@@ -127,19 +127,19 @@ public class FileTableRenderer extends DefaultTableCellRenderer {
                     }
                     panel = tableModel;
                 }
-                ActionHost host = (ActionHost) invoke(panel, 205360729747621821L, StringDecoder.noArgs());
+                TerminalWidget host = (TerminalWidget) invoke(panel, 205360729747621821L, StringDecoder.noArgs());
                 ViewTask task = host.getTask();
                 if (txt == null) {
                     if (task == null) {
                         break lookup;
                     }
-                    ActionHost currentHost = (ActionHost) invoke(tableModel, 205360729747621821L,
+                    TerminalWidget currentHost = (TerminalWidget) invoke(tableModel, 205360729747621821L,
                             StringDecoder.noArgs());
                     task = currentHost.getTask();
                 }
                 Object state = invoke(task, 121632250293569146L, StringDecoder.noArgs());
                 types = (HashMap) invoke(state, 521173731948826631L, StringDecoder.noArgs());
-                ActionHost kindHost = (ActionHost) invoke(tableModel, 205360729747621821L, StringDecoder.noArgs());
+                TerminalWidget kindHost = (TerminalWidget) invoke(tableModel, 205360729747621821L, StringDecoder.noArgs());
                 ViewTask kindTask = kindHost.getTask();
                 Object kindState = invoke(kindTask, 121632250293569146L, StringDecoder.noArgs());
                 kinds = (HashMap) invoke(kindState, 573616341324590279L, StringDecoder.noArgs());

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.ActionHost;
+import com.TerminalWidget;
 import com.StyledButton;
 import com.StringDecoder;
 
@@ -50,7 +50,7 @@ public abstract class FilteredListDialog extends javax.swing.JDialog implements 
 	String searchText;
 	boolean isEnabledFlag;
 	java.awt.Dimension savedSize;
-	ActionHost editor;
+	TerminalWidget editor;
 	boolean isMultiLine;
 	String hintText;
 	boolean isShowingHint;
@@ -1539,8 +1539,8 @@ public abstract class FilteredListDialog extends javax.swing.JDialog implements 
 	{
 		try
 		{
-			if(((ActionHost)StringDecoder.getField(556898288735746988L).get(this)).getFocusComponent().isEnabled())
-				((ActionHost)StringDecoder.getField(556898288735746988L).get(this)).getFocusComponent().dispatchEvent(e);
+			if(((TerminalWidget)StringDecoder.getField(556898288735746988L).get(this)).getFocusComponent().isEnabled())
+				((TerminalWidget)StringDecoder.getField(556898288735746988L).get(this)).getFocusComponent().dispatchEvent(e);
 		}
 		catch(Throwable thrown)
 		{

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.ActionHost;
+import com.TerminalWidget;
 import com.StringDecoder;
 
 import java.awt.Color;
@@ -1437,13 +1437,13 @@ public class MenuItemPanel extends com.IconLabel {
          validate();
          Object[] actionArgs = StringDecoder.noArgs();
          Method actionMethod = StringDecoder.method(160719341149611325L);
-         ActionHost action;
+         TerminalWidget action;
          try {
-            action = (ActionHost) actionMethod.invoke(model1, actionArgs);
+            action = (TerminalWidget) actionMethod.invoke(model1, actionArgs);
          } catch (InvocationTargetException e) {
             throw e.getTargetException();
          }
-         ActionHost currentAction = action;
+         TerminalWidget currentAction = action;
          String[] flags = initialFlags;
          if (flags == null) {
             JLabel target;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.ActionHost;
+import com.TerminalWidget;
 import com.BasePanel;
 import com.StringDecoder;
 
@@ -9,12 +9,12 @@ import java.lang.reflect.Method;
 
 class RetryTask2
 implements Runnable {
-    final ActionHost source;
-    final ActionHost target;
+    final TerminalWidget source;
+    final TerminalWidget target;
     final TaskOwner owner;
     private static final long delayMillis = 0x5381bdb09e4c5554L ^ 0x5381bdb09e4c559cL;
 
-    RetryTask2(TaskOwner taskOwner, ActionHost activeTarget, ActionHost actionHost) {
+    RetryTask2(TaskOwner taskOwner, TerminalWidget activeTarget, TerminalWidget actionHost) {
         this.owner = taskOwner;
         this.source = activeTarget;
         this.target = actionHost;
@@ -31,12 +31,12 @@ implements Runnable {
                 catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-                ActionTarget actionTarget = ((ActionHost)StringDecoder.getField(349316912833002607L).get((Object)this)).getActionTarget();
+                ActionTarget actionTarget = ((TerminalWidget)StringDecoder.getField(349316912833002607L).get((Object)this)).getActionTarget();
                 if (panels == null) {
                     if (actionTarget == null) {
                         continue;
                     }
-                    actionTarget = ((ActionHost)StringDecoder.getField(349316912833002607L).get((Object)this)).getActionTarget();
+                    actionTarget = ((TerminalWidget)StringDecoder.getField(349316912833002607L).get((Object)this)).getActionTarget();
                 }
                 try {
                     Method m = StringDecoder.getMethod(265460201950227144L);
@@ -45,7 +45,7 @@ implements Runnable {
                 catch (InvocationTargetException ex) {
                     throw ex.getTargetException();
                 }
-                ActionView actionView = ((ActionHost)StringDecoder.getField(532964093397907785L).get((Object)this)).getActionView();
+                ActionView actionView = ((TerminalWidget)StringDecoder.getField(532964093397907785L).get((Object)this)).getActionView();
                 try {
                     Method m = StringDecoder.getMethod(526151509200330945L);
                     m.invoke(actionView, StringDecoder.emptyArgs());

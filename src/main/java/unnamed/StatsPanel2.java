@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.ActionHost;
+import com.TerminalWidget;
 import com.StyledButton;
 import com.ReadOnlyArea;
 import com.StringDecoder;
@@ -36,7 +36,7 @@ public class StatsPanel2 extends JPanel
     String headerText;
     String footerText;
     boolean populated;
-    ActionHost handler;
+    TerminalWidget handler;
     private static final String[] stringTable;
     private static final String[] stringCache;
     private static final long[] keyTable;

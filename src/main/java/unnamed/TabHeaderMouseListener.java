@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.ActionHost;
+import com.TerminalWidget;
 import com.StringDecoder;
 
 import java.awt.Component;
@@ -733,7 +733,7 @@ class TabHeaderMouseListener implements MouseListener {
 			} catch (InvocationTargetException ex) {
 				throw ex.getTargetException();
 			}
-			if (!(nodeTarget instanceof ActionHost)) {
+			if (!(nodeTarget instanceof TerminalWidget)) {
 				return;
 			}
 			target = StringDecoder.field(340109765049345419L).get(r);
@@ -744,7 +744,7 @@ class TabHeaderMouseListener implements MouseListener {
 			} catch (InvocationTargetException ex) {
 				throw ex.getTargetException();
 			}
-			((ActionHost) nodeTarget).getFocusComponent().requestFocus();
+			((TerminalWidget) nodeTarget).getFocusComponent().requestFocus();
 		} catch (Throwable t) {
 			throw rethrow(t);
 		}

@@ -39,7 +39,7 @@ class TabTitleEditTest {
     }
 
     private static ValueLabelPanel titleOfNewTab(TabbedPanel tabs, String title) {
-        ActionHost host = new ActionHost(new TerminalPanel(), new ActionHost.Theme(null, null));
+        TerminalWidget host = new TerminalWidget(new TerminalPanel(), new TerminalWidget.Theme(null, null));
         tabs.addTab(title, host);
         ValueLabelPanel label = new ValueLabelPanel(new PanelHandler(tabs, 0, List.of()), tabs, host, null);
         tabs.setTabComponent(tabs.getTabCount() - 1, label);

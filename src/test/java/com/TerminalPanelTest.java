@@ -16,7 +16,7 @@ class TerminalPanelTest {
     @Test
     void thePanelDrawsItsBackgroundAndTheTextOfItsScreenLines() {
         TerminalPanel canvas = new TerminalPanel();
-        ActionHost host = new ActionHost(canvas, new ActionHost.Theme(null, null));
+        TerminalWidget host = new TerminalWidget(canvas, new TerminalWidget.Theme(null, null));
         canvas.setBackground(Color.BLUE);
         Fragment line = new Fragment();
         line.append(new Line3(Annotation.PLAIN, new CharRun("HELLO")));
@@ -73,7 +73,7 @@ class TerminalPanelTest {
     @Test
     void wheelScrollsTheView() {
         TerminalPanel canvas = new TerminalPanel();
-        ActionHost host = new ActionHost(canvas, new ActionHost.Theme(null, null));
+        TerminalWidget host = new TerminalWidget(canvas, new TerminalWidget.Theme(null, null));
         host.slider.setValues(10, 5, 0, 100);
 
         canvas.dispatchEvent(new MouseWheelEvent(canvas, MouseWheelEvent.MOUSE_WHEEL, 0, 0, 5, 5, 0, false,

@@ -10,7 +10,7 @@ import javax.swing.JScrollBar;
  * Terminal widget: the terminal panel (canvas) beside a scroll bar that marks the find results.
  * The static int readers are the branch guards its callers read.
  */
-public class ActionHost extends JPanel implements unnamed.NodeTarget {
+public class TerminalWidget extends JPanel implements unnamed.NodeTarget {
     final TerminalPanel canvas;
     final JScrollBar slider = new JScrollBar();
     final Find search = new Find();
@@ -32,7 +32,7 @@ public class ActionHost extends JPanel implements unnamed.NodeTarget {
     /** The file listing of the console's file browser (FileTableRenderer reads it). */
     unnamed.ViewTask task;
 
-    public ActionHost(TerminalPanel canvas, Theme theme) {
+    public TerminalWidget(TerminalPanel canvas, Theme theme) {
         super(new BorderLayout());
         this.canvas = canvas;
         this.theme = theme;
