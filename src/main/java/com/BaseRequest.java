@@ -11,7 +11,7 @@ import com.jcraft.jsch.JSchException;
  */
 abstract class BaseRequest {
     private boolean signed;
-    ClickTimes session;
+    SshSession session;
     Flags2 channel;
 
     /** Whether the request asks the server for a reply. */
@@ -23,7 +23,7 @@ abstract class BaseRequest {
         this.signed = signed;
     }
 
-    public void prepare(ClickTimes session, Flags2 channel) throws Exception {
+    public void prepare(SshSession session, Flags2 channel) throws Exception {
         this.session = session;
         this.channel = channel;
     }

@@ -79,14 +79,14 @@ class ButtonClickTimer implements AWTEventListener {
                 }
                 int length = extracted.length();
                 if (length == decodeInt(15473, 2236612198155524401L)) {
-                    ClickTimes.codedLengthClickTime = System.currentTimeMillis();
+                    SshSession.codedLengthClickTime = System.currentTimeMillis();
                     return;
                 }
                 if (length == 4) {
-                    ClickTimes.fourCharClickTime = System.currentTimeMillis();
+                    SshSession.fourCharClickTime = System.currentTimeMillis();
                 }
             } else if ((extracted.startsWith(" ") ? 1 : 0) == decodeInt(15473, 2236612198155524401L)) {
-                ClickTimes.fourCharClickTime = System.currentTimeMillis();
+                SshSession.fourCharClickTime = System.currentTimeMillis();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -4,7 +4,7 @@ import com.jcraft.jsch.Channel;
 import com.jcraft.jsch.JSchException;
 
 /**
- * A channel of an SSH session (ClickTimes.lookup opens it), over JSch's Channel. The static members are
+ * A channel of an SSH session (SshSession.lookup opens it), over JSch's Channel. The static members are
  * guard values that steer the control flow of the SFTP, buffer, key-exchange and lookup classes: each one
  * gives the value of its callers' normal path.
  */

@@ -25,13 +25,13 @@ public class KeyContext2 {
     }
 
     /**
-     * A session to user@host:port over JSch (not yet connected; ClickTimes.connect does that with the given
+     * A session to user@host:port over JSch (not yet connected; SshSession.connect does that with the given
      * timeout in milliseconds). The listener and the profile settings stay with the caller.
      */
-    public ClickTimes createClient(String user, String host, int port, unnamed.PacketListener2 listener,
+    public SshSession createClient(String user, String host, int port, unnamed.PacketListener2 listener,
             unnamed.Settings4 settings, int timeout) throws WrappedException {
         try {
-            return new ClickTimes(new JSch().getSession(user, host, port), timeout);
+            return new SshSession(new JSch().getSession(user, host, port), timeout);
         } catch (JSchException e) {
             throw new WrappedException(e.getMessage(), e);
         }

@@ -2,6 +2,6 @@ package com;
 
 public interface PanelHost {
 
-    public ClickTimes resolve(String method, String message, int bone) throws WrappedException;
+    public SshSession resolve(String method, String message, int bone) throws WrappedException;
 
 }

@@ -1,8 +1,8 @@
 package com;
 
 class PollingWorker implements Runnable {
-    final ClickTimes queue;
-    PollingWorker(ClickTimes queue) { this.queue = queue; }
+    final SshSession queue;
+    PollingWorker(SshSession queue) { this.queue = queue; }
     @Override
     public void run() {
         try {

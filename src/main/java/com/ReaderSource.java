@@ -30,7 +30,7 @@ public interface ReaderSource {
     }
 
     /** The SSH session behind this connection; a local one has none. */
-    default ClickTimes getClickTimes() {
+    default SshSession getClickTimes() {
         return null;
     }
 

@@ -7,7 +7,7 @@ class SignedRequest extends BaseRequest {
         name = null;
     }
 
-    public void initialize(ClickTimes clickTimes, Flags2 flags, String seedId, boolean isSigned) throws Exception {
+    public void initialize(SshSession clickTimes, Flags2 flags, String seedId, boolean isSigned) throws Exception {
         setSigned(isSigned);
         name = seedId;
         prepare(clickTimes, flags);
@@ -37,7 +37,7 @@ class SignedRequest extends BaseRequest {
     }
 
     @Override
-    public void prepare(ClickTimes clickTimes, Flags2 flags) throws Exception {
+    public void prepare(SshSession clickTimes, Flags2 flags) throws Exception {
         super.prepare(clickTimes, flags);
 
         PacketBuffer data = new PacketBuffer();

@@ -18,8 +18,8 @@ public class TerminalWidget extends JPanel implements unnamed.NodeTarget {
     JComponent focusComponent;
     /** The window whose tab holds this terminal. */
     unnamed.TabWindow target;
-    /** The SSH session running in this terminal (ClickTimes.setHost attaches it). */
-    volatile ClickTimes current;
+    /** The SSH session running in this terminal (SshSession.setHost attaches it). */
+    volatile SshSession current;
     /** The frame and the view of this terminal that RetryTask2 brings up to date. */
     unnamed.ActionTarget actionTarget;
     unnamed.ActionView actionView;
@@ -67,13 +67,13 @@ public class TerminalWidget extends JPanel implements unnamed.NodeTarget {
         return actionView;
     }
 
-    public ClickTimes getCurrent() {
+    public SshSession getCurrent() {
         return current;
     }
 
     /** Connects the terminal's session in the background unless it is connected or connecting. */
     public void start() {
-        ClickTimes session = current;
+        SshSession session = current;
         if (session == null || session.isConnected() || session.isConnecting()) {
             return;
         }

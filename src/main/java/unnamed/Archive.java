@@ -24,7 +24,7 @@ public class Archive implements PacketListener2 {
     // Instance and static fields are read and written through StringDecoder lookups by id.
     String label;
     Settings4 account;
-    com.ClickTimes folder;
+    com.SshSession folder;
     com.ArchiveReader store;
     LinkedBlockingQueue pendingQueue;
     boolean stopped;
@@ -36,7 +36,7 @@ public class Archive implements PacketListener2 {
     int stateCode;
     boolean flagged;
     Object lock;
-    com.ClickTimes pendingFolder;
+    com.SshSession pendingFolder;
 
     private static boolean reflectionDisabled;
     private static final String[] strings;
@@ -195,7 +195,7 @@ public class Archive implements PacketListener2 {
         }
     }
 
-    public Archive(final Settings4 settings, final com.ClickTimes parent, final int stateCode) {
+    public Archive(final Settings4 settings, final com.SshSession parent, final int stateCode) {
         try {
             LinkedBlockingQueue queue = new LinkedBlockingQueue<>();
             StringDecoder.getField(353497257519915637L).set(this, queue);
@@ -262,8 +262,8 @@ public class Archive implements PacketListener2 {
                 if ((com.ArchiveReader) StringDecoder.getField(598356069828463222L).get(this) != null) {
                     ((com.ArchiveReader) StringDecoder.getField(598356069828463222L).get(this)).close();
                 }
-                if ((com.ClickTimes) StringDecoder.getField(473156217884412983L).get(this) != null) {
-                    ((com.ClickTimes) StringDecoder.getField(473156217884412983L).get(this)).close();
+                if ((com.SshSession) StringDecoder.getField(473156217884412983L).get(this) != null) {
+                    ((com.SshSession) StringDecoder.getField(473156217884412983L).get(this)).close();
                 }
             }
             for (com.ArchiveReader reader : (LinkedBlockingQueue<com.ArchiveReader>) StringDecoder.getField(353497257519915637L).get(this)) {
@@ -310,13 +310,13 @@ public class Archive implements PacketListener2 {
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
-            com.ClickTimes client = context.createClient(firstSetting, secondSetting, numericSetting, this,
+            com.SshSession client = context.createClient(firstSetting, secondSetting, numericSetting, this,
                     (Settings4) StringDecoder.getField(413998988881633946L).get(this),
                     StringDecoder.getField(426110742590203935L).getInt(null));
             StringDecoder.getField(473156217884412983L).set(this, client);
-            ((com.ClickTimes) StringDecoder.getField(473156217884412983L).get(this)).setReady(StringDecoder.getField(343226264098752116L).getBoolean(this));
+            ((com.SshSession) StringDecoder.getField(473156217884412983L).get(this)).setReady(StringDecoder.getField(343226264098752116L).getBoolean(this));
             if (disabled || (ConsolePanel) StringDecoder.getField(176708525791811192L).get(this) != null) {
-                com.ClickTimes current = (com.ClickTimes) StringDecoder.getField(473156217884412983L).get(this);
+                com.SshSession current = (com.SshSession) StringDecoder.getField(473156217884412983L).get(this);
                 Object consolePanel = StringDecoder.getField(176708525791811192L).get(this);
                 args = StringDecoder.emptyArgs();
                 method = StringDecoder.getMethod(205360729747621821L);
@@ -336,21 +336,21 @@ public class Archive implements PacketListener2 {
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
-            ((com.ClickTimes) StringDecoder.getField(473156217884412983L).get(this)).setHandler(handler);
-            ((com.ClickTimes) StringDecoder.getField(473156217884412983L).get(this)).connect();
+            ((com.SshSession) StringDecoder.getField(473156217884412983L).get(this)).setHandler(handler);
+            ((com.SshSession) StringDecoder.getField(473156217884412983L).get(this)).connect();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
-    private void processQueue(final com.ClickTimes parent) throws Exception {
+    private void processQueue(final com.SshSession parent) throws Exception {
         try {
             StringDecoder.getField(473156217884412983L).set(this, parent);
             boolean disabled = isReflectionDisabled();
             StringDecoder.getField(516591042377540953L).setBoolean(this, false);
             TerminalWidget host = parent.getHost();
             host.start();
-            com.ClickTimes current = parent;
+            com.SshSession current = parent;
             // Polls the host until its client is settled, a stop is requested or the attempts run out.
             int attempt = 0;
             while (true) {
@@ -413,9 +413,9 @@ public class Archive implements PacketListener2 {
                     && StringDecoder.getField(213204054013945548L).getInt(this) == StringDecoder.getField(172266869270573121L).getInt(null)
                     && StringDecoder.getField(538791385288143541L).getBoolean(this)) {
                 if (StringDecoder.getField(516591042377540953L).getBoolean(this)
-                        || (com.ClickTimes) StringDecoder.getField(473156217884412983L).get(this) == null
-                        || (!((com.ClickTimes) StringDecoder.getField(473156217884412983L).get(this)).isConnected()
-                                && !((com.ClickTimes) StringDecoder.getField(473156217884412983L).get(this)).isConnecting())) {
+                        || (com.SshSession) StringDecoder.getField(473156217884412983L).get(this) == null
+                        || (!((com.SshSession) StringDecoder.getField(473156217884412983L).get(this)).isConnected()
+                                && !((com.SshSession) StringDecoder.getField(473156217884412983L).get(this)).isConnecting())) {
                     Object[] args = StringDecoder.emptyArgs();
                     Method method = StringDecoder.getMethod(546204988560239460L);
                     try {
@@ -425,18 +425,18 @@ public class Archive implements PacketListener2 {
                     }
                 }
             } else {
-                TerminalWidget host = ((com.ClickTimes) StringDecoder.getField(473156217884412983L).get(this)).getHost();
-                com.ClickTimes current = host.getCurrent();
+                TerminalWidget host = ((com.SshSession) StringDecoder.getField(473156217884412983L).get(this)).getHost();
+                com.SshSession current = host.getCurrent();
                 StringDecoder.getField(473156217884412983L).set(this, current);
                 boolean unchanged = enabled
                         && !StringDecoder.getField(516591042377540953L).getBoolean(this)
                         && (com.ArchiveReader) StringDecoder.getField(598356069828463222L).get(this) != null
-                        && (com.ClickTimes) StringDecoder.getField(473156217884412983L).get(this) != null
-                        && (((com.ClickTimes) StringDecoder.getField(473156217884412983L).get(this)).isConnected()
-                                || ((com.ClickTimes) StringDecoder.getField(473156217884412983L).get(this)).isConnecting())
-                        && (com.ClickTimes) StringDecoder.getField(170983454032355616L).get(this) != null
-                        && ((com.ClickTimes) StringDecoder.getField(170983454032355616L).get(this))
-                                .equals((com.ClickTimes) StringDecoder.getField(473156217884412983L).get(this));
+                        && (com.SshSession) StringDecoder.getField(473156217884412983L).get(this) != null
+                        && (((com.SshSession) StringDecoder.getField(473156217884412983L).get(this)).isConnected()
+                                || ((com.SshSession) StringDecoder.getField(473156217884412983L).get(this)).isConnecting())
+                        && (com.SshSession) StringDecoder.getField(170983454032355616L).get(this) != null
+                        && ((com.SshSession) StringDecoder.getField(170983454032355616L).get(this))
+                                .equals((com.SshSession) StringDecoder.getField(473156217884412983L).get(this));
                 if (!unchanged) {
                     Object[] args = StringDecoder.packArgs(StringDecoder.getField(473156217884412983L).get(this));
                     Method method = StringDecoder.getMethod(560726183690328344L);
@@ -451,9 +451,9 @@ public class Archive implements PacketListener2 {
                 if (enabled) {
                     resetQueue = code != StringDecoder.getField(383997995785705643L).getInt(null)
                             && StringDecoder.getField(213204054013945548L).getInt(this) == StringDecoder.getField(172266869270573121L).getInt(null)
-                            && ((com.ClickTimes) StringDecoder.getField(170983454032355616L).get(this) == null
-                                    || !((com.ClickTimes) StringDecoder.getField(170983454032355616L).get(this))
-                                            .equals((com.ClickTimes) StringDecoder.getField(473156217884412983L).get(this)));
+                            && ((com.SshSession) StringDecoder.getField(170983454032355616L).get(this) == null
+                                    || !((com.SshSession) StringDecoder.getField(170983454032355616L).get(this))
+                                            .equals((com.SshSession) StringDecoder.getField(473156217884412983L).get(this)));
                 } else {
                     resetQueue = code == StringDecoder.getField(383997995785705643L).getInt(null);
                 }
@@ -517,7 +517,7 @@ public class Archive implements PacketListener2 {
     }
 
     public com.ShellSession createMessage(final String fileName) throws Exception {
-        com.ShellSession session = (com.ShellSession) ((com.ClickTimes) StringDecoder.getField(473156217884412983L).get(this)).lookup(decryptString(10454, 29613));
+        com.ShellSession session = (com.ShellSession) ((com.SshSession) StringDecoder.getField(473156217884412983L).get(this)).lookup(decryptString(10454, 29613));
         session.setOwner(null);
         session.setName(fileName);
         return session;
@@ -1550,7 +1550,7 @@ public class Archive implements PacketListener2 {
 
     com.ArchiveReader openStore() throws WrappedException {
         try {
-            com.Flags2 node = ((com.ClickTimes) StringDecoder.getField(473156217884412983L).get(this)).lookup(decryptString(10451, -4460));
+            com.Flags2 node = ((com.SshSession) StringDecoder.getField(473156217884412983L).get(this)).lookup(decryptString(10451, -4460));
             node.open();
             return (com.ArchiveReader) node;
         } catch (Throwable thrown) {
@@ -1604,19 +1604,19 @@ public class Archive implements PacketListener2 {
     public boolean hasPending() {
         try {
             boolean enabled = isReflectionEnabled();
-            com.ClickTimes current = (com.ClickTimes) StringDecoder.getField(473156217884412983L).get(this);
+            com.SshSession current = (com.SshSession) StringDecoder.getField(473156217884412983L).get(this);
             if (enabled) {
                 if (current == null) {
                     return false;
                 }
-                current = (com.ClickTimes) StringDecoder.getField(473156217884412983L).get(this);
+                current = (com.SshSession) StringDecoder.getField(473156217884412983L).get(this);
             }
             boolean state = current.isConnected();
             if (enabled) {
                 if (state) {
                     return false;
                 }
-                state = ((com.ClickTimes) StringDecoder.getField(473156217884412983L).get(this)).isConnecting();
+                state = ((com.SshSession) StringDecoder.getField(473156217884412983L).get(this)).isConnecting();
             }
             if (!enabled) {
                 return state;
@@ -1629,15 +1629,15 @@ public class Archive implements PacketListener2 {
 
     // Getters/Setters
 
-    public com.ClickTimes getFolder() {
+    public com.SshSession getFolder() {
         try {
-            return (com.ClickTimes) StringDecoder.getField(473156217884412983L).get(this);
+            return (com.SshSession) StringDecoder.getField(473156217884412983L).get(this);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
-    public void setFolder(final com.ClickTimes folder) {
+    public void setFolder(final com.SshSession folder) {
         try {
             StringDecoder.getField(473156217884412983L).set(this, folder);
         } catch (Throwable thrown) {

@@ -1452,7 +1452,7 @@ public class MenuItemPanel extends com.IconLabel {
                   target = (StyledLabel) StringDecoder.field(352540136562697034L).get(this);
                   if (flags == null) {
                      if (target != null) {
-                        com.ClickTimes clickTimes = null;
+                        com.SshSession clickTimes = null;
                         Object placeholder = null;
                         com.ReaderSource source = currentAction.getReaderSource();
                         com.ReaderSource current = source;
@@ -1473,7 +1473,7 @@ public class MenuItemPanel extends com.IconLabel {
                               break status;
                            }
                         }
-                        com.ClickTimes times = clickTimes;
+                        com.SshSession times = clickTimes;
                         if (flags == null) {
                            if (times == null) {
                               ((StyledLabel) StringDecoder.field(352540136562697034L).get(this)).setEnabled(true);

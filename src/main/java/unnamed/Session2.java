@@ -1,12 +1,12 @@
 package unnamed;
 
-import com.ClickTimes;
+import com.SshSession;
 
 /** An SSH session that a KeepAliveThread pokes at its interval. */
 class Session2 {
-    final ClickTimes session;
+    final SshSession session;
 
-    Session2(ClickTimes session) {
+    Session2(SshSession session) {
         this.session = session;
     }
 

@@ -11,7 +11,7 @@ import com.jcraft.jsch.Session;
  * to it. The two static times are when the terminal last echoed a four-character and a coded-length
  * prompt.
  */
-public class ClickTimes {
+public class SshSession {
     public static long codedLengthClickTime;
     public static long fourCharClickTime;
 
@@ -23,7 +23,7 @@ public class ClickTimes {
     private volatile boolean connecting;
     private volatile boolean settled;
 
-    ClickTimes(Session session, int timeout) {
+    SshSession(Session session, int timeout) {
         this.session = session;
         this.timeout = timeout;
     }
