@@ -33,9 +33,9 @@ class BlockInputStream extends InputStream {
 
     final byte[] headerBuf;
 
-    final ArchiveReader source;
+    final SftpChannel source;
 
-    BlockInputStream(ArchiveReader inst, long offset, EventLog rateTracker,
+    BlockInputStream(SftpChannel inst, long offset, EventLog rateTracker,
             byte[] headBuffer) {
         source = inst;
         startOffset = offset;
@@ -121,48 +121,48 @@ class BlockInputStream extends InputStream {
             return bytesRead;
         }
 
-        if (ArchiveReader.getWorkBuffer(source).buffer.length
+        if (SftpChannel.getWorkBuffer(source).buffer.length
                 - decodeInt(31346, 2562398751666572153L) < len) {
-            len = ArchiveReader.getWorkBuffer(source).buffer.length
+            len = SftpChannel.getWorkBuffer(source).buffer.length
                     - decodeInt(17802, 616220958800131202L);
         }
-        if (ArchiveReader.getMode(source) == 0
+        if (SftpChannel.getMode(source) == 0
                 && len > decodeInt(21995, 7815967576441955557L)) {
             len = decodeInt(21995, 7815967576441955557L);
         }
-        ArchiveReader.getIndex(source).size();
+        SftpChannel.getIndex(source).size();
 
-        int chunkSize = ArchiveReader.getWorkBuffer(source).buffer.length
+        int chunkSize = SftpChannel.getWorkBuffer(source).buffer.length
                 - decodeInt(17802, 616220958800131202L);
-        if (ArchiveReader.getMode(source) == 0) {
+        if (SftpChannel.getMode(source) == 0) {
             chunkSize = decodeInt(21995, 7815967576441955557L);
         }
 
         // fetch block data until the current block is available
-        while (ArchiveReader.getIndex(source).size() < blockIndex) {
+        while (SftpChannel.getIndex(source).size() < blockIndex) {
             try {
-                ArchiveReader.fetchBlocks(source, headerBuf, readOffset,
-                        chunkSize, ArchiveReader.getIndex(source));
+                SftpChannel.fetchBlocks(source, headerBuf, readOffset,
+                        chunkSize, SftpChannel.getIndex(source));
             } catch (Exception e) {
                 throw new IOException(decodeString(28331, 10249));
             }
             readOffset = readOffset + chunkSize;
         }
 
-        block = ArchiveReader.readHeader(source,
-                ArchiveReader.getWorkBuffer(source), block);
+        block = SftpChannel.readHeader(source,
+                SftpChannel.getWorkBuffer(source), block);
 
         bufferedCount = block.length;
         int blockType = block.type;
 
         BlockTable blockDesc = null;
         try {
-            blockDesc = ArchiveReader.getIndex(source).next(block.id);
+            blockDesc = SftpChannel.getIndex(source).next(block.id);
         } catch (RevisionException e) {
             readOffset = e.revision;
             skip(block.length);
-            ArchiveReader.getIndex(source).drain(block,
-                    ArchiveReader.getWorkBuffer(source));
+            SftpChannel.getIndex(source).drain(block,
+                    SftpChannel.getWorkBuffer(source));
             return 0;
         } catch (BlockParseException _ex) {
             throw new IOException(decodeString(28329, 31055) + _ex.toString(), _ex);
@@ -176,9 +176,9 @@ class BlockInputStream extends InputStream {
         if (blockType == decodeInt(23302, 3419757513495292425L)) {
             int endMarker;
 
-            ArchiveReader.readTrailer(source, ArchiveReader.getWorkBuffer(source),
+            SftpChannel.readTrailer(source, SftpChannel.getWorkBuffer(source),
                     bufferedCount);
-            endMarker = ArchiveReader.getWorkBuffer(source).readInt();
+            endMarker = SftpChannel.getWorkBuffer(source).readInt();
 
             bufferedCount = 0;
 
@@ -190,9 +190,9 @@ class BlockInputStream extends InputStream {
             throw new IOException(decodeString(28330, 24905));
         }
 
-        ArchiveReader.getWorkBuffer(source).reset();
-        ArchiveReader.readFully(source, ArchiveReader.getWorkBuffer(source).buffer, 0, 4);
-        int blockSize = ArchiveReader.getWorkBuffer(source).readInt();
+        SftpChannel.getWorkBuffer(source).reset();
+        SftpChannel.readFully(source, SftpChannel.getWorkBuffer(source).buffer, 0, 4);
+        int blockSize = SftpChannel.getWorkBuffer(source).readInt();
         bufferedCount = bufferedCount - 4;
 
         int remnant = bufferedCount - blockSize;
@@ -206,7 +206,7 @@ class BlockInputStream extends InputStream {
         if (toRead > len) {
             toRead = len;
         }
-        int result = ArchiveReader.getInput(source).read(b, off, toRead);
+        int result = SftpChannel.getInput(source).read(b, off, toRead);
 
         if (result < 0) {
             return -1;
@@ -222,7 +222,7 @@ class BlockInputStream extends InputStream {
             int remainingBytes = bufferedCount;
 
             for (int offset = 0; remainingBytes > 0;) {
-                int count = ArchiveReader.getInput(source).read(buffer, offset,
+                int count = SftpChannel.getInput(source).read(buffer, offset,
                         remainingBytes);
                 if (count <= 0) {
                     break;
@@ -233,23 +233,23 @@ class BlockInputStream extends InputStream {
         }
 
         if (remnant > 0) {
-            ArchiveReader.getInput(source).skip(remnant);
+            SftpChannel.getInput(source).skip(remnant);
         }
 
         // block continues beyond the data read so far
         if (blockSize < blockDesc.signature) {
-            ArchiveReader.getIndex(source).drain(block,
-                    ArchiveReader.getWorkBuffer(source));
+            SftpChannel.getIndex(source).drain(block,
+                    SftpChannel.getWorkBuffer(source));
             try {
-                ArchiveReader.fetchBlocks(source, headerBuf, blockDesc.stamp + blockSize,
+                SftpChannel.fetchBlocks(source, headerBuf, blockDesc.stamp + blockSize,
                         (int) (blockDesc.signature - blockSize),
-                        ArchiveReader.getIndex(source));
+                        SftpChannel.getIndex(source));
             } catch (Exception e) {
                 throw new IOException(decodeString(28330, 24905));
             }
             readOffset = blockDesc.stamp + blockDesc.signature;
         }
-        if (blockIndex < ArchiveReader.getIndex(source).capacity()) {
+        if (blockIndex < SftpChannel.getIndex(source).capacity()) {
             blockIndex++;
         }
 
@@ -274,11 +274,11 @@ class BlockInputStream extends InputStream {
             if (this.callback != null) {
                 callback.flush();
             }
-            ArchiveReader.getIndex(source).drain(block,
-                    ArchiveReader.getWorkBuffer(source));
+            SftpChannel.getIndex(source).drain(block,
+                    SftpChannel.getWorkBuffer(source));
         }
         try {
-            ArchiveReader.finish(source, headerBuf, block);
+            SftpChannel.finish(source, headerBuf, block);
         } catch (IOException _ex) {
             throw _ex;
         } catch (Exception _ex) {

@@ -6,7 +6,7 @@ class SlotRing {
 
   private static final long sentinel = Long.MAX_VALUE;
   private static final String errorPrefix;
-  final ArchiveReader owner;      // outer reader
+  final SftpChannel owner;      // outer reader
   BlockTable[] slots;             // BlockTable pool (length == capacity)
   int head;                       // cursor into slots[] for next()
   int count;                      // how many BlockTables are occupied
@@ -46,7 +46,7 @@ class SlotRing {
     errorPrefix = new String(chars).intern();
   }
 
-  SlotRing(ArchiveReader owner, int capacity) {
+  SlotRing(SftpChannel owner, int capacity) {
     boolean flag = !Flags2.isEnabled();
     this.owner = owner;
     slots = new BlockTable[capacity];
@@ -146,7 +146,7 @@ class SlotRing {
     boolean flag = !Flags2.isEnabled();
     // Outer loop drains the entries counted at the start; each iteration does one block parse
     for (int i = 0; i < pending; ++i) {
-      currentBlock = ArchiveReader.readHeader(owner, input, currentBlock);
+      currentBlock = SftpChannel.readHeader(owner, input, currentBlock);
 
       int updatedKey = currentBlock.length;
       if (flag) {
@@ -161,7 +161,7 @@ class SlotRing {
         }
       }
 
-      ArchiveReader.applyKey(owner, updatedKey);
+      SftpChannel.applyKey(owner, updatedKey);
     }
 
     this.reset();

@@ -72,7 +72,7 @@ public class SshSession {
             throw new WrappedException(e.getMessage(), e);
         }
         if (channel instanceof ChannelSftp) {
-            return new ArchiveReader((ChannelSftp) channel);
+            return new SftpChannel((ChannelSftp) channel);
         }
         if (channel instanceof ChannelExec) {
             return new ShellSession((ChannelExec) channel);

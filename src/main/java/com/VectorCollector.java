@@ -4,9 +4,9 @@ import java.util.Vector;
 
 class VectorCollector implements SizeCalculator {
    final Vector results;
-   final ArchiveReader sink;
+   final SftpChannel sink;
 
-   VectorCollector(ArchiveReader reader, Vector vector) {
+   VectorCollector(SftpChannel reader, Vector vector) {
       this.sink = reader;
       this.results = vector;
    }

@@ -25,7 +25,7 @@ public class Archive implements PacketListener2 {
     String label;
     Settings4 account;
     com.SshSession folder;
-    com.ArchiveReader store;
+    com.SftpChannel store;
     LinkedBlockingQueue pendingQueue;
     boolean stopped;
     boolean started;
@@ -259,14 +259,14 @@ public class Archive implements PacketListener2 {
                     return;
                 }
                 StringDecoder.getField(516591042377540953L).setBoolean(this, true);
-                if ((com.ArchiveReader) StringDecoder.getField(598356069828463222L).get(this) != null) {
-                    ((com.ArchiveReader) StringDecoder.getField(598356069828463222L).get(this)).close();
+                if ((com.SftpChannel) StringDecoder.getField(598356069828463222L).get(this) != null) {
+                    ((com.SftpChannel) StringDecoder.getField(598356069828463222L).get(this)).close();
                 }
                 if ((com.SshSession) StringDecoder.getField(473156217884412983L).get(this) != null) {
                     ((com.SshSession) StringDecoder.getField(473156217884412983L).get(this)).close();
                 }
             }
-            for (com.ArchiveReader reader : (LinkedBlockingQueue<com.ArchiveReader>) StringDecoder.getField(353497257519915637L).get(this)) {
+            for (com.SftpChannel reader : (LinkedBlockingQueue<com.SftpChannel>) StringDecoder.getField(353497257519915637L).get(this)) {
                 reader.close();
                 if (!enabled) {
                     break;
@@ -383,7 +383,7 @@ public class Archive implements PacketListener2 {
             }
             com.Flags2 node = current.lookup(decryptString(10456, -19129));
             node.open();
-            com.ArchiveReader reader = (com.ArchiveReader) node;
+            com.SftpChannel reader = (com.SftpChannel) node;
             StringDecoder.getField(598356069828463222L).set(this, reader);
             Object[] args = StringDecoder.emptyArgs();
             Method method = StringDecoder.getMethod(619137651581852627L);
@@ -430,7 +430,7 @@ public class Archive implements PacketListener2 {
                 StringDecoder.getField(473156217884412983L).set(this, current);
                 boolean unchanged = enabled
                         && !StringDecoder.getField(516591042377540953L).getBoolean(this)
-                        && (com.ArchiveReader) StringDecoder.getField(598356069828463222L).get(this) != null
+                        && (com.SftpChannel) StringDecoder.getField(598356069828463222L).get(this) != null
                         && (com.SshSession) StringDecoder.getField(473156217884412983L).get(this) != null
                         && (((com.SshSession) StringDecoder.getField(473156217884412983L).get(this)).isConnected()
                                 || ((com.SshSession) StringDecoder.getField(473156217884412983L).get(this)).isConnecting())
@@ -523,7 +523,7 @@ public class Archive implements PacketListener2 {
         return session;
     }
 
-    synchronized com.ArchiveReader getStore() throws Exception {
+    synchronized com.SftpChannel getStore() throws Exception {
         try {
             Object[] args = StringDecoder.emptyArgs();
             Method method = StringDecoder.getMethod(135220879492188512L);
@@ -532,7 +532,7 @@ public class Archive implements PacketListener2 {
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
-            return (com.ArchiveReader) StringDecoder.getField(598356069828463222L).get(this);
+            return (com.SftpChannel) StringDecoder.getField(598356069828463222L).get(this);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -564,9 +564,9 @@ public class Archive implements PacketListener2 {
             String filePath = file.getPath();
             args = StringDecoder.emptyArgs();
             method = StringDecoder.getMethod(614246546767074737L);
-            com.ArchiveReader reader;
+            com.SftpChannel reader;
             try {
-                reader = (com.ArchiveReader) method.invoke(this, args);
+                reader = (com.SftpChannel) method.invoke(this, args);
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
@@ -588,9 +588,9 @@ public class Archive implements PacketListener2 {
             boolean enabled = isReflectionEnabled();
             Object[] args = StringDecoder.emptyArgs();
             Method method = StringDecoder.getMethod(500567178637023399L);
-            com.ArchiveReader reader;
+            com.SftpChannel reader;
             try {
-                reader = (com.ArchiveReader) method.invoke(this, args);
+                reader = (com.SftpChannel) method.invoke(this, args);
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
@@ -633,9 +633,9 @@ public class Archive implements PacketListener2 {
             }
             Object[] args = StringDecoder.emptyArgs();
             Method method = StringDecoder.getMethod(614246546767074737L);
-            com.ArchiveReader reader;
+            com.SftpChannel reader;
             try {
-                reader = (com.ArchiveReader) method.invoke(this, args);
+                reader = (com.SftpChannel) method.invoke(this, args);
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
@@ -667,9 +667,9 @@ public class Archive implements PacketListener2 {
             }
             Object[] args = StringDecoder.emptyArgs();
             Method method = StringDecoder.getMethod(614246546767074737L);
-            com.ArchiveReader reader;
+            com.SftpChannel reader;
             try {
-                reader = (com.ArchiveReader) method.invoke(this, args);
+                reader = (com.SftpChannel) method.invoke(this, args);
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
@@ -693,9 +693,9 @@ public class Archive implements PacketListener2 {
         try {
             Object[] args = StringDecoder.emptyArgs();
             Method method = StringDecoder.getMethod(614246546767074737L);
-            com.ArchiveReader reader;
+            com.SftpChannel reader;
             try {
-                reader = (com.ArchiveReader) method.invoke(this, args);
+                reader = (com.SftpChannel) method.invoke(this, args);
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
@@ -709,9 +709,9 @@ public class Archive implements PacketListener2 {
         try {
             Object[] args = StringDecoder.emptyArgs();
             Method method = StringDecoder.getMethod(614246546767074737L);
-            com.ArchiveReader reader;
+            com.SftpChannel reader;
             try {
-                reader = (com.ArchiveReader) method.invoke(this, args);
+                reader = (com.SftpChannel) method.invoke(this, args);
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
@@ -725,9 +725,9 @@ public class Archive implements PacketListener2 {
         try {
             Object[] args = StringDecoder.emptyArgs();
             Method method = StringDecoder.getMethod(614246546767074737L);
-            com.ArchiveReader reader;
+            com.SftpChannel reader;
             try {
-                reader = (com.ArchiveReader) method.invoke(this, args);
+                reader = (com.SftpChannel) method.invoke(this, args);
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
@@ -741,9 +741,9 @@ public class Archive implements PacketListener2 {
         try {
             Object[] args = StringDecoder.emptyArgs();
             Method method = StringDecoder.getMethod(614246546767074737L);
-            com.ArchiveReader reader;
+            com.SftpChannel reader;
             try {
-                reader = (com.ArchiveReader) method.invoke(this, args);
+                reader = (com.SftpChannel) method.invoke(this, args);
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
@@ -754,7 +754,7 @@ public class Archive implements PacketListener2 {
     }
 
     private String getCurrentName() throws Exception {
-        return ((com.ArchiveReader) StringDecoder.getField(598356069828463222L).get(this)).getWorkingDirectory();
+        return ((com.SftpChannel) StringDecoder.getField(598356069828463222L).get(this)).getWorkingDirectory();
     }
 
     public synchronized void listFiles(final ArrayList results, final LogSink log) throws Exception {
@@ -840,9 +840,9 @@ public class Archive implements PacketListener2 {
         try {
             Object[] args = StringDecoder.emptyArgs();
             Method method = StringDecoder.getMethod(614246546767074737L);
-            com.ArchiveReader reader;
+            com.SftpChannel reader;
             try {
-                reader = (com.ArchiveReader) method.invoke(this, args);
+                reader = (com.SftpChannel) method.invoke(this, args);
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
@@ -926,9 +926,9 @@ public class Archive implements PacketListener2 {
             try {
                 Object[] args = StringDecoder.emptyArgs();
                 Method method = StringDecoder.getMethod(614246546767074737L);
-                com.ArchiveReader reader;
+                com.SftpChannel reader;
                 try {
-                    reader = (com.ArchiveReader) method.invoke(this, args);
+                    reader = (com.SftpChannel) method.invoke(this, args);
                 } catch (InvocationTargetException e) {
                     throw e.getTargetException();
                 }
@@ -947,9 +947,9 @@ public class Archive implements PacketListener2 {
             SessionFolder node = null;
             Object[] args = StringDecoder.emptyArgs();
             Method method = StringDecoder.getMethod(614246546767074737L);
-            com.ArchiveReader reader;
+            com.SftpChannel reader;
             try {
-                reader = (com.ArchiveReader) method.invoke(this, args);
+                reader = (com.SftpChannel) method.invoke(this, args);
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
@@ -1032,9 +1032,9 @@ public class Archive implements PacketListener2 {
             FileNode node = null;
             Object[] args = StringDecoder.emptyArgs();
             Method method = StringDecoder.getMethod(614246546767074737L);
-            com.ArchiveReader reader;
+            com.SftpChannel reader;
             try {
-                reader = (com.ArchiveReader) method.invoke(this, args);
+                reader = (com.SftpChannel) method.invoke(this, args);
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
@@ -1119,9 +1119,9 @@ public class Archive implements PacketListener2 {
             }
             Object[] args = StringDecoder.emptyArgs();
             Method method = StringDecoder.getMethod(614246546767074737L);
-            com.ArchiveReader reader;
+            com.SftpChannel reader;
             try {
-                reader = (com.ArchiveReader) method.invoke(this, args);
+                reader = (com.SftpChannel) method.invoke(this, args);
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
@@ -1164,9 +1164,9 @@ public class Archive implements PacketListener2 {
             }
             args = StringDecoder.emptyArgs();
             method = StringDecoder.getMethod(614246546767074737L);
-            com.ArchiveReader linkReader;
+            com.SftpChannel linkReader;
             try {
-                linkReader = (com.ArchiveReader) method.invoke(this, args);
+                linkReader = (com.SftpChannel) method.invoke(this, args);
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
@@ -1548,11 +1548,11 @@ public class Archive implements PacketListener2 {
         }
     }
 
-    com.ArchiveReader openStore() throws WrappedException {
+    com.SftpChannel openStore() throws WrappedException {
         try {
             com.Flags2 node = ((com.SshSession) StringDecoder.getField(473156217884412983L).get(this)).lookup(decryptString(10451, -4460));
             node.open();
-            return (com.ArchiveReader) node;
+            return (com.SftpChannel) node;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -1570,7 +1570,7 @@ public class Archive implements PacketListener2 {
         }
     }
 
-    public com.ArchiveReader takeStore() throws Exception {
+    public com.SftpChannel takeStore() throws Exception {
         try {
             hashCode();
             Object[] args = StringDecoder.emptyArgs();
@@ -1580,13 +1580,13 @@ public class Archive implements PacketListener2 {
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
-            return (com.ArchiveReader) ((LinkedBlockingQueue) StringDecoder.getField(353497257519915637L).get(this)).take();
+            return (com.SftpChannel) ((LinkedBlockingQueue) StringDecoder.getField(353497257519915637L).get(this)).take();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
-    public void putStore(final com.ArchiveReader spool) throws Exception {
+    public void putStore(final com.SftpChannel spool) throws Exception {
         try {
             Object[] args = StringDecoder.emptyArgs();
             Method method = StringDecoder.getMethod(135220879492188512L);

@@ -1,13 +1,13 @@
 package unnamed;
 
-import com.ArchiveReader;
+import com.SftpChannel;
 
 /** Closes an SFTP channel that an Archive opened after it was stopped. */
 class ReleaseTask implements Runnable {
     final Archive owner;
-    final ArchiveReader reader;
+    final SftpChannel reader;
 
-    ReleaseTask(Archive owner, ArchiveReader reader) {
+    ReleaseTask(Archive owner, SftpChannel reader) {
         this.owner = owner;
         this.reader = reader;
     }

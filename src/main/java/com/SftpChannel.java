@@ -14,10 +14,10 @@ import java.util.Vector;
  * The SFTP channel of a session, over JSch's ChannelSftp. A failed request throws BlockParseException
  * with the server's status code.
  */
-public class ArchiveReader extends Flags2 {
+public class SftpChannel extends Flags2 {
     private final ChannelSftp sftp;
 
-    ArchiveReader(ChannelSftp sftp) {
+    SftpChannel(ChannelSftp sftp) {
         super(sftp);
         this.sftp = sftp;
     }
@@ -123,14 +123,14 @@ public class ArchiveReader extends Flags2 {
     private PacketBuffer workBuffer;
     private SlotRing index;
 
-    static PacketBuffer getWorkBuffer(ArchiveReader reader) {
+    static PacketBuffer getWorkBuffer(SftpChannel reader) {
         if (reader.workBuffer == null) {
             reader.workBuffer = new PacketBuffer();
         }
         return reader.workBuffer;
     }
 
-    static SlotRing getIndex(ArchiveReader reader) {
+    static SlotRing getIndex(SftpChannel reader) {
         if (reader.index == null) {
             reader.index = new SlotRing(reader, reader.sftp.getBulkRequests());
         }
@@ -138,7 +138,7 @@ public class ArchiveReader extends Flags2 {
     }
 
     /** The SFTP protocol version of the server. */
-    static int getMode(ArchiveReader reader) throws IOException {
+    static int getMode(SftpChannel reader) throws IOException {
         try {
             return reader.sftp.getServerVersion();
         } catch (SftpException e) {
@@ -146,32 +146,32 @@ public class ArchiveReader extends Flags2 {
         }
     }
 
-    static InputStream getInput(ArchiveReader reader) throws IOException {
+    static InputStream getInput(SftpChannel reader) throws IOException {
         throw privateStream();
     }
 
-    static void fetchBlocks(ArchiveReader reader, byte[] handle, long offset, int length, SlotRing requests)
+    static void fetchBlocks(SftpChannel reader, byte[] handle, long offset, int length, SlotRing requests)
             throws IOException {
         throw privateStream();
     }
 
-    static BlockHeader readHeader(ArchiveReader reader, PacketBuffer buffer, BlockHeader header) throws IOException {
+    static BlockHeader readHeader(SftpChannel reader, PacketBuffer buffer, BlockHeader header) throws IOException {
         throw privateStream();
     }
 
-    static void readTrailer(ArchiveReader reader, PacketBuffer buffer, int length) throws IOException {
+    static void readTrailer(SftpChannel reader, PacketBuffer buffer, int length) throws IOException {
         throw privateStream();
     }
 
-    static void readFully(ArchiveReader reader, byte[] data, int offset, int length) throws IOException {
+    static void readFully(SftpChannel reader, byte[] data, int offset, int length) throws IOException {
         throw privateStream();
     }
 
-    static void applyKey(ArchiveReader reader, int length) throws IOException {
+    static void applyKey(SftpChannel reader, int length) throws IOException {
         throw privateStream();
     }
 
-    static void finish(ArchiveReader reader, byte[] handle, BlockHeader header) throws IOException {
+    static void finish(SftpChannel reader, byte[] handle, BlockHeader header) throws IOException {
         throw privateStream();
     }
 
