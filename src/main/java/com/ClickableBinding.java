@@ -17,24 +17,24 @@ public class ClickableBinding extends ComponentBinding implements DateListener {
 
     @Override
     protected void readFromComponent(JComponent component) {
-        setValue(((Clickable) component).getDate());
+        setValue(((DateTextField) component).getDate());
     }
 
     @Override
     protected void writeToComponent(JComponent component) {
         Date date = (Date) getValue();
         if (date != null) {
-            ((Clickable) component).setDate(date);
+            ((DateTextField) component).setDate(date);
         }
     }
 
     @Override
     protected void attachComponent(JComponent component) {
-        ((Clickable) component).addDateListener(this);
+        ((DateTextField) component).addDateListener(this);
     }
 
     @Override
     protected void detachComponent(JComponent component) {
-        ((Clickable) component).removeDateListener(this);
+        ((DateTextField) component).removeDateListener(this);
     }
 }

@@ -3,9 +3,9 @@ package com;
 import java.util.Date;
 
 class DateListenerAdapter implements DateListener {
-	final Clickable target;
+	final DateTextField target;
 
-	DateListenerAdapter(Clickable target) {
+	DateListenerAdapter(DateTextField target) {
 		this.target = target;
 	}
 

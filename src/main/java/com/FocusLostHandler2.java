@@ -4,15 +4,15 @@ import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 
 class FocusLostHandler2 extends FocusAdapter {
-	final Clickable target;
+	final DateTextField target;
 
-	FocusLostHandler2(Clickable target) {
+	FocusLostHandler2(DateTextField target) {
 		this.target = target;
 	}
 
 	@Override
 	public void focusLost(FocusEvent e) {
-		String[] flags = Clickable.getFlags();
+		String[] flags = DateTextField.getFlags();
 		// Focus moving into the popup does not finish editing
 		if ((flags == null) && (Styler.containsComponent(target.popup, e.getOppositeComponent()))) {
 			return;

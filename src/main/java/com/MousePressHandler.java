@@ -7,16 +7,16 @@ import javax.swing.SwingUtilities;
 
 class MousePressHandler extends MouseAdapter {
 
-  final Clickable owner;
+  final DateTextField owner;
   
-  MousePressHandler(Clickable clickable) {
+  MousePressHandler(DateTextField clickable) {
     super();
     owner = clickable;
   }
   
   @Override
   public void mousePressed(MouseEvent event) {
-    String[] candidates = Clickable.lookupStrings();
+    String[] candidates = DateTextField.lookupStrings();
     boolean allowTrigger = owner.isEnabled();
     if(candidates == null) {
       if(!allowTrigger) {

@@ -4,9 +4,9 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 class ToggleActionListener2 implements ActionListener {
-    final Clickable target;
+    final DateTextField target;
 
-    ToggleActionListener2(Clickable clickable) {
+    ToggleActionListener2(DateTextField clickable) {
         this.target = clickable;
     }
 

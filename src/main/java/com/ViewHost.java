@@ -12,7 +12,7 @@ class ViewHost extends JPanel {
     /** The check box that a click clears, fading (ClickActionListener). */
     CellRenderer controller;
     /** The field whose popup a click opens (ClickForwarder). */
-    Clickable target;
+    DateTextField target;
 
     /** The toggle flips the state (ReflectiveToggleListener). */
     static int getFlag() {

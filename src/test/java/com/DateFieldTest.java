@@ -16,7 +16,7 @@ class DateFieldTest {
 
     @Test
     void enterTakesTheTypedDate() {
-        Clickable field = new Clickable();
+        DateTextField field = new DateTextField();
         field.setText(DateFormat.getDateInstance().format(DAY));
         field.postActionEvent();
         assertEquals(DAY, field.getDate());
@@ -24,7 +24,7 @@ class DateFieldTest {
 
     @Test
     void leavingTheFieldWithTextThatIsNoDateShowsTheDateAgain() {
-        Clickable field = new Clickable();
+        DateTextField field = new DateTextField();
         field.setDate(DAY);
         field.setText("not a date");
         new FocusLostHandler2(field).focusLost(new FocusEvent(field, FocusEvent.FOCUS_LOST));

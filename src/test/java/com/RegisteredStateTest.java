@@ -23,7 +23,7 @@ class RegisteredStateTest {
     static void register() {
         BindingRegistry.register(ExtendedTree.class, TreeSelectionBinding.class);
         BindingRegistry.register(LayoutModel.class, ListFieldBinder.class);
-        BindingRegistry.register(Clickable.class, ClickableBinding.class);
+        BindingRegistry.register(DateTextField.class, ClickableBinding.class);
         BindingRegistry.register(FadingComponent.class, FadingComponentBinding.class);
         BindingRegistry.register(ChangeNotifier.class, ChangeListenerBinding.class);
     }
@@ -77,7 +77,7 @@ class RegisteredStateTest {
         FadingComponent pane = new FadingComponent();
         SettingsSupport.writeSetting(pane, "view", "pane");
         pane.setExpanded(!pane.isExpanded());
-        Clickable field = new Clickable();
+        DateTextField field = new DateTextField();
         SettingsSupport.writeSetting(field, "view", "date");
         Date date = new Date(86_400_000L * 365);
         field.setDate(date);
@@ -88,7 +88,7 @@ class RegisteredStateTest {
         FadingComponent otherPane = new FadingComponent();
         SettingsSupport.writeSetting(otherPane, "view", "pane");
         assertEquals(pane.isExpanded(), otherPane.isExpanded());
-        Clickable otherField = new Clickable();
+        DateTextField otherField = new DateTextField();
         SettingsSupport.writeSetting(otherField, "view", "date");
         assertEquals(date, otherField.getDate());
         ChangeNotifier otherSlider = new ChangeNotifier();

@@ -17,7 +17,7 @@ import javax.swing.event.ChangeListener;
 /**
  * A field that shows a date; its listeners hear when the date is set.
  */
-public class Clickable extends JTextField {
+public class DateTextField extends JTextField {
     private final List listeners = new ArrayList(1);
     private final DateFormat format = DateFormat.getDateInstance();
     private Date date;
@@ -25,7 +25,7 @@ public class Clickable extends JTextField {
     /** The popup with the date spinner, made when it is first opened. */
     JPopupMenu popup;
 
-    public Clickable() {
+    public DateTextField() {
         addFocusListener(new FocusLostHandler2(this));
         addMouseListener(new MousePressHandler(this));
         addActionListener(new ToggleActionListener2(this));
