@@ -19,7 +19,7 @@ public class Registrar {
 
         BindingRegistry.register(SplitLayoutPanel.class, ComponentSelectionBinding.class);
         BindingRegistry.register(ExtendedTree.class, TreeSelectionBinding.class);
-        BindingRegistry.register(DateTextField.class, ClickableBinding.class);
+        BindingRegistry.register(DateTextField.class, DateFieldBinding.class);
         BindingRegistry.register(FadingComponent.class, FadingComponentBinding.class);
         BindingRegistry.register(LayoutModel.class, ListFieldBinder.class);
         BindingRegistry.register(ChangeNotifier.class, ChangeListenerBinding.class);

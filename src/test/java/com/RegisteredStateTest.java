@@ -23,7 +23,7 @@ class RegisteredStateTest {
     static void register() {
         BindingRegistry.register(ExtendedTree.class, TreeSelectionBinding.class);
         BindingRegistry.register(LayoutModel.class, ListFieldBinder.class);
-        BindingRegistry.register(DateTextField.class, ClickableBinding.class);
+        BindingRegistry.register(DateTextField.class, DateFieldBinding.class);
         BindingRegistry.register(FadingComponent.class, FadingComponentBinding.class);
         BindingRegistry.register(ChangeNotifier.class, ChangeListenerBinding.class);
     }

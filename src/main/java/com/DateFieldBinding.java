@@ -5,8 +5,8 @@ import java.util.Date;
 import javax.swing.JComponent;
 
 /** Keeps a date field's date in the settings. */
-public class ClickableBinding extends ComponentBinding implements DateListener {
-    public ClickableBinding(BindingContext context) {
+public class DateFieldBinding extends ComponentBinding implements DateListener {
+    public DateFieldBinding(BindingContext context) {
         super(context);
     }
 
