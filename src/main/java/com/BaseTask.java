@@ -5,10 +5,10 @@ public abstract class BaseTask {
     final Fragment line;
     final int start;
     final int length;
-    final Annotation style;
+    final TextStyle style;
     private boolean cancelled;
 
-    protected BaseTask(Fragment line, int start, int length, Annotation style) {
+    protected BaseTask(Fragment line, int start, int length, TextStyle style) {
         this.line = line;
         this.start = start;
         this.length = length;

@@ -16,12 +16,12 @@ class CharSegmentListener implements EditListener {
     }
 
     @Override
-    public void onCellChanged(int line, int column, int count, @NotNull Annotation style,
+    public void onCellChanged(int line, int column, int count, @NotNull TextStyle style,
             @NotNull CharRun text, int shift) {
     }
 
     @Override
-    public void onRowsChanged(int line, int column, @NotNull Annotation style,
+    public void onRowsChanged(int line, int column, @NotNull TextStyle style,
             @NotNull CharRun text, int shift) {
         int offset = 0;
         boolean guarded = CharRun.isGuarded();

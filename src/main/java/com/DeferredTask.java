@@ -4,7 +4,7 @@ class DeferredTask
 extends BaseTask {
     final Fragment owner;
 
-    DeferredTask(Fragment outer, Fragment fragment, int n, int n2, Annotation annotation) {
+    DeferredTask(Fragment outer, Fragment fragment, int n, int n2, TextStyle annotation) {
         super(fragment, n, n2, annotation);
         this.owner = outer;
     }

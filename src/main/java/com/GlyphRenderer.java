@@ -17,7 +17,7 @@ class GlyphRenderer implements SegmentPainter {
    }
 
    @Override
-   public void drawSegment(int x, int y, @NotNull Annotation style, @NotNull CharRun text, int offset) {
+   public void drawSegment(int x, int y, @NotNull TextStyle style, @NotNull CharRun text, int offset) {
       int state = TerminalWidget.state();
       int top = y - offset;
       TerminalPanel.paintSegment(this.host, x, top, style, text, this.graphics);
@@ -30,7 +30,7 @@ class GlyphRenderer implements SegmentPainter {
 
                for (Object item : highlights) {
                   Range range = (Range)item;
-                  Annotation highlightStyle = TerminalPanel.deriveStyle(this.host, style);
+                  TextStyle highlightStyle = TerminalPanel.deriveStyle(this.host, style);
                   CharRun highlightText = text.withRange(range);
                   TerminalPanel.paintSegment(this.host, x + (Integer)range.start, top, highlightStyle, highlightText, this.graphics);
                }
@@ -42,7 +42,7 @@ class GlyphRenderer implements SegmentPainter {
          if (TerminalPanel.caretOf(this.host) != null) {
             Range caret = TerminalPanel.caretOf(this.host).findSpan(x, top + this.host.spacing, text.length());
             if (caret != null) {
-               Annotation caretStyle = TerminalPanel.caretStyle(this.host, style);
+               TextStyle caretStyle = TerminalPanel.caretStyle(this.host, style);
                CharRun caretText = text.subSequence((Integer)caret.start - x, (Integer)caret.end);
                TerminalPanel.paintSegment(this.host, (Integer)caret.start, top, caretStyle, caretText, this.graphics);
             }
@@ -62,20 +62,20 @@ class GlyphRenderer implements SegmentPainter {
          selection = TerminalPanel.caretOf(this.host).findSpan(x, top + this.host.spacing, text.length());
       }
 
-      Annotation selectionStyle = TerminalPanel.selectionStyle(this.host, style);
+      TextStyle selectionStyle = TerminalPanel.selectionStyle(this.host, style);
       CharRun selectionText = text.subSequence((Integer)selection.start - x, (Integer)selection.end);
       TerminalPanel.paintSegment(this.host, (Integer)selection.start, top, selectionStyle, selectionText, this.graphics);
       this.host.selecting = false;
    }
 
    @Override
-   public void drawSpan(int x, int y, int start, Annotation style, CharRun text, int offset) {
+   public void drawSpan(int x, int y, int start, TextStyle style, CharRun text, int offset) {
       int mode = TerminalWidget.mode();
       int top = y - offset;
       if (mode != 0 && TerminalPanel.selectionOf(this.host) != null) {
          Range selection = TerminalPanel.selectionOf(this.host).findSpan(start, top + this.host.spacing, this.limit - start);
          if (selection != null) {
-            Annotation selectionStyle = TerminalPanel.selectionStyle(this.host, style);
+            TextStyle selectionStyle = TerminalPanel.selectionStyle(this.host, style);
             TerminalPanel.paintSegment(this.host, x, top, selectionStyle, text, this.graphics);
             return;
          }
@@ -87,7 +87,7 @@ class GlyphRenderer implements SegmentPainter {
    @Override
    public void drawTail(int x, int y, int start, int offset) {
       if (x < this.limit) {
-         this.drawSpan(x, y, start, Annotation.PLAIN, new CharRun(' ', this.limit - x), offset);
+         this.drawSpan(x, y, start, TextStyle.PLAIN, new CharRun(' ', this.limit - x), offset);
       }
    }
 }

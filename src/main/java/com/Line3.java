@@ -2,15 +2,15 @@ package com;
 
 /** A run of terminal text in one style. */
 public class Line3 {
-    private final Annotation style;
+    private final TextStyle style;
     private final CharRun text;
 
-    public Line3(Annotation style, CharRun text) {
+    public Line3(TextStyle style, CharRun text) {
         this.style = style;
         this.text = text;
     }
 
-    public Annotation getStyle() {
+    public TextStyle getStyle() {
         return style;
     }
 

@@ -10,14 +10,14 @@ import org.slf4j.LoggerFactory;
 
 public class MessageDispatcher {
   private final List handlers;
-  private Annotation context;
+  private TextStyle context;
   private HoverState options;
   private TerminalBuffer session;
   private static final long lookBehind;
   private static final Logger LOG;
   private static final String debugMessage;
 
-  public MessageDispatcher(@NotNull Annotation ann, @NotNull HoverState options) {
+  public MessageDispatcher(@NotNull TextStyle ann, @NotNull HoverState options) {
     boolean flag = Palette.isPrimary();
     context = ann;
     this.options = options;

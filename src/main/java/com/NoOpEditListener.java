@@ -5,11 +5,11 @@ public class NoOpEditListener implements EditListener {
     }
 
     @Override
-    public void onRowsChanged(int first, int last, Annotation annotation, CharRun config, int flags) {
+    public void onRowsChanged(int first, int last, TextStyle annotation, CharRun config, int flags) {
     }
 
     @Override
-    public void onCellChanged(int row, int column, int value, Annotation annotation, CharRun config, int flags) {
+    public void onCellChanged(int row, int column, int value, TextStyle annotation, CharRun config, int flags) {
     }
 
     @Override

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Построитель Annotation
+ * Построитель TextStyle
  */
 public class OptionsBuilder {
     private LazyValue primary;
@@ -17,7 +17,7 @@ public class OptionsBuilder {
     boolean active = false;
     boolean required;
 
-    Annotation source;
+    TextStyle source;
 
     public boolean isVisible() {
         return visible;
@@ -48,16 +48,16 @@ public class OptionsBuilder {
      *
      * @param source откуда аннотация?
      */
-    public OptionsBuilder(@NotNull Annotation source) {
+    public OptionsBuilder(@NotNull TextStyle source) {
         // required is not taken from the source and starts as false.
         this.active = source.active;
         this.visible = source.visible;
         this.source = source;
-        this.primary = Annotation.primaryOf(source);
-        this.secondary = Annotation.secondaryOf(source);
+        this.primary = TextStyle.primaryOf(source);
+        this.secondary = TextStyle.secondaryOf(source);
         // The set is cloned so that setFlag on this builder leaves the source annotation's set
         // unchanged.
-        this.flags = Annotation.flagsOf(source).clone();
+        this.flags = TextStyle.flagsOf(source).clone();
     }
 
     /**
@@ -106,13 +106,13 @@ public class OptionsBuilder {
     }
 
     /**
-     * Создаем new Annotation(..)
+     * Создаем new TextStyle(..)
      */
     @NotNull
-    public Annotation build() {
+    public TextStyle build() {
         // Each call builds a new annotation from the current state, so build can be called again
         // after further changes.
-        Annotation annotation = new Annotation(primary, secondary, flags);
+        TextStyle annotation = new TextStyle(primary, secondary, flags);
         annotation.setActive(active);
         annotation.setVisible(visible);
         annotation.setRequired(required);

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 public class SlotConfig {
    private final int index;
    private final int level;
-   private final Annotation owner;
+   private final TextStyle owner;
    private final int columnCount;
    private final int rowCount;
    private final boolean expanded;
@@ -13,7 +13,7 @@ public class SlotConfig {
    private final int depth;
    private final CharMap[] children;
 
-   public SlotConfig(int index, int level, @NotNull Annotation owner, boolean expanded, boolean selected, NodeSource2 source) {
+   public SlotConfig(int index, int level, @NotNull TextStyle owner, boolean expanded, boolean selected, NodeSource2 source) {
       boolean fillAll = CharRun.isEnabled();
       this.children = new CharMap[4];
       this.index = index;
@@ -44,7 +44,7 @@ public class SlotConfig {
       return this.level;
    }
 
-   public Annotation getOwner() {
+   public TextStyle getOwner() {
       return this.owner;
    }
 

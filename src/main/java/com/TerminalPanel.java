@@ -137,19 +137,19 @@ public class TerminalPanel extends JComponent {
     }
 
     /** Find results are drawn reversed on the text colours. */
-    static Annotation deriveStyle(TerminalPanel h, Annotation style) {
+    static TextStyle deriveStyle(TerminalPanel h, TextStyle style) {
         return reversed(style);
     }
 
-    static Annotation caretStyle(TerminalPanel h, Annotation style) {
+    static TextStyle caretStyle(TerminalPanel h, TextStyle style) {
         return reversed(style);
     }
 
-    static Annotation selectionStyle(TerminalPanel h, Annotation style) {
+    static TextStyle selectionStyle(TerminalPanel h, TextStyle style) {
         return reversed(style);
     }
 
-    private static Annotation reversed(Annotation style) {
+    private static TextStyle reversed(TextStyle style) {
         return new OptionsBuilder(style).setFlag(TextDecoration.INVERSE, !style.hasFlag(TextDecoration.INVERSE)).build();
     }
 
@@ -179,7 +179,7 @@ public class TerminalPanel extends JComponent {
     }
 
     /** Fills the cells of the run with its background and draws its characters over it. */
-    static void paintSegment(TerminalPanel h, int x, int y, Annotation style, CharRun text, Graphics2D g) {
+    static void paintSegment(TerminalPanel h, int x, int y, TextStyle style, CharRun text, Graphics2D g) {
         FontMetrics metrics = g.getFontMetrics(h.getFont());
         int width = metrics.charWidth('W');
         int height = metrics.getHeight();

@@ -3,25 +3,25 @@ package com;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public class UnderlinedLink extends Annotation {
+public class UnderlinedLink extends TextStyle {
     @NotNull
     private final Palette style;
     @NotNull
-    private final Annotation hoverStyle;
+    private final TextStyle hoverStyle;
     @Nullable
-    private final Annotation parent;
+    private final TextStyle parent;
     @NotNull
     private final HoverState state;
     
-    public UnderlinedLink(@NotNull Annotation parent, @NotNull Palette style) {
+    public UnderlinedLink(@NotNull TextStyle parent, @NotNull Palette style) {
         this(parent.getPrimary(), parent.getSecondary(), style, HoverState.HOVER, parent);
     }
     
-    public UnderlinedLink(@Nullable LazyValue primary, @Nullable LazyValue secondary, @NotNull Palette style, @NotNull HoverState state, @Nullable Annotation parent) {
+    public UnderlinedLink(@Nullable LazyValue primary, @Nullable LazyValue secondary, @NotNull Palette style, @NotNull HoverState state, @Nullable TextStyle parent) {
         this(false, primary, secondary, style, state, parent);
     }
     
-    private UnderlinedLink(boolean flag, @Nullable LazyValue primary, @Nullable LazyValue secondary, @NotNull Palette style, @NotNull HoverState state, @Nullable Annotation parent) {
+    private UnderlinedLink(boolean flag, @Nullable LazyValue primary, @Nullable LazyValue secondary, @NotNull Palette style, @NotNull HoverState state, @Nullable TextStyle parent) {
         super(flag ? primary : null, flag ? secondary : null);
         this.hoverStyle = (new OptionsBuilder()).setSecondary(secondary).setPrimary(primary).setFlag(TextDecoration.UNDERLINED, true).build();
         this.style = style;
@@ -30,12 +30,12 @@ public class UnderlinedLink extends Annotation {
     }
     
     @Nullable
-    public Annotation getParent() {
+    public TextStyle getParent() {
         return this.parent;
     }
     
     @NotNull
-    public Annotation getHoverStyle() {
+    public TextStyle getHoverStyle() {
         return this.hoverStyle;
     }
     

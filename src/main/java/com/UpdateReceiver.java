@@ -10,8 +10,8 @@ public class UpdateReceiver extends OptionsBuilder {
     }
 
     @Override
-    public Annotation build() {
-        Annotation style = super.build();
+    public TextStyle build() {
+        TextStyle style = super.build();
         return new UnderlinedLink(style.getPrimary(), style.getSecondary(), link.getStyle(), link.getState(), link.getParent());
     }
 }

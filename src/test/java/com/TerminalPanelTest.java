@@ -19,7 +19,7 @@ class TerminalPanelTest {
         TerminalWidget host = new TerminalWidget(canvas, new TerminalWidget.Theme(null, null));
         canvas.setBackground(Color.BLUE);
         Fragment line = new Fragment();
-        line.append(new Line3(Annotation.PLAIN, new CharRun("HELLO")));
+        line.append(new Line3(TextStyle.PLAIN, new CharRun("HELLO")));
         TerminalPanel.getModel(canvas).getScreen().add(line);
         host.setSize(1000, 400);
         host.doLayout();
@@ -51,7 +51,7 @@ class TerminalPanelTest {
         Graphics2D g = image.createGraphics();
         int cell = g.getFontMetrics(panel.getFont()).charWidth('W');
 
-        new GlyphRenderer(panel, g).drawSegment(0, 0, Annotation.PLAIN, new CharRun("          "), 0);
+        new GlyphRenderer(panel, g).drawSegment(0, 0, TextStyle.PLAIN, new CharRun("          "), 0);
 
         assertEquals(Color.BLACK.getRGB(), image.getRGB(cell / 2, 1));
         assertEquals(Color.LIGHT_GRAY.getRGB(), image.getRGB(3 * cell + cell / 2, 1));

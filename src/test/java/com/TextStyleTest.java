@@ -12,8 +12,8 @@ class TextStyleTest {
     @Test
     void builderMakesStyleAndLeavesSourceAlone() {
         LazyValue red = LazyValue.of(1);
-        Annotation plain = new OptionsBuilder().setPrimary(red).build();
-        Annotation underlined = plain.createBuilder().setFlag(TextDecoration.UNDERLINED, true).build();
+        TextStyle plain = new OptionsBuilder().setPrimary(red).build();
+        TextStyle underlined = plain.createBuilder().setFlag(TextDecoration.UNDERLINED, true).build();
 
         assertSame(red, underlined.getPrimary());
         assertTrue(underlined.hasFlag(TextDecoration.UNDERLINED));
@@ -22,13 +22,13 @@ class TextStyleTest {
 
     @Test
     void linkStyleHoversUnderlinedAndStaysALink() {
-        Annotation base = new OptionsBuilder().setPrimary(LazyValue.of(2)).build();
+        TextStyle base = new OptionsBuilder().setPrimary(LazyValue.of(2)).build();
         Palette target = new Palette(() -> { });
         UnderlinedLink link = new UnderlinedLink(base, target);
 
         assertTrue(link.getHoverStyle().hasFlag(TextDecoration.UNDERLINED));
         assertSame(base.getPrimary(), link.getHoverStyle().getPrimary());
-        Annotation rebuilt = link.createBuilder().setFlag(TextDecoration.BOLD, true).build();
+        TextStyle rebuilt = link.createBuilder().setFlag(TextDecoration.BOLD, true).build();
         assertInstanceOf(UnderlinedLink.class, rebuilt);
         assertSame(target, ((UnderlinedLink) rebuilt).getStyle());
     }

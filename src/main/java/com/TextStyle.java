@@ -7,8 +7,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /** Style of terminal text: primary (foreground) and secondary (background) colour and decorations. */
-public class Annotation {
-    public static final Annotation PLAIN = new Annotation(null, null);
+public class TextStyle {
+    public static final TextStyle PLAIN = new TextStyle(null, null);
 
     private final LazyValue primary;
     private final LazyValue secondary;
@@ -17,11 +17,11 @@ public class Annotation {
     boolean visible;
     boolean required;
 
-    public Annotation(@Nullable LazyValue primary, @Nullable LazyValue secondary) {
+    public TextStyle(@Nullable LazyValue primary, @Nullable LazyValue secondary) {
         this(primary, secondary, EnumSet.noneOf(TextDecoration.class));
     }
 
-    public Annotation(@Nullable LazyValue primary, @Nullable LazyValue secondary, @NotNull EnumSet flags) {
+    public TextStyle(@Nullable LazyValue primary, @Nullable LazyValue secondary, @NotNull EnumSet flags) {
         this.primary = primary;
         this.secondary = secondary;
         this.flags = flags.clone();
@@ -58,15 +58,15 @@ public class Annotation {
         return new OptionsBuilder(this);
     }
 
-    static LazyValue primaryOf(Annotation a) {
+    static LazyValue primaryOf(TextStyle a) {
         return a.primary;
     }
 
-    static LazyValue secondaryOf(Annotation a) {
+    static LazyValue secondaryOf(TextStyle a) {
         return a.secondary;
     }
 
-    static EnumSet flagsOf(Annotation a) {
+    static EnumSet flagsOf(TextStyle a) {
         return a.flags;
     }
 
@@ -74,7 +74,7 @@ public class Annotation {
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
-        Annotation other = (Annotation) o;
+        TextStyle other = (TextStyle) o;
         return active == other.active && visible == other.visible && required == other.required
                 && Objects.equals(primary, other.primary) && Objects.equals(secondary, other.secondary)
                 && flags.equals(other.flags);
