@@ -13,7 +13,7 @@ public abstract class AbstractDelayedPainter implements ComponentRenderer {
 
     @Override
     public long getStamp() {
-        return Animations.now();
+        return BalloonTipManager.now();
     }
 
     @Override
@@ -31,7 +31,7 @@ public abstract class AbstractDelayedPainter implements ComponentRenderer {
 
     @Override
     public void repaintRegion(JComponent comp, int x, int y, int row, int col) {
-        BasePanel[] slots = Animations.getSlots();
+        BasePanel[] slots = BalloonTipManager.getSlots();
         if (slots == null) {
             if (timer != null) {
                 timer.stop();
@@ -72,7 +72,7 @@ public abstract class AbstractDelayedPainter implements ComponentRenderer {
         highlight = createRenderer(comp, value, row, col, isSelected);
 
         highlight.setBounds(getBounds(comp, value, row, col, isSelected));
-        Animations.register(highlight);
+        BalloonTipManager.register(highlight);
     }
 
     protected abstract Object getValue(JComponent comp, int row, int col);

@@ -14,6 +14,6 @@ class AncestorRemovedListener extends AncestorListenerAdapter {
 
 	@Override
 	public void ancestorRemoved(AncestorEvent event) {
-		Animations.detach(component);
+		BalloonTipManager.detach(component);
 	}
 }

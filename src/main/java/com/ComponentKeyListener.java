@@ -13,6 +13,6 @@ class ComponentKeyListener implements KeyHandler {
 
 	@Override
 	public void onKey(KeyEvent e) {
-		Animations.activate(target);
+		BalloonTipManager.activate(target);
 	}
 }

@@ -18,7 +18,7 @@ class FadeAncestorListener2 implements AncestorListener {
 
    /** {@inheritDoc} */
    public void ancestorRemoved(AncestorEvent event) {
-      if ((Animations.getStates() != null) || (popup.getParent() == null)) {
+      if ((BalloonTipManager.getStates() != null) || (popup.getParent() == null)) {
          BalloonTip.cleanUp(popup);
       }
    }

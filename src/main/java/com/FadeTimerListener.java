@@ -15,7 +15,7 @@ class FadeTimerListener implements ActionListener {
 
    public void actionPerformed(ActionEvent event) {
       float frames = BalloonTip.getElapsed() / (1000.0F / BalloonTip.getFps());
-      BasePanel[] states = Animations.getStates();
+      BasePanel[] states = BalloonTipManager.getStates();
       float step = 1.0F / frames;
       boolean fading = BalloonTip.getFadeDirection(this.owner).equals(FadeDirection.fadeIn);
       if (states == null) {

@@ -449,7 +449,7 @@ public class FileBrowser extends FileBrowserBase {
                 child.add(new IconLabel(FileNames.getPermissions(entry), lockIcon));
         }
 
-        Animations.install(panel, child);
+        BalloonTipManager.install(panel, child);
         panel.addAncestorListener(new AncestorRemovedListener(this, panel));
     }
 

@@ -51,7 +51,7 @@ public class FileBrowserBase extends JPanel {
     /** Shows a message at the bar when it is verbose. */
     public void report(String message) {
         if (verbose) {
-            Animations.notifyResult(this, null, message);
+            BalloonTipManager.notifyResult(this, null, message);
         }
     }
 

@@ -22,10 +22,10 @@ class FileListAction implements ActionListener {
       String token = ControlToken.current();
       File[] files = this.dir.listFiles();
       if(token == null && files == null) {
-         Animations.notifyResult(this.resultReceiver, null, message);
+         BalloonTipManager.notifyResult(this.resultReceiver, null, message);
       } else {
          if(token == null && files.length <= 0) {
-            Animations.notifyResult(this.resultReceiver, null, message);
+            BalloonTipManager.notifyResult(this.resultReceiver, null, message);
             return;
          }
 
@@ -35,7 +35,7 @@ class FileListAction implements ActionListener {
             return;
          }
 
-         Animations.notifyResult(this.resultReceiver, null, message);
+         BalloonTipManager.notifyResult(this.resultReceiver, null, message);
       }
 
    }

@@ -14,7 +14,7 @@ public class StringResources {
         Registrar.registerClassMappings();
         KeyGuard.initialize();
         ComponentBinder.initialize();
-        Animations.initialize();
+        BalloonTipManager.initialize();
         Extensions.initialize();
         ExportAction2.initialize();
         DragRegistry.initialize();

@@ -217,122 +217,122 @@ public class StyledLabel extends JLabel implements InputHandlerFactory, ButtonFa
 
     @Override
     public BalloonTip createButton(String text) {
-        return Animations.createButton(this, text);
+        return BalloonTipManager.createButton(this, text);
     }
 
     @Override
     public BalloonTip createButton(Icon icon, String text) {
-        return Animations.createButton(this, icon, text);
+        return BalloonTipManager.createButton(this, icon, text);
     }
 
     @Override
     public BalloonTip createButton(String text, ActionCallback callback) {
-        return Animations.createButton(this, text, callback);
+        return BalloonTipManager.createButton(this, text, callback);
     }
 
     @Override
     public BalloonTip createButton(Icon icon, String text, ActionCallback callback) {
-        return Animations.createButton(this, icon, text, callback);
+        return BalloonTipManager.createButton(this, icon, text, callback);
     }
 
     @Override
     public BalloonTip createButton(String text, ActionCallback callback, int mnemonic) {
-        return Animations.createButton(this, text, callback, mnemonic);
+        return BalloonTipManager.createButton(this, text, callback, mnemonic);
     }
 
     @Override
     public BalloonTip createButton(Icon icon, String text, ActionCallback callback, int mnemonic) {
-        return Animations.createButton(this, icon, text, callback, mnemonic);
+        return BalloonTipManager.createButton(this, icon, text, callback, mnemonic);
     }
 
     @Override
     public BalloonTip wrapComponent2(JComponent component) {
-        return Animations.wrapButton(this, component);
+        return BalloonTipManager.wrapButton(this, component);
     }
 
     @Override
     public BalloonTip wrapComponent(JComponent component, int mnemonic) {
-        return Animations.wrapButton(this, component, mnemonic);
+        return BalloonTipManager.wrapButton(this, component, mnemonic);
     }
 
     @Override
     public BalloonTip wrapComponent(JComponent component, ActionCallback callback) {
-        return Animations.wrapButton(this, component, callback);
+        return BalloonTipManager.wrapButton(this, component, callback);
     }
 
     @Override
     public BalloonTip wrapComponent2(JComponent component, ActionCallback callback, int mnemonic) {
-        return Animations.wrapButton(this, component, callback, mnemonic);
+        return BalloonTipManager.wrapButton(this, component, callback, mnemonic);
     }
 
     @Override
     public BalloonTip createLabel(String iconName) {
-        return Animations.createLabel(this, iconName);
+        return BalloonTipManager.createLabel(this, iconName);
     }
 
     @Override
     public BalloonTip createLabel(Icon icon, String iconName) {
-        return Animations.createLabel(this, icon, iconName);
+        return BalloonTipManager.createLabel(this, icon, iconName);
     }
 
     @Override
     public BalloonTip createLabel(String iconName, ActionCallback callback) {
-        return Animations.createLabel(this, iconName, callback);
+        return BalloonTipManager.createLabel(this, iconName, callback);
     }
 
     @Override
     public BalloonTip createLabel(Icon icon, String iconName, ActionCallback callback) {
-        return Animations.createLabel(this, icon, iconName, callback);
+        return BalloonTipManager.createLabel(this, icon, iconName, callback);
     }
 
     @Override
     public BalloonTip createLabel(String iconName, ActionCallback callback, int mnemonic) {
-        return Animations.createLabel(this, iconName, callback, mnemonic);
+        return BalloonTipManager.createLabel(this, iconName, callback, mnemonic);
     }
 
     @Override
     public BalloonTip createLabel(Icon icon, String iconName, ActionCallback callback, int mnemonic) {
-        return Animations.createLabel(this, icon, iconName, callback, mnemonic);
+        return BalloonTipManager.createLabel(this, icon, iconName, callback, mnemonic);
     }
 
     @Override
     public BalloonTip wrapComponent(JComponent component) {
-        return Animations.wrapLabel(this, component);
+        return BalloonTipManager.wrapLabel(this, component);
     }
 
     @Override
     public BalloonTip wrapComponent2(JComponent component, int mnemonic) {
-        return Animations.wrapLabel(this, component, mnemonic);
+        return BalloonTipManager.wrapLabel(this, component, mnemonic);
     }
 
     @Override
     public BalloonTip wrapComponent2(JComponent component, ActionCallback callback) {
-        return Animations.wrapLabel(this, component, callback);
+        return BalloonTipManager.wrapLabel(this, component, callback);
     }
 
     @Override
     public BalloonTip wrapComponent(JComponent component, ActionCallback callback, int mnemonic) {
-        return Animations.wrapLabel(this, component, callback, mnemonic);
+        return BalloonTipManager.wrapLabel(this, component, callback, mnemonic);
     }
 
     @Override
     public void addButton(BalloonTip btn) {
-        Animations.addButton(this, btn);
+        BalloonTipManager.addButton(this, btn);
     }
 
     @Override
     public void removeButtons() {
-        Animations.removeButtons(this);
+        BalloonTipManager.removeButtons(this);
     }
 
     @Override
     public void addButtons(BalloonTip[] buttons) {
-        Animations.addButtons(this, buttons);
+        BalloonTipManager.addButtons(this, buttons);
     }
 
     @Override
     public void addButtonList(List buttons) {
-        Animations.addButtonList(this, buttons);
+        BalloonTipManager.addButtonList(this, buttons);
     }
 
     @Override

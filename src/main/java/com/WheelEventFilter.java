@@ -9,7 +9,7 @@ class WheelEventFilter implements AWTEventListener
     @Override
     public void eventDispatched(final AWTEvent awtEvent) {
         if (awtEvent instanceof MouseWheelEvent) {
-            Animations.handleWheel();
+            BalloonTipManager.handleWheel();
         }
     }
 }

@@ -23,7 +23,7 @@ class WindowHoverListener extends MouseAdapter {
 
   @Override
   public void mouseEntered(MouseEvent e) {
-    final GuardToken[] guard = Animations.getGuard();
+    final GuardToken[] guard = BalloonTipManager.getGuard();
     Component component = (Component) componentRef.get();
 
     if (guard == null && component == null) {
@@ -59,7 +59,7 @@ class WindowHoverListener extends MouseAdapter {
   }
 
   private void handleExit() {
-    final GuardToken[] guard = Animations.getGuard();
+    final GuardToken[] guard = BalloonTipManager.getGuard();
     Component component = (Component) componentRef.get();
 
     if (guard == null) {
@@ -69,6 +69,6 @@ class WindowHoverListener extends MouseAdapter {
       owner.stop();
     }
 
-    Animations.cancel(component);
+    BalloonTipManager.cancel(component);
   }
 }

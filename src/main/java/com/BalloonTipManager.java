@@ -24,7 +24,7 @@ import javax.swing.SwingUtilities;
  * that fade in beside a component, and hides them on exit, wheel scrolling or removal.
  * The guard getters give the value of their callers' normal path.
  */
-public final class Animations {
+public final class BalloonTipManager {
     private static final long DELAY = 500L;
     private static final int GAP = 2;
 
@@ -34,7 +34,7 @@ public final class Animations {
     private static final List<JComponent> shown = new ArrayList<>();
     private static boolean initialized;
 
-    private Animations() {
+    private BalloonTipManager() {
     }
 
     public static synchronized void initialize() {
