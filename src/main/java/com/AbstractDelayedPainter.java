@@ -19,12 +19,12 @@ public abstract class AbstractDelayedPainter implements ComponentRenderer {
     @Override
     public BalloonTip createRenderer(JComponent comp, Object value, int row, int col, boolean isSelected) {
         String text = getLabel(comp, value, row, col, isSelected);
-        ActionCallback alignment = getAlignment(comp, value, row, col, isSelected);
+        TooltipSide alignment = getAlignment(comp, value, row, col, isSelected);
         return new BalloonTip(comp, text, alignment);
     }
 
-    public ActionCallback getAlignment(JComponent comp, Object value, int row, int col, boolean isSelected) {
-        return ActionCallback.trailing;
+    public TooltipSide getAlignment(JComponent comp, Object value, int row, int col, boolean isSelected) {
+        return TooltipSide.trailing;
     }
 
     public abstract String getLabel(JComponent comp, Object value, int row, int col, boolean isSelected);

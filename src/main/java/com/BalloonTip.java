@@ -18,7 +18,7 @@ import javax.swing.SwingUtilities;
 import javax.swing.border.EmptyBorder;
 
 /**
- * A tooltip balloon shown beside a component, on the side its {@link ActionCallback} names;
+ * A tooltip balloon shown beside a component, on the side its {@link TooltipSide} names;
  * it fades in when it is added to a container and can be disposed at any time.
  */
 public class BalloonTip extends JComponent {
@@ -29,7 +29,7 @@ public class BalloonTip extends JComponent {
 
     private final JComponent component;
     private final String text;
-    private final ActionCallback way;
+    private final TooltipSide way;
     private final ActionTicker fadeTimer;
     private final AncestorRepaintListener componentListener;
     private final ResizeAdapter resizeListener;
@@ -38,7 +38,7 @@ public class BalloonTip extends JComponent {
     private Shape shape;
     private Icon icon;
 
-    public BalloonTip(JComponent component, String text, ActionCallback way) {
+    public BalloonTip(JComponent component, String text, TooltipSide way) {
         this.component = component;
         this.text = text;
         this.way = way;
@@ -50,7 +50,7 @@ public class BalloonTip extends JComponent {
     }
 
     /** A tooltip showing {@code content} in place of a text. */
-    public BalloonTip(JComponent component, JComponent content, ActionCallback way) {
+    public BalloonTip(JComponent component, JComponent content, TooltipSide way) {
         this(component, (String) null, way);
         setLayout(new BorderLayout());
         setBorder(new EmptyBorder(PADDING, PADDING, PADDING, PADDING));
@@ -156,7 +156,7 @@ public class BalloonTip extends JComponent {
         }
         Rectangle area = SwingUtilities.convertRectangle(component.getParent(), component.getBounds(), getParent());
         Dimension size = getPreferredSize();
-        if (way == ActionCallback.down) {
+        if (way == TooltipSide.down) {
             setBounds(area.x + (area.width - size.width) / 2, area.y + area.height + GAP, size.width, size.height);
         } else {
             setBounds(area.x + area.width + GAP, area.y + (area.height - size.height) / 2, size.width, size.height);

@@ -73,52 +73,52 @@ public final class BalloonTipManager {
 
     /** Sets a text tooltip as the only one of {@code component}. */
     public static BalloonTip createButton(JComponent component, String text) {
-        return createButton(component, null, text, ActionCallback.down, (int) DELAY);
+        return createButton(component, null, text, TooltipSide.down, (int) DELAY);
     }
 
     public static BalloonTip createButton(JComponent component, Icon icon, String text) {
-        return createButton(component, icon, text, ActionCallback.down, (int) DELAY);
+        return createButton(component, icon, text, TooltipSide.down, (int) DELAY);
     }
 
-    public static BalloonTip createButton(JComponent component, String text, ActionCallback way) {
+    public static BalloonTip createButton(JComponent component, String text, TooltipSide way) {
         return createButton(component, null, text, way, (int) DELAY);
     }
 
-    public static BalloonTip createButton(JComponent component, Icon icon, String text, ActionCallback way) {
+    public static BalloonTip createButton(JComponent component, Icon icon, String text, TooltipSide way) {
         return createButton(component, icon, text, way, (int) DELAY);
     }
 
-    public static BalloonTip createButton(JComponent component, String text, ActionCallback way, int delay) {
+    public static BalloonTip createButton(JComponent component, String text, TooltipSide way, int delay) {
         return createButton(component, null, text, way, delay);
     }
 
-    public static BalloonTip createButton(JComponent component, Icon icon, String text, ActionCallback way, int delay) {
+    public static BalloonTip createButton(JComponent component, Icon icon, String text, TooltipSide way, int delay) {
         removeButtons(component);
         return createLabel(component, icon, text, way, delay);
     }
 
     /** Adds a text tooltip to those of {@code component}; it shows after {@code delay} milliseconds of hover. */
     public static BalloonTip createLabel(JComponent component, String text) {
-        return createLabel(component, null, text, ActionCallback.down, (int) DELAY);
+        return createLabel(component, null, text, TooltipSide.down, (int) DELAY);
     }
 
     public static BalloonTip createLabel(JComponent component, Icon icon, String text) {
-        return createLabel(component, icon, text, ActionCallback.down, (int) DELAY);
+        return createLabel(component, icon, text, TooltipSide.down, (int) DELAY);
     }
 
-    public static BalloonTip createLabel(JComponent component, String text, ActionCallback way) {
+    public static BalloonTip createLabel(JComponent component, String text, TooltipSide way) {
         return createLabel(component, null, text, way, (int) DELAY);
     }
 
-    public static BalloonTip createLabel(JComponent component, Icon icon, String text, ActionCallback way) {
+    public static BalloonTip createLabel(JComponent component, Icon icon, String text, TooltipSide way) {
         return createLabel(component, icon, text, way, (int) DELAY);
     }
 
-    public static BalloonTip createLabel(JComponent component, String text, ActionCallback way, int delay) {
+    public static BalloonTip createLabel(JComponent component, String text, TooltipSide way, int delay) {
         return createLabel(component, null, text, way, delay);
     }
 
-    public static BalloonTip createLabel(JComponent component, Icon icon, String text, ActionCallback way, int delay) {
+    public static BalloonTip createLabel(JComponent component, Icon icon, String text, TooltipSide way, int delay) {
         BalloonTip tip = new BalloonTip(component, text, way);
         tip.setIcon(icon);
         return addButton(component, tip, delay);
@@ -126,36 +126,36 @@ public final class BalloonTipManager {
 
     /** Sets a tooltip showing {@code content} as the only one of {@code component}. */
     public static BalloonTip wrapButton(JComponent component, JComponent content) {
-        return wrapButton(component, content, ActionCallback.down, (int) DELAY);
+        return wrapButton(component, content, TooltipSide.down, (int) DELAY);
     }
 
     public static BalloonTip wrapButton(JComponent component, JComponent content, int delay) {
-        return wrapButton(component, content, ActionCallback.down, delay);
+        return wrapButton(component, content, TooltipSide.down, delay);
     }
 
-    public static BalloonTip wrapButton(JComponent component, JComponent content, ActionCallback way) {
+    public static BalloonTip wrapButton(JComponent component, JComponent content, TooltipSide way) {
         return wrapButton(component, content, way, (int) DELAY);
     }
 
-    public static BalloonTip wrapButton(JComponent component, JComponent content, ActionCallback way, int delay) {
+    public static BalloonTip wrapButton(JComponent component, JComponent content, TooltipSide way, int delay) {
         removeButtons(component);
         return wrapLabel(component, content, way, delay);
     }
 
     /** Adds a tooltip showing {@code content} to those of {@code component}. */
     public static BalloonTip wrapLabel(JComponent component, JComponent content) {
-        return wrapLabel(component, content, ActionCallback.down, (int) DELAY);
+        return wrapLabel(component, content, TooltipSide.down, (int) DELAY);
     }
 
     public static BalloonTip wrapLabel(JComponent component, JComponent content, int delay) {
-        return wrapLabel(component, content, ActionCallback.down, delay);
+        return wrapLabel(component, content, TooltipSide.down, delay);
     }
 
-    public static BalloonTip wrapLabel(JComponent component, JComponent content, ActionCallback way) {
+    public static BalloonTip wrapLabel(JComponent component, JComponent content, TooltipSide way) {
         return wrapLabel(component, content, way, (int) DELAY);
     }
 
-    public static BalloonTip wrapLabel(JComponent component, JComponent content, ActionCallback way, int delay) {
+    public static BalloonTip wrapLabel(JComponent component, JComponent content, TooltipSide way, int delay) {
         return addButton(component, new BalloonTip(component, content, way), delay);
     }
 
@@ -229,7 +229,7 @@ public final class BalloonTipManager {
 
     /** Shows {@code message} once beside {@code component}, at {@code location} when one is given. */
     public static void notifyResult(JComponent component, Point location, String message) {
-        BalloonTip tip = new BalloonTip(component, message, ActionCallback.down);
+        BalloonTip tip = new BalloonTip(component, message, TooltipSide.down);
         register(tip);
         if (location != null && tip.getParent() != null) {
             Point at = SwingUtilities.convertPoint(component, location, tip.getParent());

@@ -9,17 +9,17 @@ public interface ButtonFactory extends ComponentBase
 {
     public abstract BalloonTip wrapComponent2(JComponent component);
 
-    public abstract BalloonTip wrapComponent2(JComponent component, ActionCallback actioncallback);
+    public abstract BalloonTip wrapComponent2(JComponent component, TooltipSide actioncallback);
 
     public abstract BalloonTip wrapComponent(JComponent component);
 
-    public abstract BalloonTip wrapComponent2(JComponent component, ActionCallback actioncallback, int i);
+    public abstract BalloonTip wrapComponent2(JComponent component, TooltipSide actioncallback, int i);
 
-    public abstract BalloonTip wrapComponent(JComponent component, ActionCallback actioncallback);
+    public abstract BalloonTip wrapComponent(JComponent component, TooltipSide actioncallback);
 
     public abstract BalloonTip wrapComponent(JComponent component, int i);
 
-    public abstract BalloonTip wrapComponent(JComponent component, ActionCallback actioncallback, int i);
+    public abstract BalloonTip wrapComponent(JComponent component, TooltipSide actioncallback, int i);
 
     public abstract BalloonTip wrapComponent2(JComponent component, int i);
 
@@ -33,25 +33,25 @@ public interface ButtonFactory extends ComponentBase
 
     public abstract BalloonTip createLabel(Icon icon, String s);
 
-    public abstract BalloonTip createLabel(String s, ActionCallback actioncallback);
+    public abstract BalloonTip createLabel(String s, TooltipSide actioncallback);
 
-    public abstract BalloonTip createLabel(Icon icon, String s, ActionCallback actioncallback);
+    public abstract BalloonTip createLabel(Icon icon, String s, TooltipSide actioncallback);
 
-    public abstract BalloonTip createLabel(String s, ActionCallback actioncallback, int i);
+    public abstract BalloonTip createLabel(String s, TooltipSide actioncallback, int i);
 
-    public abstract BalloonTip createLabel(Icon icon, String s, ActionCallback actioncallback, int i);
+    public abstract BalloonTip createLabel(Icon icon, String s, TooltipSide actioncallback, int i);
 
     public abstract BalloonTip createButton(String s);
 
     public abstract BalloonTip createButton(Icon icon, String s);
 
-    public abstract BalloonTip createButton(String s, ActionCallback actioncallback);
+    public abstract BalloonTip createButton(String s, TooltipSide actioncallback);
 
-    public abstract BalloonTip createButton(Icon icon, String s, ActionCallback actioncallback);
+    public abstract BalloonTip createButton(Icon icon, String s, TooltipSide actioncallback);
 
-    public abstract BalloonTip createButton(String s, ActionCallback actioncallback, int i);
+    public abstract BalloonTip createButton(String s, TooltipSide actioncallback, int i);
 
-    public abstract BalloonTip createButton(Icon icon, String s, ActionCallback actioncallback, int i);
+    public abstract BalloonTip createButton(Icon icon, String s, TooltipSide actioncallback, int i);
 
     public abstract void addButton(BalloonTip component2);
 }

@@ -12,9 +12,9 @@ public abstract class CellRendererBase extends AbstractDelayedPainter {
     return cellBounds.intersection(table.getVisibleRect());
   }
 
-  public ActionCallback getDropAction(JTable table, Object item, int row, int column,
+  public TooltipSide getDropAction(JTable table, Object item, int row, int column,
       boolean showTooltip) {
-    return ActionCallback.down;
+    return TooltipSide.down;
   }
 
   protected Object getCellValue(JTable table, int row, int column) {
@@ -36,7 +36,7 @@ public abstract class CellRendererBase extends AbstractDelayedPainter {
   }
 
   @Override
-  public ActionCallback getAlignment(JComponent component, Object item, int row, int column,
+  public TooltipSide getAlignment(JComponent component, Object item, int row, int column,
       boolean showTooltip) {
     return getDropAction((JTable) component, item, row, column, showTooltip);
   }

@@ -16,7 +16,7 @@ public final class Defaults {
     public static int rows;
     
     /** Optional cursor callback. */
-    public static ActionCallback cursor;
+    public static TooltipSide cursor;
 
     /**
      * True if snapping is enabled.

@@ -226,22 +226,22 @@ public class StyledLabel extends JLabel implements InputHandlerFactory, ButtonFa
     }
 
     @Override
-    public BalloonTip createButton(String text, ActionCallback callback) {
+    public BalloonTip createButton(String text, TooltipSide callback) {
         return BalloonTipManager.createButton(this, text, callback);
     }
 
     @Override
-    public BalloonTip createButton(Icon icon, String text, ActionCallback callback) {
+    public BalloonTip createButton(Icon icon, String text, TooltipSide callback) {
         return BalloonTipManager.createButton(this, icon, text, callback);
     }
 
     @Override
-    public BalloonTip createButton(String text, ActionCallback callback, int mnemonic) {
+    public BalloonTip createButton(String text, TooltipSide callback, int mnemonic) {
         return BalloonTipManager.createButton(this, text, callback, mnemonic);
     }
 
     @Override
-    public BalloonTip createButton(Icon icon, String text, ActionCallback callback, int mnemonic) {
+    public BalloonTip createButton(Icon icon, String text, TooltipSide callback, int mnemonic) {
         return BalloonTipManager.createButton(this, icon, text, callback, mnemonic);
     }
 
@@ -256,12 +256,12 @@ public class StyledLabel extends JLabel implements InputHandlerFactory, ButtonFa
     }
 
     @Override
-    public BalloonTip wrapComponent(JComponent component, ActionCallback callback) {
+    public BalloonTip wrapComponent(JComponent component, TooltipSide callback) {
         return BalloonTipManager.wrapButton(this, component, callback);
     }
 
     @Override
-    public BalloonTip wrapComponent2(JComponent component, ActionCallback callback, int mnemonic) {
+    public BalloonTip wrapComponent2(JComponent component, TooltipSide callback, int mnemonic) {
         return BalloonTipManager.wrapButton(this, component, callback, mnemonic);
     }
 
@@ -276,22 +276,22 @@ public class StyledLabel extends JLabel implements InputHandlerFactory, ButtonFa
     }
 
     @Override
-    public BalloonTip createLabel(String iconName, ActionCallback callback) {
+    public BalloonTip createLabel(String iconName, TooltipSide callback) {
         return BalloonTipManager.createLabel(this, iconName, callback);
     }
 
     @Override
-    public BalloonTip createLabel(Icon icon, String iconName, ActionCallback callback) {
+    public BalloonTip createLabel(Icon icon, String iconName, TooltipSide callback) {
         return BalloonTipManager.createLabel(this, icon, iconName, callback);
     }
 
     @Override
-    public BalloonTip createLabel(String iconName, ActionCallback callback, int mnemonic) {
+    public BalloonTip createLabel(String iconName, TooltipSide callback, int mnemonic) {
         return BalloonTipManager.createLabel(this, iconName, callback, mnemonic);
     }
 
     @Override
-    public BalloonTip createLabel(Icon icon, String iconName, ActionCallback callback, int mnemonic) {
+    public BalloonTip createLabel(Icon icon, String iconName, TooltipSide callback, int mnemonic) {
         return BalloonTipManager.createLabel(this, icon, iconName, callback, mnemonic);
     }
 
@@ -306,12 +306,12 @@ public class StyledLabel extends JLabel implements InputHandlerFactory, ButtonFa
     }
 
     @Override
-    public BalloonTip wrapComponent2(JComponent component, ActionCallback callback) {
+    public BalloonTip wrapComponent2(JComponent component, TooltipSide callback) {
         return BalloonTipManager.wrapLabel(this, component, callback);
     }
 
     @Override
-    public BalloonTip wrapComponent(JComponent component, ActionCallback callback, int mnemonic) {
+    public BalloonTip wrapComponent(JComponent component, TooltipSide callback, int mnemonic) {
         return BalloonTipManager.wrapLabel(this, component, callback, mnemonic);
     }
 

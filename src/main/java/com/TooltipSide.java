@@ -1,6 +1,6 @@
 package com;
 
 /** Side of its component on which a tooltip is shown. */
-public enum ActionCallback {
+public enum TooltipSide {
     trailing, down
 }
