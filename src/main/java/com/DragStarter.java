@@ -10,10 +10,10 @@ class DragStarter extends MouseAdapter {
      public boolean dragArmed;
 
 
-     final ActionOwner owner;
+     final FileTile owner;
 
 
-     DragStarter(ActionOwner actionowner) {
+     DragStarter(FileTile actionowner) {
           super();
           owner = actionowner;
      }

@@ -8,7 +8,7 @@ import javax.swing.TransferHandler;
 
 class FileDropTarget extends FileDropHandler
 {
-	FileDropTarget(ActionOwner component, boolean useDefaultHandler, boolean allowOverwrite, File file)
+	FileDropTarget(FileTile component, boolean useDefaultHandler, boolean allowOverwrite, File file)
 	{
 		super(useDefaultHandler, allowOverwrite);
 		this.component = component;
@@ -60,7 +60,7 @@ class FileDropTarget extends FileDropHandler
 	}
 
 	final File file  ;
-	final ActionOwner component;
+	final FileTile component;
 
 	private final static String actionCommand = "".intern(); 
 }

@@ -45,7 +45,7 @@ public class FocusableHost extends JPanel implements ActionListener {
 
     public void addFiles(List files) {
         for (Object file : files) {
-            ActionOwner tile = new ActionOwner((File) file);
+            FileTile tile = new FileTile((File) file);
             tile.addActionListener(this);
             add(tile);
         }
@@ -56,7 +56,7 @@ public class FocusableHost extends JPanel implements ActionListener {
     /** A tile whose file is moved out leaves the panel. */
     @Override
     public void actionPerformed(ActionEvent e) {
-        remove((ActionOwner) e.getSource());
+        remove((FileTile) e.getSource());
         revalidate();
         repaint();
     }

@@ -14,7 +14,7 @@ class Resender implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent e) {
-        ActionOwner view = listener.view;
+        FileTile view = listener.view;
         view.scale = Math.min(1.0F, view.scale + STEP);
         view.repaint();
         if (view.scale >= 1.0F && view.ticker != null) {

@@ -3,7 +3,7 @@ package com;
 import javax.swing.event.AncestorEvent;
 
 class ViewAncestorListener extends AncestorListenerAdapter {
-   final ActionOwner view;
+   final FileTile view;
    private static final String TICKER_NAME;
 
    static {
@@ -39,7 +39,7 @@ class ViewAncestorListener extends AncestorListenerAdapter {
       TICKER_NAME = new String(chars).intern();
    }
 
-   ViewAncestorListener(ActionOwner owner) {
+   ViewAncestorListener(FileTile owner) {
       super();
       this.view = owner;
    }

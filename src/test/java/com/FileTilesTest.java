@@ -38,11 +38,11 @@ class FileTilesTest {
 
         assertTrue(host.getTransferHandler().importData(drop(host, a, dir.toFile())));
         assertEquals(1, host.getComponentCount());
-        ActionOwner tile = (ActionOwner) host.getComponent(0);
+        FileTile tile = (FileTile) host.getComponent(0);
         assertEquals(a, tile.getFile());
 
         assertTrue(tile.getTransferHandler().importData(drop(tile, b)));
-        assertEquals(b, ((ActionOwner) host.getComponent(1)).getFile());
+        assertEquals(b, ((FileTile) host.getComponent(1)).getFile());
 
         host.setDropEnabled(false);
         assertFalse(host.getTransferHandler().importData(drop(host, b)));
@@ -54,7 +54,7 @@ class FileTilesTest {
         File a = Files.createFile(dir.resolve("a.txt")).toFile();
         FocusableHost host = new FocusableHost();
         host.addFiles(Arrays.asList(a));
-        ActionOwner tile = (ActionOwner) host.getComponent(0);
+        FileTile tile = (FileTile) host.getComponent(0);
         FileDropTarget handler = (FileDropTarget) tile.getTransferHandler();
 
         assertEquals(TransferHandler.COPY, handler.getSourceActions(tile));

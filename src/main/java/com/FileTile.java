@@ -16,14 +16,14 @@ import javax.swing.TransferHandler;
  * A tile that shows a file by its icon and name. The file can be dragged out of it, files dropped on it go
  * to the panel that holds it; when animated, the tile zooms in each time it is shown.
  */
-public class ActionOwner extends JLabel {
+public class FileTile extends JLabel {
     ActionTicker ticker;
     boolean animated;
     float scale = 1.0F;
     private final File file;
     private final List listeners = new ArrayList(1);
 
-    public ActionOwner(File file) {
+    public FileTile(File file) {
         super(FileNames.getName(file), FileNames.getIcon(file), CENTER);
         this.file = file;
         setVerticalTextPosition(BOTTOM);
