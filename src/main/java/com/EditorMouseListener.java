@@ -123,7 +123,7 @@ class EditorMouseListener extends MouseAdapter {
 											TextPosition pos = TerminalPanel.positionAt(panel, e.getPoint());
 											TextPosition min = TextRanges.startOfWord(pos, TerminalPanel.getModel(panel));
 											TextPosition max = TextRanges.endOfWord(pos, TerminalPanel.getModel(panel));
-											panel.setSelection(new CaretAction(min));
+											panel.setSelection(new TextSelection(min));
 											TerminalPanel.selectionOf(panel).moveTo(max);
 											TerminalPanel selectionOwner = panel;
 											if (mode != 0) {
@@ -182,7 +182,7 @@ class EditorMouseListener extends MouseAdapter {
 															}
 														}
 													}
-													panel.setSelection(new CaretAction(new TextPosition(0, start)));
+													panel.setSelection(new TextSelection(new TextPosition(0, start)));
 													TerminalPanel.selectionOf(panel)
 															.moveTo(new TextPosition(TerminalPanel.getModel(panel).getColumns(), end));
 													selectionOwner = panel;

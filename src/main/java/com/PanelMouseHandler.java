@@ -41,7 +41,7 @@ class PanelMouseHandler extends MouseAdapter {
                     TextPosition start = TextRanges.startOfWord(pos, TerminalPanel.getModel(panel));
                     TextPosition end = TextRanges.endOfWord(pos, TerminalPanel.getModel(panel));
                     // Select block of text
-                    panel.setSelection(new CaretAction(start));
+                    panel.setSelection(new TextSelection(start));
                     TerminalPanel.selectionOf(panel).moveTo(end);
                     TerminalPanel.getSelectionModel(panel).isActive();
                 } else if (clickCount == 3) {
@@ -59,7 +59,7 @@ class PanelMouseHandler extends MouseAdapter {
                     TextPosition start = new TextPosition(0, begin_line);
                     TextPosition end = new TextPosition(TerminalPanel.getModel(panel).getColumns(), end_line);
                     // Select block of text
-                    panel.setSelection(new CaretAction(start));
+                    panel.setSelection(new TextSelection(start));
                     TerminalPanel.selectionOf(panel).moveTo(end);
                     if (TerminalPanel.getSelectionModel(panel).isActive()) {
                         TerminalPanel.endSelection(panel);

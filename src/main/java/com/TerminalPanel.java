@@ -29,8 +29,8 @@ public class TerminalPanel extends JComponent {
     /** Lines scrolled back into the history; added to a painted line to find its text line. */
     int spacing;
     int columns = 80;
-    private CaretAction caret;
-    private CaretAction selection;
+    private TextSelection caret;
+    private TextSelection selection;
     private MatchNavigator highlighter;
     private BoundedRangeModel scroller = new DefaultBoundedRangeModel();
     private final TerminalBuffer document = new TerminalBuffer(columns, 24);
@@ -88,12 +88,12 @@ public class TerminalPanel extends JComponent {
         repaint();
     }
 
-    void setCaret(CaretAction caret) {
+    void setCaret(TextSelection caret) {
         this.caret = caret;
         repaint();
     }
 
-    void setSelection(CaretAction selection) {
+    void setSelection(TextSelection selection) {
         this.selection = selection;
         repaint();
     }
@@ -105,7 +105,7 @@ public class TerminalPanel extends JComponent {
     }
 
     /** What the panel's action (TargetAction) works on: the selection, while there is one. */
-    static CaretAction getTarget(TerminalPanel h) {
+    static TextSelection getTarget(TerminalPanel h) {
         return h.selection;
     }
 
@@ -128,11 +128,11 @@ public class TerminalPanel extends JComponent {
         return h.highlighter;
     }
 
-    static CaretAction caretOf(TerminalPanel h) {
+    static TextSelection caretOf(TerminalPanel h) {
         return h.caret;
     }
 
-    static CaretAction selectionOf(TerminalPanel h) {
+    static TextSelection selectionOf(TerminalPanel h) {
         return h.selection;
     }
 
@@ -248,7 +248,7 @@ public class TerminalPanel extends JComponent {
 
     /** The caret goes to where the press began the selection. */
     void updateCaret() {
-        setCaret(new CaretAction(anchor));
+        setCaret(new TextSelection(anchor));
     }
 
     void clearSelection() {
@@ -266,7 +266,7 @@ public class TerminalPanel extends JComponent {
 
     /** Selects all text, the history included. */
     void expand() {
-        CaretAction all = new CaretAction(new TextPosition(0, -document.getHistorySize()));
+        TextSelection all = new TextSelection(new TextPosition(0, -document.getHistorySize()));
         all.moveTo(new TextPosition(document.getColumns(), document.getRows() - 1));
         setSelection(all);
     }
@@ -275,7 +275,7 @@ public class TerminalPanel extends JComponent {
     void dragTo(int x, int y) {
         TextPosition cell = positionAt(this, new Point(x, y));
         if (selection == null) {
-            setSelection(new CaretAction(anchor != null ? anchor : cell));
+            setSelection(new TextSelection(anchor != null ? anchor : cell));
         }
         selection.moveTo(cell);
         repaint();

@@ -135,7 +135,7 @@ public class TextRanges {
         return Range.of(_start, _end);
     }
 
-    public static String selectedText(CaretAction c, TerminalBuffer d) {
+    public static String selectedText(TextSelection c, TerminalBuffer d) {
         return rangeText(c.getStart(), c.getEnd(), d);
     }
 

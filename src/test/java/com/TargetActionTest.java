@@ -17,7 +17,7 @@ class TargetActionTest {
         TargetAction action = new TargetAction(panel, "deselect");
         assertFalse(action.isEnabled());
 
-        panel.setSelection(new CaretAction(new TextPosition(0, 0)));
+        panel.setSelection(new TextSelection(new TextPosition(0, 0)));
         assertTrue(action.isEnabled());
         action.actionPerformed(new ActionEvent(panel, ActionEvent.ACTION_PERFORMED, "deselect"));
 

@@ -45,7 +45,7 @@ class TerminalPanelTest {
     @Test
     void selectedCellsArePaintedReversed() {
         TerminalPanel panel = new TerminalPanel();
-        panel.setSelection(new CaretAction(new TextPosition(2, 0)));
+        panel.setSelection(new TextSelection(new TextPosition(2, 0)));
         TerminalPanel.selectionOf(panel).moveTo(new TextPosition(5, 0));
         BufferedImage image = new BufferedImage(400, 40, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
@@ -60,7 +60,7 @@ class TerminalPanelTest {
 
     @Test
     void selectionSpanFollowsTextOrder() {
-        CaretAction backwards = new CaretAction(new TextPosition(3, 2));
+        TextSelection backwards = new TextSelection(new TextPosition(3, 2));
         backwards.moveTo(new TextPosition(6, 0));
 
         assertEquals(Range.of(6, 10), backwards.findSpan(0, 0, 10));

@@ -1,11 +1,11 @@
 package com;
 
 /** A selection of terminal text from where it starts to where it was extended. */
-public class CaretAction {
+public class TextSelection {
     private final TextPosition start;
     private TextPosition end;
 
-    public CaretAction(TextPosition start) {
+    public TextSelection(TextPosition start) {
         this.start = start;
         this.end = start;
     }
