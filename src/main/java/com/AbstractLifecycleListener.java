@@ -7,14 +7,14 @@ public abstract class AbstractLifecycleListener implements TreeEventListener
     }
     
     @Override
-    public void onAdded(final Checker checker) {
+    public void onAdded(final LazyTreeNode checker) {
     }
     
     @Override
-    public void onRemoved(final Checker checker) {
+    public void onRemoved(final LazyTreeNode checker) {
     }
     
     @Override
-    public void onChanged(final Checker checker) {
+    public void onChanged(final LazyTreeNode checker) {
     }
 }

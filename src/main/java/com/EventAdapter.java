@@ -6,15 +6,15 @@ public abstract class EventAdapter
 		implements TaskListener {
 
 	@Override
-	public void onStart(Checker pTask) {
+	public void onStart(LazyTreeNode pTask) {
 	}
 
 	@Override
-	public void onItemsChanged(Checker pTask, List pItems) {
+	public void onItemsChanged(LazyTreeNode pTask, List pItems) {
 	}
 
 	@Override
-	public void onError(Checker pTask, Throwable pError) {
+	public void onError(LazyTreeNode pTask, Throwable pError) {
 	}
 
 }

@@ -3,7 +3,7 @@ package com;
 import java.io.File;
 
 /** A file tree node: it holds a file, or a title alone for a node without one. */
-public class FileNode extends Checker {
+public class FileNode extends LazyTreeNode {
     private File file;
     private String title;
 

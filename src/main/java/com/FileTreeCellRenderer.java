@@ -14,7 +14,7 @@ public class FileTreeCellRenderer extends BaseTreeCellRenderer {
     @Override
     public com.ui.RendererLabel renderCell(JTree tree, Object value, boolean selected, boolean expanded, boolean leaf, int row, boolean hasFocus) {
         super.renderCell(tree, value, selected, expanded, leaf, row, hasFocus);
-        String[] strings = Checker.getFlags();
+        String[] strings = LazyTreeNode.getFlags();
         // Any other value type fails this cast.
         FileNode node = (FileNode) value;
         ImageIcon icon = null;

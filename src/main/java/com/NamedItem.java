@@ -3,7 +3,7 @@ package com;
 /**
  * A named item associated with an owner.
  */
-public class NamedItem extends Checker {
+public class NamedItem extends LazyTreeNode {
 
     protected String name;
     protected Holder owner;

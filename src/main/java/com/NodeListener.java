@@ -3,18 +3,18 @@ package com;
 import java.util.List;
 
 class NodeListener extends TaskAdapter {
-    final Checker target;
+    final LazyTreeNode target;
     final boolean recursive;
     final Scheduler owner;
-    NodeListener(Scheduler scheduler, Checker checker, boolean recursive) {
+    NodeListener(Scheduler scheduler, LazyTreeNode checker, boolean recursive) {
         this.owner = scheduler;
         this.target = checker;
         this.recursive = recursive;
     }
 
     @Override
-    public void onItemsChanged(Checker checker, List list) {
-        String[] labels = Checker.labels();
+    public void onItemsChanged(LazyTreeNode checker, List list) {
+        String[] labels = LazyTreeNode.labels();
         if (labels != null) {
             if (!this.target.id().equals(checker.id())) {
                 return;
@@ -25,8 +25,8 @@ class NodeListener extends TaskAdapter {
     }
 
     @Override
-    public void onError(Checker checker, Throwable throwable) {
-        String[] labels = Checker.labels();
+    public void onError(LazyTreeNode checker, Throwable throwable) {
+        String[] labels = LazyTreeNode.labels();
         if (labels != null) {
             if (!this.target.id().equals(checker.id())) {
                 return;

@@ -10,18 +10,18 @@ class NodeLoadTask implements Runnable {
     /** The node to load and the model it belongs to. */
     static final class Request {
         final Scheduler model;
-        final Checker node;
+        final LazyTreeNode node;
 
-        Request(Scheduler model, Checker node) {
+        Request(Scheduler model, LazyTreeNode node) {
             this.model = model;
             this.node = node;
         }
     }
 
     final Request request;
-    private final Function<Checker, List> provider;
+    private final Function<LazyTreeNode, List> provider;
 
-    NodeLoadTask(Scheduler model, Checker node, Function<Checker, List> provider) {
+    NodeLoadTask(Scheduler model, LazyTreeNode node, Function<LazyTreeNode, List> provider) {
         this.request = new Request(model, node);
         this.provider = provider;
     }

@@ -5,8 +5,8 @@ import java.util.List;
 class NodeUpdateTask implements Runnable {
     final Scheduler tree;
     final List pending, added;
-    final Checker node;
-    NodeUpdateTask(Scheduler tree, List pending, List added, Checker node) {
+    final LazyTreeNode node;
+    NodeUpdateTask(Scheduler tree, List pending, List added, LazyTreeNode node) {
         this.tree = tree;
         this.pending = pending;
         this.added = added;
@@ -14,7 +14,7 @@ class NodeUpdateTask implements Runnable {
     }
     @Override
     public void run() {
-		String[] flags = Checker.flags();
+		String[] flags = LazyTreeNode.flags();
 		Object lock = pending;
 		if (flags != null) {
             if (pending != null && pending.size() > 0) {

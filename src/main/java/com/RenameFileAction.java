@@ -36,7 +36,7 @@ public class RenameFileAction extends ComponentEditor {
     public boolean stopEditing() {
         File originalFile = ((FileNode) value).getFile();
 
-        String[] flags = Checker.getFlags();
+        String[] flags = LazyTreeNode.getFlags();
         String newFileName = ((TextComponent) FileEditorPanel.getNameField(owner)).getText();
         boolean unchanged = newFileName.equals(originalFile.getName());
 

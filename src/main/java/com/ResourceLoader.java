@@ -28,7 +28,7 @@ public class ResourceLoader extends JTree {
         addTreeWillExpandListener(new TreeWillExpandListener() {
             @Override
             public void treeWillExpand(TreeExpansionEvent event) {
-                Checker node = (Checker) event.getPath().getLastPathComponent();
+                LazyTreeNode node = (LazyTreeNode) event.getPath().getLastPathComponent();
                 if (node.getState() != LoadState.loaded) {
                     model.load(node);
                 }
@@ -46,7 +46,7 @@ public class ResourceLoader extends JTree {
     }
 
     /** The folder's entries that pass the filter, folders first, each group in name order. */
-    private List children(Checker node) {
+    private List children(LazyTreeNode node) {
         File[] files = ((FileNode) node).getFile().listFiles(filter);
         if (files == null) {
             throw new IllegalStateException(new IOException(((FileNode) node).getFile().getPath()));
@@ -164,11 +164,11 @@ public class ResourceLoader extends JTree {
         return path == null ? null : ((FileNode) path.getLastPathComponent()).getFile();
     }
 
-    Checker checkerAt(TreePath path) {
-        return (Checker) path.getLastPathComponent();
+    LazyTreeNode checkerAt(TreePath path) {
+        return (LazyTreeNode) path.getLastPathComponent();
     }
 
-    void removeNode(Checker node) {
+    void removeNode(LazyTreeNode node) {
         if (node.getParent() != null) {
             model.removeNodeFromParent(node);
         }

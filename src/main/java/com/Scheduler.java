@@ -13,10 +13,10 @@ import javax.swing.tree.DefaultTreeModel;
 public class Scheduler extends DefaultTreeModel {
     /** Guards the nodes' load states. */
     final Object lock = new Object();
-    private final Function<Checker, List> provider;
+    private final Function<LazyTreeNode, List> provider;
     private final List<TaskListener> listeners = new ArrayList<TaskListener>();
 
-    public Scheduler(Checker root, Function<Checker, List> provider) {
+    public Scheduler(LazyTreeNode root, Function<LazyTreeNode, List> provider) {
         super(root);
         this.provider = provider;
     }
@@ -40,7 +40,7 @@ public class Scheduler extends DefaultTreeModel {
     }
 
     /** Starts loading the node's children unless they are loading already. */
-    public void load(Checker node) {
+    public void load(LazyTreeNode node) {
         synchronized (lock) {
             if (node.getState() == LoadState.loading) {
                 return;
@@ -57,7 +57,7 @@ public class Scheduler extends DefaultTreeModel {
     }
 
     /** Makes sure the node is loaded, waiting for a load under way; recursive goes on to its children. */
-    public void run(Checker node, boolean recursive) {
+    public void run(LazyTreeNode node, boolean recursive) {
         synchronized (lock) {
             LoadState state = node.getState();
             if (state != LoadState.loaded) {
@@ -73,7 +73,7 @@ public class Scheduler extends DefaultTreeModel {
         }
         if (recursive) {
             for (int i = 0; i < node.getChildCount(); i++) {
-                run((Checker) node.getChildAt(i), true);
+                run((LazyTreeNode) node.getChildAt(i), true);
             }
         }
     }
@@ -82,30 +82,30 @@ public class Scheduler extends DefaultTreeModel {
     public void updateNodes(List nodes, boolean structure) {
         for (Object node : nodes) {
             if (structure) {
-                nodeStructureChanged((Checker) node);
+                nodeStructureChanged((LazyTreeNode) node);
             } else {
-                nodeChanged((Checker) node);
+                nodeChanged((LazyTreeNode) node);
             }
         }
     }
 
     /** Inserts the nodes under the parent from the index on. */
-    public void insertNodes(List nodes, Checker parent, int index) {
+    public void insertNodes(List nodes, LazyTreeNode parent, int index) {
         int[] indices = new int[nodes.size()];
         for (int i = 0; i < indices.length; i++) {
-            parent.insert((Checker) nodes.get(i), index + i);
+            parent.insert((LazyTreeNode) nodes.get(i), index + i);
             indices[i] = index + i;
         }
         nodesWereInserted(parent, indices);
     }
 
-    public void nodesLoaded(Checker node, List children) {
+    public void nodesLoaded(LazyTreeNode node, List children) {
         for (TaskListener listener : listeners()) {
             listener.onItemsChanged(node, children);
         }
     }
 
-    public void fireLoadFailed(Checker node, Throwable error) {
+    public void fireLoadFailed(LazyTreeNode node, Throwable error) {
         for (TaskListener listener : listeners()) {
             listener.onError(node, error);
         }

@@ -5,14 +5,14 @@ import java.util.List;
 public abstract class TaskAdapter
 implements TaskListener {
     @Override
-    public void onStart(Checker checker) {
+    public void onStart(LazyTreeNode checker) {
     }
 
     @Override
-    public void onItemsChanged(Checker checker, List list) {
+    public void onItemsChanged(LazyTreeNode checker, List list) {
     }
 
     @Override
-    public void onError(Checker checker, Throwable throwable) {
+    public void onError(LazyTreeNode checker, Throwable throwable) {
     }
 }

@@ -4,9 +4,9 @@ import java.util.EventListener;
 import java.util.List;
 
 public interface TaskListener extends EventListener {
-    void onStart(Checker process);
+    void onStart(LazyTreeNode process);
 
-    void onItemsChanged(Checker process, List items);
+    void onItemsChanged(LazyTreeNode process, List items);
 
-    void onError(Checker process, Throwable value);
+    void onError(LazyTreeNode process, Throwable value);
 }

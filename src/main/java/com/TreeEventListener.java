@@ -3,9 +3,9 @@ package com;
 public interface TreeEventListener {
    void onReset();
 
-   void onAdded(Checker checker);
+   void onAdded(LazyTreeNode checker);
 
-    void onRemoved(Checker checker);
+    void onRemoved(LazyTreeNode checker);
 
-   void onChanged(Checker checker);
+   void onChanged(LazyTreeNode checker);
 }

@@ -28,7 +28,7 @@ class TreeNodeLoader extends EventAdapter {
    }
 
    public void handleLoaded(FileNode node, List children) {
-      String[] names = Checker.getNames();
+      String[] names = LazyTreeNode.getNames();
       if (node != this.current) {
          return;
       }
@@ -95,7 +95,7 @@ class TreeNodeLoader extends EventAdapter {
    }
 
    public void handleFailed(FileNode node, Throwable error) {
-      String[] names = Checker.getNames();
+      String[] names = LazyTreeNode.getNames();
       if (names == null) {
          this.owner.addNode((DefaultMutableTreeNode) node);
          this.onDone.run();
@@ -119,12 +119,12 @@ class TreeNodeLoader extends EventAdapter {
    }
 
    @Override
-   public void onError(Checker item, Throwable error) {
+   public void onError(LazyTreeNode item, Throwable error) {
       this.handleFailed((FileNode) item, error);
    }
 
    @Override
-   public void onItemsChanged(Checker item, List children) {
+   public void onItemsChanged(LazyTreeNode item, List children) {
       this.handleLoaded((FileNode) item, children);
    }
 }

@@ -14,10 +14,10 @@ class TreeRemovalCallback extends EventAdapter {
     }
 
     @Override
-    public void onItemsChanged(Checker checker, List items) {
-        String[] names = Checker.getNames();
+    public void onItemsChanged(LazyTreeNode checker, List items) {
+        String[] names = LazyTreeNode.getNames();
         if(checker == this.tree.checkerAt(this.path)) {
-            for (Checker item : (List<Checker>) items) {
+            for (LazyTreeNode item : (List<LazyTreeNode>) items) {
                 this.tree.removeNode(item.getNode());
                 if(names == null) {
                     return;
@@ -34,7 +34,7 @@ class TreeRemovalCallback extends EventAdapter {
     }
 
     @Override
-    public void onError(Checker checker, Throwable e) {
+    public void onError(LazyTreeNode checker, Throwable e) {
         if(checker == this.tree.checkerAt(this.path)) {
             this.tree.removeCallback(this);
         }

@@ -68,7 +68,7 @@ class FileTreeTest {
         List<Throwable> errors = new ArrayList<>();
         model.addListener(new EventAdapter() {
             @Override
-            public void onError(Checker node, Throwable error) {
+            public void onError(LazyTreeNode node, Throwable error) {
                 errors.add(error);
             }
         });
@@ -101,7 +101,7 @@ class FileTreeTest {
         List<List> loaded = new ArrayList<>();
         model.addListener(new EventAdapter() {
             @Override
-            public void onItemsChanged(Checker node, List items) {
+            public void onItemsChanged(LazyTreeNode node, List items) {
                 loaded.add(items);
             }
         });

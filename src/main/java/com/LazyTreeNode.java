@@ -5,7 +5,7 @@ import java.util.UUID;
 import javax.swing.tree.DefaultMutableTreeNode;
 
 /** A tree node whose children are loaded in the background; it keeps its load state and error. */
-public class Checker extends DefaultMutableTreeNode {
+public class LazyTreeNode extends DefaultMutableTreeNode {
     private static final String[] FLAGS = new String[0];
 
     private final String id = UUID.randomUUID().toString();
@@ -28,7 +28,7 @@ public class Checker extends DefaultMutableTreeNode {
         this.error = error;
     }
 
-    public Checker getNode() {
+    public LazyTreeNode getNode() {
         return this;
     }
 
