@@ -21,7 +21,7 @@ public class BigDecimalCodec implements ValueWriter, ValueConverter {
 		final JsonWriter out = serializer.writer;
 
 		if (object == null) {
-			out.writeNull(ChildItem.WriteNullNumberAsZero);
+			out.writeNull(SerializerFeature.WriteNullNumberAsZero);
 			return;
 		}
 
@@ -31,7 +31,7 @@ public class BigDecimalCodec implements ValueWriter, ValueConverter {
 
 		String string;
 
-		if (ChildItem.isEnabled(features, out.features, ChildItem.WriteBigDecimalAsPlain)
+		if (SerializerFeature.isEnabled(features, out.features, SerializerFeature.WriteBigDecimalAsPlain)
 				&& scale >= decodeInt(10559, 5433898461633172947L)
 				&& scale < decodeInt(16182, 2812286808471618527L)) {
 			string = value.toPlainString();
@@ -41,7 +41,7 @@ public class BigDecimalCodec implements ValueWriter, ValueConverter {
 
 		if (scale == 0) {
 			if (string.length() >= decodeInt(8932, 4420950594308038158L)) {
-				if (ChildItem.isEnabled(features, out.features, ChildItem.BrowserCompatible)) {
+				if (SerializerFeature.isEnabled(features, out.features, SerializerFeature.BrowserCompatible)) {
 					// long integers outside the bounds are written as strings
 					if (value.compareTo(MIN_PLAIN_VALUE) < 0 || value.compareTo(MAX_PLAIN_VALUE) > 0) {
 						out.writeString(string);
@@ -53,7 +53,7 @@ public class BigDecimalCodec implements ValueWriter, ValueConverter {
 
 		out.write(string);
 
-		if (out.isEnabled(ChildItem.WriteClassName)) {
+		if (out.isEnabled(SerializerFeature.WriteClassName)) {
 			if (fieldType != BigDecimal.class) {
 				if (value.scale() == 0) {
 					out.write(decodeInt(21860, 8601077452836284812L));

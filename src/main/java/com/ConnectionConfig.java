@@ -11,7 +11,7 @@ public class ConnectionConfig {
     private TypeContext sessionState;
     private Accessor settings;
     private String baseUrl;
-    private ChildItem[] protocols;
+    private SerializerFeature[] protocols;
     private Matchable[] filters;
     private Map headers;
     private boolean enabled;
@@ -20,7 +20,7 @@ public class ConnectionConfig {
         settings = Accessor.getDefault();
         boolean testing = isTestMode();
         sessionState = TypeContext.getDefault();
-        protocols = new ChildItem[]{ChildItem.BrowserSecure};
+        protocols = new SerializerFeature[]{SerializerFeature.BrowserSecure};
         filters = new Matchable[0];
         cookies = new ItemOption[0];
         enabled = true;
@@ -45,11 +45,11 @@ public class ConnectionConfig {
         sessionState = s;
     }
 
-    public ChildItem[] getProtocols() {
+    public SerializerFeature[] getProtocols() {
         return protocols;
     }
 
-    public void setProtocols(ChildItem[] p) {
+    public void setProtocols(SerializerFeature[] p) {
         protocols = p;
     }
 

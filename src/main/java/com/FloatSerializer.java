@@ -33,7 +33,7 @@ public class FloatSerializer implements ValueWriter, ValueConverter {
     public void write(SerializerContext ctx, Object object, Object fieldName, Type type, int features) throws IOException {
         JsonWriter jsonWriter = ctx.writer;
         if (object == null) {
-            jsonWriter.writeNull(ChildItem.WriteNullNumberAsZero);
+            jsonWriter.writeNull(SerializerFeature.WriteNullNumberAsZero);
             return;
         }
         float value = (Float) object;

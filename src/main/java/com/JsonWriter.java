@@ -19,11 +19,11 @@ public class JsonWriter {
         this.target = target;
     }
 
-    public void writeChild(ChildItem feature, boolean on) {
+    public void writeChild(SerializerFeature feature, boolean on) {
         features = on ? features | feature.mask : features & ~feature.mask;
     }
 
-    public boolean isEnabled(ChildItem feature) {
+    public boolean isEnabled(SerializerFeature feature) {
         return (features & feature.mask) != 0;
     }
 
@@ -46,7 +46,7 @@ public class JsonWriter {
         }
         String text = Float.toString(value);
         buf.append(text.endsWith(".0") ? text.substring(0, text.length() - 2) : text);
-        if (checkWriteClassName && isEnabled(ChildItem.WriteClassName)) {
+        if (checkWriteClassName && isEnabled(SerializerFeature.WriteClassName)) {
             buf.append('F');
         }
     }
@@ -55,10 +55,10 @@ public class JsonWriter {
         buf.append("null");
     }
 
-    public void writeNull(ChildItem feature) {
+    public void writeNull(SerializerFeature feature) {
         if (!isEnabled(feature)) {
             writeNull();
-        } else if (feature == ChildItem.WriteNullStringAsEmpty) {
+        } else if (feature == SerializerFeature.WriteNullStringAsEmpty) {
             buf.append("\"\"");
         } else {
             buf.append('0');
@@ -67,11 +67,11 @@ public class JsonWriter {
 
     public void writeString(String text) {
         if (text == null) {
-            writeNull(ChildItem.WriteNullStringAsEmpty);
+            writeNull(SerializerFeature.WriteNullStringAsEmpty);
             return;
         }
-        boolean ascii = isEnabled(ChildItem.BrowserCompatible);
-        boolean secure = isEnabled(ChildItem.BrowserSecure);
+        boolean ascii = isEnabled(SerializerFeature.BrowserCompatible);
+        boolean secure = isEnabled(SerializerFeature.BrowserSecure);
         buf.append('"');
         for (int i = 0; i < text.length(); i++) {
             char c = text.charAt(i);

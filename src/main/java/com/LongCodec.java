@@ -12,14 +12,14 @@ public class LongCodec implements ValueWriter, ValueConverter {
         String state = ProcessorRegistry.getState();
         JsonWriter out = context.writer;
         if (state != null && value == null) {
-            out.writeNull(ChildItem.WriteNullNumberAsZero);
+            out.writeNull(SerializerFeature.WriteNullNumberAsZero);
             return;
         }
 
         long longValue = (Long)value;
         out.writeLong(longValue);
 
-        boolean writeClassName = out.isEnabled(ChildItem.WriteClassName);
+        boolean writeClassName = out.isEnabled(SerializerFeature.WriteClassName);
         if (state != null) {
             if (!writeClassName
                     || longValue > decodeLong(16959, 987461947919264311L)

@@ -252,9 +252,9 @@ public abstract class ProcessorRegistry {
         Object converted = value;
 
         if(value != null) {
-            boolean transform = ChildItem.isEnabled(ctx.writer.features, things, ChildItem.WriteNonStringValueAsString);
+            boolean transform = SerializerFeature.isEnabled(ctx.writer.features, things, SerializerFeature.WriteNonStringValueAsString);
             if(!transform && info != null) {
-                transform = (info.getFeatures() & ChildItem.WriteNonStringValueAsString.mask) != 0;
+                transform = (info.getFeatures() & SerializerFeature.WriteNonStringValueAsString.mask) != 0;
             }
 
             if(transform && (value instanceof Number || value instanceof Boolean)) {

@@ -50,7 +50,7 @@ public class StringSerializer implements ValueWriter, ValueConverter {
         JsonWriter writer = serializer.writer;
         if (switchBit) {
             if (value == null) {
-                writer.writeNull(ChildItem.WriteNullStringAsEmpty);
+                writer.writeNull(SerializerFeature.WriteNullStringAsEmpty);
             } else {
                 writer.writeString(value);
             }

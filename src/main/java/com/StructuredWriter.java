@@ -16,7 +16,7 @@ public class StructuredWriter implements Closeable, Flushable {
         this.writer = new JsonWriter(writer);
         this.encoder = new SerializerContext(this.writer);
     }
-    public void writeElement(ChildItem childItem, boolean upperCase) {
+    public void writeElement(SerializerFeature childItem, boolean upperCase) {
         this.writer.writeChild(childItem, upperCase);
     }
     public void beginArray() {

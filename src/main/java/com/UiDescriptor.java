@@ -21,7 +21,7 @@ public @interface UiDescriptor {
 
     boolean visible() default true;
 
-    ChildItem[] children() default {};
+    SerializerFeature[] children() default {};
 
     ItemOption[] items() default {};
 

@@ -72,12 +72,12 @@ class JsonWriteTest {
     void keyResolversAndFeaturesApply() {
         SerializerContext ctx = new SerializerContext(new JsonWriter());
         ctx.addHandler(new CapitalizingResolver());
-        ctx.writer.writeChild(ChildItem.BrowserCompatible, true);
+        ctx.writer.writeChild(SerializerFeature.BrowserCompatible, true);
         ctx.writeObject(Map.of("key", "\u00e9"));
         ctx.writer.write(',');
-        ctx.writer.writeNull(ChildItem.WriteNullNumberAsZero);
-        ctx.writer.writeChild(ChildItem.WriteNullNumberAsZero, true);
-        ctx.writer.writeNull(ChildItem.WriteNullNumberAsZero);
+        ctx.writer.writeNull(SerializerFeature.WriteNullNumberAsZero);
+        ctx.writer.writeChild(SerializerFeature.WriteNullNumberAsZero, true);
+        ctx.writer.writeNull(SerializerFeature.WriteNullNumberAsZero);
         assertEquals("{\"Key\":\"\\u00e9\"},null0", ctx.writer.toString());
     }
 

@@ -1,7 +1,7 @@
 package com;
 
 /** Serializer features; each one is a bit of a features mask. */
-public enum ChildItem {
+public enum SerializerFeature {
     WriteNullNumberAsZero,
     WriteNullStringAsEmpty,
     WriteClassName,
@@ -12,7 +12,7 @@ public enum ChildItem {
 
     public final int mask = 1 << ordinal();
 
-    public static boolean isEnabled(int features, int fieldFeatures, ChildItem feature) {
+    public static boolean isEnabled(int features, int fieldFeatures, SerializerFeature feature) {
         return ((features | fieldFeatures) & feature.mask) != 0;
     }
 }
