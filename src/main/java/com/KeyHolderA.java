@@ -1,6 +1,6 @@
 package com;
 
-public class KeyHolderA extends CodecBase
+public class KeyHolderA extends EcdsaSignature
 {
     @Override
     String getKey()

@@ -1,6 +1,6 @@
 package com;
 
-public class KeyHolderB extends CodecBase
+public class KeyHolderB extends EcdsaSignature
 {
     @Override
     String getKey()

@@ -20,7 +20,7 @@ import org.bouncycastle.asn1.DERSequence;
  * the data, loadBytes signs (SSH form: mpint r, mpint s) and verify checks a signature that carries
  * its algorithm name (string name, string blob of r and s).
  */
-public abstract class CodecBase {
+public abstract class EcdsaSignature {
     private Signature signature;
     private KeyFactory keyFactory;
 
