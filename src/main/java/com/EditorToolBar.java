@@ -2,7 +2,7 @@ package com;
 
 class EditorToolBar extends ThemeRegistry {
 
-    EditorToolBar(Binding btnInit, Binding btnReset, Binding btnRun) {
+    EditorToolBar(ToolBarButton btnInit, ToolBarButton btnReset, ToolBarButton btnRun) {
         initButton = btnInit;
         resetButton = btnReset;
         runButton = btnRun;
@@ -13,7 +13,7 @@ class EditorToolBar extends ThemeRegistry {
         add(runButton);
     }
 
-    final Binding initButton;
-    final Binding resetButton;
-    final Binding runButton;
+    final ToolBarButton initButton;
+    final ToolBarButton resetButton;
+    final ToolBarButton runButton;
 }

@@ -3,5 +3,5 @@ package com;
 import javax.swing.JButton;
 
 /** A button of the editor's tool bar (see EditorToolBar). */
-public class Binding extends JButton {
+public class ToolBarButton extends JButton {
 }
