@@ -1,6 +1,6 @@
 package com;
 
-public class HighlightPanel extends BaseContainer {
+public class HighlightPanel extends DecoratedTextField {
     private boolean highlighted = false;
 
     public HighlightPanel() {

@@ -9,7 +9,7 @@ import java.awt.RenderingHints;
  */
 public class PanelPainter {
 
-    public void paint(Graphics2D g, BaseContainer field) {
+    public void paint(Graphics2D g, DecoratedTextField field) {
         int width = field.getWidth() - 1;
         int height = field.getHeight() - 1;
         g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.BaseContainer;
+import com.DecoratedTextField;
 import com.ControlFlags;
 import com.PaddingBorder;
 import com.StringDecoder;
@@ -19,7 +19,7 @@ import java.util.Map;
 
 import javax.swing.ImageIcon;
 
-public class BufferedPanel extends BaseContainer
+public class BufferedPanel extends DecoratedTextField
 {
     public BufferedPanel() {
         this(decodeCached(14808, 3943790025191899887L));

@@ -43,7 +43,7 @@ public class FileManagerPanel extends JPanel
 	FocusWindow detailPanel;
 	JPanel mainPanel;
 	com.StyledButton runButton;
-	com.BaseContainer pathField;
+	com.DecoratedTextField pathField;
 	com.ThemeRegistry toolBar;
 	JComboBox sortBox;
 	com.StyledButton infoLabel;
@@ -199,7 +199,7 @@ public class FileManagerPanel extends JPanel
 			toolBar.setOpaque(false);
 			jp1.add(toolBar);
 			toolBar.setSpacing(0);
-			com.BaseContainer ne1 = new com.BaseContainer();
+			com.DecoratedTextField ne1 = new com.DecoratedTextField();
 			pathField = ne1;
 			pathField.setPreferredHeight(decodeInt(9956, 3608676357232543732L));
 			pathField.setText("");
@@ -996,11 +996,11 @@ public class FileManagerPanel extends JPanel
 		this.spareView = val;
 	}
 
-	public com.BaseContainer getPathField() {
+	public com.DecoratedTextField getPathField() {
 		return pathField;
 	}
 
-	public void setPathField(com.BaseContainer val) {
+	public void setPathField(com.DecoratedTextField val) {
 		this.pathField = val;
 	}
 

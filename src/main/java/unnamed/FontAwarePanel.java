@@ -1,13 +1,13 @@
 package unnamed;
 
-import com.BaseContainer;
+import com.DecoratedTextField;
 import com.StringDecoder;
 
 import java.awt.Font;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public class FontAwarePanel extends BaseContainer {
+public class FontAwarePanel extends DecoratedTextField {
 
     ContentPanel content;
     private static final long traceFontSize = 0x6f3d27fdbb9dc87dL ^ 0x48cd0a82bb9dc870L;

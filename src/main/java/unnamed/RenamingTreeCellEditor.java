@@ -21,7 +21,7 @@ class RenamingTreeCellEditor extends DefaultCellEditor {
     private static final String[] decodedStrings;
     private static final long[] encodedLongs;
     private static final Integer[] decodedInts;
-    com.BaseContainer textField;
+    com.DecoratedTextField textField;
     com.ImageLabel iconLabel;
     final ClickTracker clickTracker;
     final FileTreePanel owner;

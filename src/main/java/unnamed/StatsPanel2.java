@@ -431,9 +431,9 @@ public class StatsPanel2 extends JPanel
             rowPanel.add(label, (String) StringDecoder.field(556219558628308046L).get(this));
             args = StringDecoder.noArgs();
             method = StringDecoder.method(277710122879981522L);
-            com.BaseContainer textField;
+            com.DecoratedTextField textField;
             try {
-                textField = (com.BaseContainer) method.invoke(this, args);
+                textField = (com.DecoratedTextField) method.invoke(this, args);
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
@@ -1026,9 +1026,9 @@ public class StatsPanel2 extends JPanel
         }
     }
     
-    com.BaseContainer createReadOnlyField() {
+    com.DecoratedTextField createReadOnlyField() {
         try {
-            final com.BaseContainer ro = new com.BaseContainer();
+            final com.DecoratedTextField ro = new com.DecoratedTextField();
             ro.setEditable(false);
             ro.setHighlighted(false);
             final Object[] args = StringDecoder.args(ro, false);

@@ -17,7 +17,7 @@ import javax.swing.JTextField;
  * placeholder while it is empty. Undecorated, it paints no background; highlighted, it is outlined in
  * the selection colour.
  */
-public class BaseContainer extends JTextField {
+public class DecoratedTextField extends JTextField {
     private Component leadingComponent;
     private Component trailingComponent;
     private final Insets textMargin = new Insets(0, 0, 0, 0);
@@ -30,14 +30,14 @@ public class BaseContainer extends JTextField {
     private int arcHeight;
     private PanelPainter painter;
 
-    public BaseContainer() {
+    public DecoratedTextField() {
     }
 
-    public BaseContainer(boolean decorated) {
+    public DecoratedTextField(boolean decorated) {
         setDecorated(decorated);
     }
 
-    public BaseContainer(int columns) {
+    public DecoratedTextField(int columns) {
         super(columns);
     }
 
