@@ -3,7 +3,7 @@ package com;
 import java.awt.Color;
 import java.awt.Component;
 
-public class ColorPanel extends BaseComponent {
+public class ColorPanel extends LayeredComponent {
     private ComponentUIBase delegate;
     private int index;
     private int weight;

@@ -6,14 +6,14 @@ import java.awt.Dimension;
 import javax.swing.JComponent;
 
 /** A component with layers over it: the component and each layer fill the whole area, the layers on top. */
-public class BaseComponent extends JComponent {
+public class LayeredComponent extends JComponent {
     private Component component;
 
-    public BaseComponent() {
+    public LayeredComponent() {
         this(null);
     }
 
-    public BaseComponent(Component component) {
+    public LayeredComponent(Component component) {
         setComponent(component);
     }
 
