@@ -207,7 +207,7 @@ public class SplitLayoutPanel extends BasePanel implements BindingHost, Settings
         this.layoutManager = layoutManager == null ? createDefaultLayoutManager() : layoutManager;
         name = NameCodec.decode(decryptString(24384, -2559));
         createInitialLeaf();
-        AncestorWatcher x = new AncestorWatcher(this);
+        TabDragImage x = new TabDragImage(this);
         this.addAncestorListener(new ForwardingAncestorListener(this, x));
     }
 

@@ -11,13 +11,13 @@ import java.awt.image.BufferedImage;
 import javax.swing.JComponent;
 
 /** The drag image of a tab of a split layout panel: its tab header, centred on the mouse. */
-class AncestorWatcher implements DragItem {
+class TabDragImage implements DragItem {
     static final DataFlavor TAB_FLAVOR = new DataFlavor(ItemModel.class, null);
 
     final SplitLayoutPanel host;
     protected BufferedImage image;
 
-    AncestorWatcher(SplitLayoutPanel host) {
+    TabDragImage(SplitLayoutPanel host) {
         this.host = host;
     }
 
