@@ -1,9 +1,9 @@
 package com;
 
 class ControllerListener extends LifecycleAdapter {
-	final ControllerState owner;
+	final PopupMessage owner;
 
-	ControllerListener(ControllerState outer) {
+	ControllerListener(PopupMessage outer) {
 		super();
 		owner = outer;
 	}
@@ -15,12 +15,12 @@ class ControllerListener extends LifecycleAdapter {
 
 	@Override
 	public void onStart() {
-		ControllerState.activate(owner);
+		PopupMessage.activate(owner);
 	}
 
 	@Override
 	public void onTick() {
-		ControllerState.syncPanels(owner);
+		PopupMessage.syncPanels(owner);
 		if (owner.dirty)
 			owner.release();
 		else

@@ -151,7 +151,7 @@ public final class Notifications implements SwingConstants
                 break;
             }
             final Map.Entry entry = (Map.Entry) iterator.next();
-            ((ControllerState) entry.getKey()).close();
+            ((PopupMessage) entry.getKey()).close();
             if (panels != null) {
                 break;
             }
@@ -268,82 +268,82 @@ public final class Notifications implements SwingConstants
         return (ScreenHolder) Notifications.screenHolders.get(device);
     }
     
-    public static ControllerState showPopupMessage(final String s) {
+    public static PopupMessage showPopupMessage(final String s) {
         return buildPopup(WindowUtils.getDefaultParent(), new IconLabel(s), IconSet.information.getIcon());
     }
     
-    public static ControllerState showPopupMessageWithIcon(final String s, final Icon icon) {
+    public static PopupMessage showPopupMessageWithIcon(final String s, final Icon icon) {
         return buildPopup(WindowUtils.getDefaultParent(), new IconLabel(s), icon);
     }
     
-    public static ControllerState showPopupFor(final Component component, final String s) {
+    public static PopupMessage showPopupFor(final Component component, final String s) {
         return buildPopup(component, new IconLabel(s), IconSet.information.getIcon());
     }
     
-    public static ControllerState showPopupForWithIcon(final Component component, final String s, final Icon icon) {
+    public static PopupMessage showPopupForWithIcon(final Component component, final String s, final Icon icon) {
         return buildPopup(component, new IconLabel(s), icon);
     }
     
-    public static ControllerState showPopupComponent(final Component component) {
+    public static PopupMessage showPopupComponent(final Component component) {
         return buildPopup(WindowUtils.getDefaultParent(), component, IconSet.information.getIcon());
     }
     
-    public static ControllerState showPopupComponentWithIcon(final Component component, final Icon icon) {
+    public static PopupMessage showPopupComponentWithIcon(final Component component, final Icon icon) {
         return buildPopup(WindowUtils.getDefaultParent(), component, icon);
     }
     
-    public static ControllerState showPopupPanel(final Component component, final Component component2) {
+    public static PopupMessage showPopupPanel(final Component component, final Component component2) {
         return buildPopup(component, component2, IconSet.information.getIcon());
     }
     
-    public static ControllerState buildPopup(final Component component, final Component content, final Icon icon) {
-        final ControllerState controllerState = new ControllerState();
+    public static PopupMessage buildPopup(final Component component, final Component content, final Icon icon) {
+        final PopupMessage controllerState = new PopupMessage();
         controllerState.setIcon(icon);
         controllerState.setContent(content);
         return attachPopup(component, controllerState);
     }
     
-    public static ControllerState showPopupMessageWithActions(final String s, final NotificationAction[] array) {
+    public static PopupMessage showPopupMessageWithActions(final String s, final NotificationAction[] array) {
         return buildPopupWithActions(WindowUtils.getDefaultParent(), new IconLabel(s), IconSet.information.getIcon(), array);
     }
     
-    public static ControllerState showPopupMessageWithIconAndActions(final String s, final Icon icon, final NotificationAction[] array) {
+    public static PopupMessage showPopupMessageWithIconAndActions(final String s, final Icon icon, final NotificationAction[] array) {
         return buildPopupWithActions(WindowUtils.getDefaultParent(), new IconLabel(s), icon, array);
     }
     
-    public static ControllerState showPopupForWithActions(final Component component, final String s, final NotificationAction[] array) {
+    public static PopupMessage showPopupForWithActions(final Component component, final String s, final NotificationAction[] array) {
         return buildPopupWithActions(component, new IconLabel(s), IconSet.information.getIcon(), array);
     }
     
-    public static ControllerState showPopupForWithIconAndActions(final Component component, final String s, final Icon icon, final NotificationAction[] array) {
+    public static PopupMessage showPopupForWithIconAndActions(final Component component, final String s, final Icon icon, final NotificationAction[] array) {
         return buildPopupWithActions(component, new IconLabel(s), icon, array);
     }
     
-    public static ControllerState showPopupComponentWithActions(final Component component, final NotificationAction[] array) {
+    public static PopupMessage showPopupComponentWithActions(final Component component, final NotificationAction[] array) {
         return buildPopupWithActions(WindowUtils.getDefaultParent(), component, IconSet.information.getIcon(), array);
     }
     
-    public static ControllerState showPopupComponentWithIconAndActions(final Component component, final Icon icon, final NotificationAction[] array) {
+    public static PopupMessage showPopupComponentWithIconAndActions(final Component component, final Icon icon, final NotificationAction[] array) {
         return buildPopupWithActions(WindowUtils.getDefaultParent(), component, icon, array);
     }
     
-    public static ControllerState showPopupPanelWithActions(final Component component, final Component component2, final NotificationAction[] array) {
+    public static PopupMessage showPopupPanelWithActions(final Component component, final Component component2, final NotificationAction[] array) {
         return buildPopupWithActions(component, component2, IconSet.information.getIcon(), array);
     }
     
-    public static ControllerState buildPopupWithActions(final Component component, final Component content, final Icon icon, final NotificationAction[] array) {
-        final ControllerState controllerState = new ControllerState();
+    public static PopupMessage buildPopupWithActions(final Component component, final Component content, final Icon icon, final NotificationAction[] array) {
+        final PopupMessage controllerState = new PopupMessage();
         controllerState.setIcon(icon);
         controllerState.setContent(content);
         controllerState.setActions(array);
         return attachPopup(component, controllerState);
     }
     
-    public static ControllerState showPopup(final ControllerState controllerState) {
+    public static PopupMessage showPopup(final PopupMessage controllerState) {
         return attachPopup(WindowUtils.getDefaultParent(), controllerState);
     }
     
-    public static ControllerState attachPopup(final Component component, final ControllerState controllerState) {
+    public static PopupMessage attachPopup(final Component component, final PopupMessage controllerState) {
         final BasePanel[] panels = ControllerRegistry.getPanels();
         if (panels == null && component == null) {
             throw new RuntimeException(Notifications.errorMessage);

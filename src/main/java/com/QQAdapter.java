@@ -14,7 +14,7 @@ class QQAdapter extends LifecycleAdapter
     @Override
     public void onStart()
     {
-        ControllerState.activate(owner);
+        PopupMessage.activate(owner);
     }
 
     @Override

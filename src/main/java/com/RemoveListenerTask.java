@@ -1,9 +1,9 @@
 package com;
 
 class RemoveListenerTask extends LifecycleAdapter {
-        final ControllerState listener;
+        final PopupMessage listener;
 
-		RemoveListenerTask(ControllerState listener) {
+		RemoveListenerTask(PopupMessage listener) {
 			this.listener = listener;
 		}
 

@@ -22,7 +22,7 @@ import javax.swing.SwingUtilities;
  * A popup message: an icon, its content and a button for each action, shown in the popup layer of a window
  * below the component it is about. Its lifecycle listeners hear when it is shown and closed.
  */
-public class ControllerState extends JPanel {
+public class PopupMessage extends JPanel {
     /** Whether the popup is shown in its layer. */
     boolean dirty;
     private final JLabel iconLabel = new JLabel();
@@ -31,7 +31,7 @@ public class ControllerState extends JPanel {
     private Component content;
     private Component anchor;
 
-    public ControllerState() {
+    public PopupMessage() {
         super(new BorderLayout(6, 6));
         setBorder(BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(Color.GRAY),
                 BorderFactory.createEmptyBorder(6, 6, 6, 6)));
@@ -99,7 +99,7 @@ public class ControllerState extends JPanel {
     }
 
     /** The popup is shown: it takes its place below its component. */
-    static void activate(ControllerState popup) {
+    static void activate(PopupMessage popup) {
         popup.dirty = true;
         Container layer = popup.getParent();
         if (layer != null && popup.anchor != null && !(popup.anchor instanceof java.awt.Window)) {
@@ -114,7 +114,7 @@ public class ControllerState extends JPanel {
     }
 
     /** Lays out the layer the popup is shown in. */
-    static void syncPanels(ControllerState popup) {
+    static void syncPanels(PopupMessage popup) {
         Container layer = popup.getParent();
         if (layer != null) {
             layer.validate();
