@@ -2,11 +2,11 @@ package com;
 
 class DetachTask extends LifecycleAdapter {
 
-    final ControllerRegistry registry;
+    final Notification registry;
 
     final ScreenHolder holder;
 
-    DetachTask(ControllerRegistry registry, ScreenHolder holder) {
+    DetachTask(Notification registry, ScreenHolder holder) {
         this.registry = registry;
         this.holder = holder;
     }

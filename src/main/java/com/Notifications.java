@@ -31,7 +31,7 @@ public final class Notifications implements SwingConstants
     private static final String errorMessage;
     
     public static int getMode() {
-        final BasePanel[] panels = ControllerRegistry.getPanels();
+        final BasePanel[] panels = Notification.getPanels();
         int n = Notifications.mode;
         if (panels == null && n == -1) {
             n = (GraphicsConfigs.isSupported() ? 1 : 0);
@@ -112,7 +112,7 @@ public final class Notifications implements SwingConstants
     }
     
     public static void refreshAll() {
-        final BasePanel[] panels = ControllerRegistry.getPanels();
+        final BasePanel[] panels = Notification.getPanels();
         final List list = new ArrayList();
         Iterator iterator = Notifications.popupKeys.entrySet().iterator();
         boolean flag;
@@ -143,7 +143,7 @@ public final class Notifications implements SwingConstants
     }
     
     public static void disposeAll() {
-        final BasePanel[] panels = ControllerRegistry.getPanels();
+        final BasePanel[] panels = Notification.getPanels();
         Iterator iterator = Notifications.popupKeys.entrySet().iterator();
         while (true) {
             if (!iterator.hasNext()) {
@@ -157,89 +157,89 @@ public final class Notifications implements SwingConstants
             }
         }
         while (iterator.hasNext()) {
-            ((ControllerRegistry) ((Map.Entry) iterator.next()).getKey()).close();
+            ((Notification) ((Map.Entry) iterator.next()).getKey()).close();
             if (panels != null) {
                 break;
             }
         }
     }
     
-    public static ControllerRegistry showMessage(final String s) {
+    public static Notification showMessage(final String s) {
         return buildNotification(null, new IconLabel(s), IconSet.information.getIcon());
     }
     
-    public static ControllerRegistry showMessageWithIcon(final String s, final Icon icon) {
+    public static Notification showMessageWithIcon(final String s, final Icon icon) {
         return buildNotification(null, new IconLabel(s), icon);
     }
     
-    public static ControllerRegistry showMessageFor(final Component component, final String s) {
+    public static Notification showMessageFor(final Component component, final String s) {
         return buildNotification(component, new IconLabel(s), IconSet.information.getIcon());
     }
     
-    public static ControllerRegistry showMessageForWithIcon(final Component component, final String s, final Icon icon) {
+    public static Notification showMessageForWithIcon(final Component component, final String s, final Icon icon) {
         return buildNotification(component, new IconLabel(s), icon);
     }
     
-    public static ControllerRegistry showComponent(final Component component) {
+    public static Notification showComponent(final Component component) {
         return buildNotification(null, component, IconSet.information.getIcon());
     }
     
-    public static ControllerRegistry showComponentWithIcon(final Component component, final Icon icon) {
+    public static Notification showComponentWithIcon(final Component component, final Icon icon) {
         return buildNotification(null, component, icon);
     }
     
-    public static ControllerRegistry showPanel(final Component component, final Component component2) {
+    public static Notification showPanel(final Component component, final Component component2) {
         return buildNotification(component, component2, IconSet.information.getIcon());
     }
     
-    public static ControllerRegistry buildNotification(final Component component, final Component content, final Icon icon) {
-        final ControllerRegistry controllerRegistry = new ControllerRegistry();
+    public static Notification buildNotification(final Component component, final Component content, final Icon icon) {
+        final Notification controllerRegistry = new Notification();
         controllerRegistry.setIcon(icon);
         controllerRegistry.setContent(content);
         return showNotificationAt(component, controllerRegistry);
     }
     
-    public static ControllerRegistry showMessageWithActions(final String s, final NotificationAction[] array) {
+    public static Notification showMessageWithActions(final String s, final NotificationAction[] array) {
         return buildNotificationWithActions(null, new IconLabel(s), IconSet.information.getIcon(), array);
     }
     
-    public static ControllerRegistry showMessageWithIconAndActions(final String s, final Icon icon, final NotificationAction[] array) {
+    public static Notification showMessageWithIconAndActions(final String s, final Icon icon, final NotificationAction[] array) {
         return buildNotificationWithActions(null, new IconLabel(s), icon, array);
     }
     
-    public static ControllerRegistry showMessageForWithActions(final Component component, final String s, final NotificationAction[] array) {
+    public static Notification showMessageForWithActions(final Component component, final String s, final NotificationAction[] array) {
         return buildNotificationWithActions(component, new IconLabel(s), IconSet.information.getIcon(), array);
     }
     
-    public static ControllerRegistry showMessageForWithIconAndActions(final Component component, final String s, final Icon icon, final NotificationAction[] array) {
+    public static Notification showMessageForWithIconAndActions(final Component component, final String s, final Icon icon, final NotificationAction[] array) {
         return buildNotificationWithActions(component, new IconLabel(s), icon, array);
     }
     
-    public static ControllerRegistry showComponentWithActions(final Component component, final NotificationAction[] array) {
+    public static Notification showComponentWithActions(final Component component, final NotificationAction[] array) {
         return buildNotificationWithActions(null, component, IconSet.information.getIcon(), array);
     }
     
-    public static ControllerRegistry showComponentWithIconAndActions(final Component component, final Icon icon, final NotificationAction[] array) {
+    public static Notification showComponentWithIconAndActions(final Component component, final Icon icon, final NotificationAction[] array) {
         return buildNotificationWithActions(null, component, icon, array);
     }
     
-    public static ControllerRegistry showPanelWithActions(final Component component, final Component component2, final NotificationAction[] array) {
+    public static Notification showPanelWithActions(final Component component, final Component component2, final NotificationAction[] array) {
         return buildNotificationWithActions(component, component2, IconSet.information.getIcon(), array);
     }
     
-    public static ControllerRegistry buildNotificationWithActions(final Component component, final Component content, final Icon icon, final NotificationAction[] array) {
-        final ControllerRegistry controllerRegistry = new ControllerRegistry();
+    public static Notification buildNotificationWithActions(final Component component, final Component content, final Icon icon, final NotificationAction[] array) {
+        final Notification controllerRegistry = new Notification();
         controllerRegistry.setIcon(icon);
         controllerRegistry.setContent(content);
         controllerRegistry.setActions(array);
         return showNotificationAt(component, controllerRegistry);
     }
     
-    public static ControllerRegistry showNotification(final ControllerRegistry controllerRegistry) {
+    public static Notification showNotification(final Notification controllerRegistry) {
         return showNotificationAt(null, controllerRegistry);
     }
     
-    public static ControllerRegistry showNotificationAt(final Component component, final ControllerRegistry controllerRegistry) {
+    public static Notification showNotificationAt(final Component component, final Notification controllerRegistry) {
         final ScreenHolder screenHolder = getScreenHolder(component);
         Notifications.notificationScreens.put(controllerRegistry, WindowUtils.getWindow(component));
         controllerRegistry.setCloseHandler(new DetachTask(controllerRegistry, screenHolder));
@@ -250,7 +250,7 @@ public final class Notifications implements SwingConstants
     
     // one holder per screen device; falls back to the default screen when the component is not showing
     private static ScreenHolder getScreenHolder(final Component component) {
-        final BasePanel[] panels = ControllerRegistry.getPanels();
+        final BasePanel[] panels = Notification.getPanels();
         Window window = null;
         if (panels != null || (component != null && component.isShowing())) {
             window = WindowUtils.getWindow(component);
@@ -344,7 +344,7 @@ public final class Notifications implements SwingConstants
     }
     
     public static PopupMessage attachPopup(final Component component, final PopupMessage controllerState) {
-        final BasePanel[] panels = ControllerRegistry.getPanels();
+        final BasePanel[] panels = Notification.getPanels();
         if (panels == null && component == null) {
             throw new RuntimeException(Notifications.errorMessage);
         }

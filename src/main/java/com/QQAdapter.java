@@ -2,8 +2,8 @@ package com;
 
 class QQAdapter extends LifecycleAdapter
 {
-    final ControllerRegistry owner;
-    QQAdapter(ControllerRegistry owner) { this.owner = owner; }
+    final Notification owner;
+    QQAdapter(Notification owner) { this.owner = owner; }
 
     @Override
     public void onStop()
@@ -20,7 +20,7 @@ class QQAdapter extends LifecycleAdapter
     @Override
     public void onTick()
     {
-        if (ControllerRegistry.getPanels() != null ||
+        if (Notification.getPanels() != null ||
                 !owner.dirty)
         {
             owner.refresh();

@@ -6,7 +6,7 @@ import java.awt.Window;
 import javax.swing.JWindow;
 
 /** A notification: a popup message shown in a window of its own, which the holder of its screen places. */
-public class ControllerRegistry extends PopupMessage {
+public class Notification extends PopupMessage {
     private JWindow frame;
 
     /** Guard holder: null sends the notification code down its real path. */
