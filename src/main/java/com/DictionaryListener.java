@@ -6,9 +6,9 @@ package com;
 public interface DictionaryListener {
     void onSessionChanged(String oldLanguage, String newLanguage);
 
-    void onItemAdded(EventBatch dictionary);
+    void onItemAdded(LanguageDictionary dictionary);
 
-    void onItemRemoved(EventBatch dictionary);
+    void onItemRemoved(LanguageDictionary dictionary);
 
     void onRefresh();
 }

@@ -43,13 +43,13 @@ public class NodeTextUtils {
 		}
 	}
 
-	public static List listPaths(EventBatch batch) {
+	public static List listPaths(LanguageDictionary batch) {
 		ArrayList paths = new ArrayList();
 		collectPaths(batch.getName(), batch, paths);
 		return paths;
 	}
 
-	private static void collectPaths(String name, EventBatch batch, List paths) {
+	private static void collectPaths(String name, LanguageDictionary batch, List paths) {
 		boolean flag = ComponentRegistry.isPrimaryFlagSet();
 		String prefix = toPrefix(name);
 		boolean skip = flag;
@@ -81,7 +81,7 @@ public class NodeTextUtils {
 			items = batch.getChildren();
 		}
 
-		for (EventBatch child : (List<EventBatch>) items) {
+		for (LanguageDictionary child : (List<LanguageDictionary>) items) {
 			collectPaths(concatName(prefix, child), child, paths);
 			if (skip) {
 				break;
@@ -89,11 +89,11 @@ public class NodeTextUtils {
 		}
 	}
 
-	public static void copyInto(EventBatch source, EventBatch target) {
+	public static void copyInto(LanguageDictionary source, LanguageDictionary target) {
 		copyEntries(source.getName(), source, target);
 	}
 
-	private static void copyEntries(String name, EventBatch source, EventBatch target) {
+	private static void copyEntries(String name, LanguageDictionary source, LanguageDictionary target) {
 		boolean flag = ComponentRegistry.isPrimaryFlagSet();
 		String prefix = toPrefix(name);
 		boolean skip = flag;
@@ -150,7 +150,7 @@ public class NodeTextUtils {
 			items = source.getChildren();
 		}
 
-		for (EventBatch child : (List<EventBatch>) items) {
+		for (LanguageDictionary child : (List<LanguageDictionary>) items) {
 			copyEntries(concatName(prefix, child), child, target);
 			if (skip) {
 				break;
@@ -190,7 +190,7 @@ public class NodeTextUtils {
 		return "";
 	}
 
-	private static String concatName(String prefix, EventBatch batch) {
+	private static String concatName(String prefix, LanguageDictionary batch) {
 		boolean flag = ComponentRegistry.isSecondaryFlagSet();
 		String name = batch.getName();
 		StringBuilder builder = new StringBuilder().append(prefix);

@@ -10,12 +10,12 @@ class SyncListener implements DictionaryListener {
    }
 
    @Override
-   public void onItemAdded(EventBatch batch) {
+   public void onItemAdded(LanguageDictionary batch) {
       this.updateFrom(batch);
    }
 
    @Override
-   public void onItemRemoved(EventBatch batch) {
+   public void onItemRemoved(LanguageDictionary batch) {
       this.updateFrom(batch);
    }
 
@@ -34,7 +34,7 @@ class SyncListener implements DictionaryListener {
       }
    }
 
-   private void updateFrom(EventBatch batch) {
+   private void updateFrom(LanguageDictionary batch) {
       boolean active = ComponentRegistry.isActive();
       List paths = NodeTextUtils.listPaths(batch);
       if (active) {

@@ -6,13 +6,13 @@ import java.util.List;
 /**
  * A dictionary: a name (the prefix of its keys), text entries, the languages it holds and child dictionaries.
  */
-public class EventBatch {
+public class LanguageDictionary {
     private final String name;
     private final List entries = new ArrayList();
     private final List languageInfos = new ArrayList();
     private final List children = new ArrayList();
 
-    public EventBatch(String name) {
+    public LanguageDictionary(String name) {
         this.name = name;
     }
 
@@ -40,7 +40,7 @@ public class EventBatch {
         return children;
     }
 
-    public void addChild(EventBatch child) {
+    public void addChild(LanguageDictionary child) {
         children.add(child);
     }
 }
