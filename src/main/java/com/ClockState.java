@@ -1,6 +1,6 @@
 package com;
 
-/** Guard holder of the loading layer's timers (DialogHost): true keeps its callers on their normal path. */
+/** Guard holder of the loading layer's timers (LoadingLayer): true keeps its callers on their normal path. */
 final class ClockState {
     private ClockState() {
     }

@@ -8,7 +8,7 @@ public class ColorPanel extends LayeredComponent {
     private int index;
     private int weight;
     private Color color;
-    private DialogHost child;
+    private LoadingLayer child;
     private static final long[] encodedValues = decodeValues("");
     private static final Integer[] valueCache = new Integer[2];
 
@@ -30,7 +30,7 @@ public ColorPanel(Component component) {
     }
 
 protected void initChildren() {
-        this.child = new DialogHost(this);
+        this.child = new LoadingLayer(this);
         this.child.setVisible(false);
         this.addLayer(this.child);
     }

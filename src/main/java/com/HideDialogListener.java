@@ -4,31 +4,31 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 class HideDialogListener implements ActionListener {
-	final DialogHost owner;
+	final LoadingLayer owner;
 	private static final long threshold;
 
-	HideDialogListener(DialogHost owner) {
+	HideDialogListener(LoadingLayer owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public void actionPerformed(ActionEvent p1) {
 		boolean running = ClockState.isRunning();
-		int count = DialogHost.getCount(owner);
+		int count = LoadingLayer.getCount(owner);
 
 		if (running) {
 			if (count > 0) {
-				DialogHost.setCount(owner, (int) threshold);
+				LoadingLayer.setCount(owner, (int) threshold);
 				if (running) {
 					return;
 				}
 			}
 
-			DialogHost.reset(owner, 0);
+			LoadingLayer.reset(owner, 0);
 		}
 
-		DialogHost.getTimer(owner).stop();
-		DialogHost.hide(owner);
+		LoadingLayer.getTimer(owner).stop();
+		LoadingLayer.hide(owner);
 		owner.setVisible(false);
 	}
 

@@ -4,24 +4,24 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 class TimerTickListener implements ActionListener {
-    final DialogHost dialog;
+    final LoadingLayer dialog;
 
-    TimerTickListener(DialogHost dialog) {
+    TimerTickListener(LoadingLayer dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public void actionPerformed(ActionEvent e) {
         boolean rendering = ClockState.isRunning();
-        DialogHost dialog = this.dialog;
-        int count = DialogHost.getCount(dialog);
+        LoadingLayer dialog = this.dialog;
+        int count = LoadingLayer.getCount(dialog);
 
         if (rendering) {
             if (count < dialog.panel.getIndex() * 2) {
-                DialogHost.setTarget(dialog, ColorPanel.childOf(dialog.panel));
-                if (!rendering) DialogHost.setPhase(dialog, 0);
+                LoadingLayer.setTarget(dialog, ColorPanel.childOf(dialog.panel));
+                if (!rendering) LoadingLayer.setPhase(dialog, 0);
             } else {
-                DialogHost.setPhase(dialog, 0);
+                LoadingLayer.setPhase(dialog, 0);
             }
         }
 

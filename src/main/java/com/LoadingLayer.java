@@ -16,7 +16,7 @@ import javax.swing.Timer;
  * hides (HideDialogListener). While ready it takes the mouse events from the component under it.
  * The static accessors are those its listeners use: the phase is read, set, moved on and wound back through them.
  */
-class DialogHost extends JComponent {
+class LoadingLayer extends JComponent {
     private static final int TICK_MS = 40;
 
     final ColorPanel panel;
@@ -28,7 +28,7 @@ class DialogHost extends JComponent {
     private final MouseAdapter blocker = new MouseAdapter() {
     };
 
-    DialogHost(ColorPanel panel) {
+    LoadingLayer(ColorPanel panel) {
         this.panel = panel;
         setOpaque(false);
         setReady(true);
@@ -61,34 +61,34 @@ class DialogHost extends JComponent {
         }
     }
 
-    static int getCount(DialogHost host) {
+    static int getCount(LoadingLayer host) {
         return host.phase;
     }
 
-    static void setPhase(DialogHost host, int phase) {
+    static void setPhase(LoadingLayer host, int phase) {
         host.phase = phase;
     }
 
-    static void reset(DialogHost host, int phase) {
+    static void reset(LoadingLayer host, int phase) {
         host.phase = phase;
     }
 
     /** Moves the phase on by {@code step}. */
-    static int setTarget(DialogHost host, int step) {
+    static int setTarget(LoadingLayer host, int step) {
         return host.phase += step;
     }
 
     /** Winds the phase back by {@code step}. */
-    static int setCount(DialogHost host, int step) {
+    static int setCount(LoadingLayer host, int step) {
         return host.phase -= step;
     }
 
-    static Timer getTimer(DialogHost host) {
+    static Timer getTimer(LoadingLayer host) {
         return host.hider;
     }
 
     /** Stops turning the elements. */
-    static void hide(DialogHost host) {
+    static void hide(LoadingLayer host) {
         host.ticker.stop();
     }
 
