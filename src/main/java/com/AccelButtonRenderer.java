@@ -7,11 +7,11 @@ import javax.swing.KeyStroke;
 public class AccelButtonRenderer extends ComponentKeyRegistry<AbstractButton> {
 
     @Override
-    public void invokeOn(JComponent target, String prefix, ActionContext context, Object[] args) {
+    public void invokeOn(JComponent target, String prefix, LanguageEntry context, Object[] args) {
         applyButton((AbstractButton) target, prefix, context, args);
     }
     
-    public void applyButton(AbstractButton button, String prefix, ActionContext context, Object[] args) {
+    public void applyButton(AbstractButton button, String prefix, LanguageEntry context, Object[] args) {
         String[] cache = getCache();
         String text = resolveText(context, args);
         button.setText(text != null? text : null);

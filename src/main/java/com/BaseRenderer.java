@@ -19,15 +19,15 @@ public abstract class BaseRenderer<C> implements ComponentActionHandler {
         }
     }
 	
-	protected String resolveText(ActionContext context, Object[] args) {
+	protected String resolveText(LanguageEntry context, Object[] args) {
 		return resolveKey(null, context, args);
 	}
 	
-    protected String resolveKey(String key, ActionContext context, Object[] args) {
+    protected String resolveKey(String key, LanguageEntry context, Object[] args) {
 		return resolve(key, false, context, args);
     }
 	
-    protected String resolve(String key, boolean useDefaults, ActionContext context, Object[] args) {
+    protected String resolve(String key, boolean useDefaults, LanguageEntry context, Object[] args) {
         String[] cache = getCache();
         String text = context.getString(key, useDefaults);
         if (args != null && cache != null && text != null) {

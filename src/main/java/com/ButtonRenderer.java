@@ -6,11 +6,11 @@ import javax.swing.JComponent;
 public class ButtonRenderer extends BaseRenderer<AbstractButton> {
 
     @Override
-    public void invokeOn(JComponent target, String prefix, ActionContext context, Object[] args) {
+    public void invokeOn(JComponent target, String prefix, LanguageEntry context, Object[] args) {
         applyButton((AbstractButton) target, prefix, context, args);
     }
     
-    public void applyButton(AbstractButton button, String prefix, ActionContext context, Object[] args) {
+    public void applyButton(AbstractButton button, String prefix, LanguageEntry context, Object[] args) {
         String[] cache = getCache();
         String text = resolveText(context, args);
         button.setText(text != null? text : null);

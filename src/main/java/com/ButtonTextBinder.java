@@ -39,13 +39,13 @@ public class ButtonTextBinder extends BaseRenderer<JButtonLabel> {
         return new String(chars).intern();
     }
 
-    public void bindButton(JButtonLabel button, String resolvedValue, ActionContext ctx, Object[] results) {
+    public void bindButton(JButtonLabel button, String resolvedValue, LanguageEntry ctx, Object[] results) {
         button.setText(resolveText(ctx, results));
         button.setKeyText(resolveKey(lookupKey, ctx, results));
     }
 
     @Override
-    public void invokeOn(JComponent component, String resolvedValue, ActionContext ctx, Object[] results) {
+    public void invokeOn(JComponent component, String resolvedValue, LanguageEntry ctx, Object[] results) {
         bindButton((JButtonLabel) component, resolvedValue, ctx, results);
     }
 }

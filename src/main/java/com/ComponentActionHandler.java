@@ -6,6 +6,6 @@ public interface ComponentActionHandler {
 
     Class targetType();
 
-    void invokeOn(JComponent target, String methodName, ActionContext ctx,
+    void invokeOn(JComponent target, String methodName, LanguageEntry ctx,
             Object args[]);
 }

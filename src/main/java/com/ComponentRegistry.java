@@ -62,17 +62,17 @@ public final class ComponentRegistry {
         return args == null || args.length == 0 ? text : String.format(text, args);
     }
 
-    public static ActionContext tabName(JTabbedPane tabbedPane, String key, String tab) {
+    public static LanguageEntry tabName(JTabbedPane tabbedPane, String key, String tab) {
         return context(key + "." + tab);
     }
 
-    private static ActionContext context(String key) {
-        ActionContext context = (ActionContext) texts.get(key);
+    private static LanguageEntry context(String key) {
+        LanguageEntry context = (LanguageEntry) texts.get(key);
         if (context == null) {
             if (key != null && !processed.contains(key)) {
                 processed.add(key);
             }
-            context = new ActionContext(key, null, null);
+            context = new LanguageEntry(key, null, null);
         }
         return context;
     }

@@ -8,12 +8,12 @@ public class FileFieldRenderer extends BaseRenderer<FileField>
     {}
 
     @Override
-    public void invokeOn(final JComponent source, String value, ActionContext context, Object[] pos)
+    public void invokeOn(final JComponent source, String value, LanguageEntry context, Object[] pos)
     {
         invoke((FileField) source, value, context, pos);
     }
 
-    public void invoke(final FileField source, String value, ActionContext context, Object[] pos)
+    public void invoke(final FileField source, String value, LanguageEntry context, Object[] pos)
     {
         source.setValue(resolve(label, true, context, pos));
     }

@@ -8,12 +8,12 @@ import javax.swing.JInternalFrame;
  */
 public class InternalFrameTitleBinder extends BaseRenderer<JInternalFrame> {
 
-    public void applyTitle(JInternalFrame frame, String resolvedValue, ActionContext ctx, Object[] results) {
+    public void applyTitle(JInternalFrame frame, String resolvedValue, LanguageEntry ctx, Object[] results) {
         frame.setTitle(resolveText(ctx, results));
     }
 
     @Override
-    public void invokeOn(JComponent component, String resolvedValue, ActionContext ctx, Object[] results) {
+    public void invokeOn(JComponent component, String resolvedValue, LanguageEntry ctx, Object[] results) {
         JInternalFrame frame = (JInternalFrame) component;
         applyTitle(frame, resolvedValue, ctx, results);
     }

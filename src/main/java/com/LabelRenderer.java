@@ -6,11 +6,11 @@ import javax.swing.JLabel;
 public class LabelRenderer extends BaseRenderer<JLabel> {
 
     @Override
-    public void invokeOn(JComponent target, String prefix, ActionContext context, Object[] args) {
+    public void invokeOn(JComponent target, String prefix, LanguageEntry context, Object[] args) {
         applyLabel((JLabel) target, prefix, context, args);
     }
     
-    public void applyLabel(JLabel label, String prefix, ActionContext context, Object[] args){
+    public void applyLabel(JLabel label, String prefix, LanguageEntry context, Object[] args){
         label.setText(resolveText(context, args));
     }
 

@@ -8,11 +8,11 @@ import javax.swing.JComponent;
 import javax.swing.JRootPane;
 
 /**
- * Renderer plugin that sets the window title of the component's root pane to the text of {@link BaseRenderer#resolveText(ActionContext, Object[])}.
+ * Renderer plugin that sets the window title of the component's root pane to the text of {@link BaseRenderer#resolveText(LanguageEntry, Object[])}.
  */
 public class RootPaneTitleSetter extends BaseRenderer<JRootPane> {
 
-	public void setWindowTitle(JRootPane txt, String name, ActionContext ctx, Object[] args) {
+	public void setWindowTitle(JRootPane txt, String name, LanguageEntry ctx, Object[] args) {
 
 		Window dad = SwingHelper.getWindowAncestor(txt);
 		boolean isframe;
@@ -27,7 +27,7 @@ public class RootPaneTitleSetter extends BaseRenderer<JRootPane> {
 	}
 
 	@Override
-	public void invokeOn(JComponent c, String name, ActionContext ctx, Object[] args) {
+	public void invokeOn(JComponent c, String name, LanguageEntry ctx, Object[] args) {
 		setWindowTitle((JRootPane) c, name, ctx, args);
 	}
 }

@@ -10,12 +10,12 @@ import javax.swing.JRootPane;
 import com.popup.FrameController;
 
 /**
- * Renderer plugin that sets the window title of the component's root pane to the text of {@link BaseRenderer#resolveText(ActionContext, Object[])}
+ * Renderer plugin that sets the window title of the component's root pane to the text of {@link BaseRenderer#resolveText(LanguageEntry, Object[])}
  * and repaints the content of the root pane's {@link FrameController}.
  */
 public class RootPaneTitleUpdater extends BaseRenderer<JRootPane> {
 
-	public void updateRootPane(JRootPane txt, String name, ActionContext ctx, Object[] args) {
+	public void updateRootPane(JRootPane txt, String name, LanguageEntry ctx, Object[] args) {
 
 		Window dad = SwingHelper.getWindowAncestor(txt);
 
@@ -36,7 +36,7 @@ public class RootPaneTitleUpdater extends BaseRenderer<JRootPane> {
 	}
 
 	@Override
-	public void invokeOn(JComponent c, String name, ActionContext ctx, Object[] args) {
+	public void invokeOn(JComponent c, String name, LanguageEntry ctx, Object[] args) {
 		updateRootPane((JRootPane) c, name, ctx, args);
 	}
 }

@@ -26,9 +26,9 @@ public class TabbedPaneTextUpdater extends BaseRenderer<JTabbedPane> {
 		useComponentName = b;
 	}
 
-	public void updateTabs(JTabbedPane tp, String name, ActionContext ctx, Object[] args) {
+	public void updateTabs(JTabbedPane tp, String name, LanguageEntry ctx, Object[] args) {
 		for (int i=0; i<tp.getTabCount(); ++i) {
-			ActionContext tabContext;
+			LanguageEntry tabContext;
 			if (useComponentName) {
 				tabContext = ComponentRegistry.tabName(tp, name, tp.getComponentAt(i).getName());
 			} else {
@@ -42,7 +42,7 @@ public class TabbedPaneTextUpdater extends BaseRenderer<JTabbedPane> {
 	}
 
 	@Override
-	public void invokeOn(JComponent c, String name, ActionContext ctx, Object[] args) {
+	public void invokeOn(JComponent c, String name, LanguageEntry ctx, Object[] args) {
 		updateTabs((JTabbedPane) c, name, ctx, args);
 	}
 }

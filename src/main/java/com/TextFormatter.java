@@ -42,11 +42,11 @@ public class TextFormatter extends BaseRenderer<TextComponent> {
     }
 
     @Override
-    public void invokeOn(JComponent target, String prefix, ActionContext context, Object[] args) {
+    public void invokeOn(JComponent target, String prefix, LanguageEntry context, Object[] args) {
         applyText((TextComponent) target, prefix, context, args);
     }
     
-    public void applyText(TextComponent c, String prefix, ActionContext context, Object[] args) {
+    public void applyText(TextComponent c, String prefix, LanguageEntry context, Object[] args) {
         String[] cache = getCache();
         String text = resolveText(context, args);
         if (cache != null) {

@@ -39,13 +39,13 @@ public class TextLabelBinder extends BaseRenderer<KeyedLabel> {
         return new String(chars).intern();
     }
 
-    public void bindLabel(KeyedLabel label, String resolvedValue, ActionContext ctx, Object[] results) {
+    public void bindLabel(KeyedLabel label, String resolvedValue, LanguageEntry ctx, Object[] results) {
         label.setText(resolveText(ctx, results));
         label.setKeyText(resolveKey(lookupKey, ctx, results));
     }
 
     @Override
-    public void invokeOn(JComponent component, String resolvedValue, ActionContext ctx, Object[] results) {
+    public void invokeOn(JComponent component, String resolvedValue, LanguageEntry ctx, Object[] results) {
         bindLabel((KeyedLabel) component, resolvedValue, ctx, results);
     }
 }

@@ -32,7 +32,7 @@ class HotkeyTest {
             frame.setVisible(true);
         });
         try {
-            new AccelButtonRenderer().invokeOn(button, "save", new ActionContext("Save", 'S', "ctrl S"), null);
+            new AccelButtonRenderer().invokeOn(button, "save", new LanguageEntry("Save", 'S', "ctrl S"), null);
             assertEquals("Save", button.getText());
             assertEquals('S', button.getMnemonic());
 
@@ -43,7 +43,7 @@ class HotkeyTest {
             assertEquals(1, clicks.get());
             assertTrue(ctrlS.isConsumed());
 
-            new AccelButtonRenderer().invokeOn(button, "save", new ActionContext("Save", null, null), null);
+            new AccelButtonRenderer().invokeOn(button, "save", new LanguageEntry("Save", null, null), null);
             assertFalse(KeyGuard.accepts(key(button, InputEvent.CTRL_DOWN_MASK, KeyEvent.VK_S)));
         } finally {
             frame.dispose();

@@ -6,13 +6,13 @@ import java.util.Map;
 /**
  * The texts of one language key: a default text, texts for named states, a mnemonic and an accelerator.
  */
-public class ActionContext {
+public class LanguageEntry {
     private final String text;
     private final Map states = new HashMap();
     private final Character mnemonic;
     private final String accelerator;
 
-    public ActionContext(String text, Character mnemonic, String accelerator) {
+    public LanguageEntry(String text, Character mnemonic, String accelerator) {
         this.text = text;
         this.mnemonic = mnemonic;
         this.accelerator = accelerator;
