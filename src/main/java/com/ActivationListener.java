@@ -15,7 +15,7 @@ class ActivationListener extends WindowAdapter {
       boolean normalMode = FrameSupport.getMode() == null;
 
       if (normalMode && primary.isShowing()) {
-         primary.setExtendedState(0);
+         primary.setExtendedState(Frame.NORMAL);
          primary.toFront();
          return;
       }

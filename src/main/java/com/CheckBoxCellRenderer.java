@@ -22,7 +22,7 @@ public class CheckBoxCellRenderer extends CheckBoxBase implements TableCellRende
 		super();
 		setOpaque(true);
 		setDecorated(false);
-		setHorizontalAlignment(0);
+		setHorizontalAlignment(CENTER);
 		setIconAlignment(0);
 		setIconWidth(decodeInt(9471, 7808670988718638613L));
 		setIconHeight(decodeInt(19426, 486270676413802761L));
