@@ -11,15 +11,15 @@ class EscapeKeyListener extends KeyAdapter
     
     @Override
     public void keyPressed(final KeyEvent keyEvent) {
-        final int m_5 = TerminalWidget.currentMode();
-        if (m_5 != 0) {
+        final int mode = TerminalWidget.currentMode();
+        if (mode != 0) {
             if (keyEvent.getKeyCode() != (int)EscapeKeyListener.escapeKeyCode) {
                 super.keyPressed(keyEvent);
                 return;
             }
             this.owner.cancel();
         }
-        if (m_5 != 0) {
+        if (mode != 0) {
             return;
         }
         super.keyPressed(keyEvent);
