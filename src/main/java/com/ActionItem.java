@@ -121,7 +121,7 @@ public class ActionItem {
      */
     public boolean accepts(@Nullable KeyEvent e) {
         // Menu clicks pass a null event, so the filter must accept null.
-        return (boolean) keyFilter.test(e);
+        return keyFilter.test(e);
     }
 
     /**

@@ -224,7 +224,7 @@ public class AttributedEntryConverter extends ReflectionConverter {
         entry.setElements(elements);
         entry.setEntries(entries);
 
-        return (AttributedEntry) entry;
+        return entry;
     }
 
     protected void readField(HierarchicalStreamReader reader, UnmarshallingContext context, String id, Map properties,

@@ -242,7 +242,7 @@ class BlockInputStream extends InputStream {
                     SftpChannel.getWorkBuffer(source));
             try {
                 SftpChannel.fetchBlocks(source, headerBuf, blockDesc.stamp + blockSize,
-                        (int) (blockDesc.signature - blockSize),
+                        blockDesc.signature - blockSize,
                         SftpChannel.getIndex(source));
             } catch (Exception e) {
                 throw new IOException(decodeString(28330, 24905));

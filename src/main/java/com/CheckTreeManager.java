@@ -396,7 +396,7 @@ public class CheckTreeManager
     if (changes == null) {
       return;
     }
-    Iterator iterator = ((ArrayList)CollectionUtils.copyOf(listeners)).iterator();
+    Iterator iterator = CollectionUtils.copyOf(listeners).iterator();
     while (iterator.hasNext()) {
       CheckListener listener = (CheckListener)iterator.next();
       listener.checkStateChanged(changes);

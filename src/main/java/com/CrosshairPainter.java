@@ -26,8 +26,8 @@ class CrosshairPainter extends AbstractPainter {
 			g.drawRect( 0, 0, b.width-1, b.height-1 );
 			g.setPaint( Color.WHITE );
 			g.drawRect( 1, 1, b.width-3, b.height-3 );
-			int x = (int) ( b.x + b.width / 2 );
-			int y = (int) ( b.y + b.height / 2 );
+			int x = b.x + b.width / 2;
+			int y = b.y + b.height / 2;
 			g.setPaint( Color.WHITE );
 			g.drawLine( x - 1, y - decode( 9662, 736673284630892496L ), x - 1, y + decode( 30869, 1820307675219661562L ) );
 			g.drawLine( x + 1, y - decode( 30869, 1820307675219661562L ), x + 1, y + decode( 30869, 1820307675219661562L ) );

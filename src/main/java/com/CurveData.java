@@ -11,8 +11,8 @@ public class CurveData {
 	}
 
 	public CurveData(CurveData orig) {
-		xs = (float[]) orig.xs.clone();
-		ys = (float[]) orig.ys.clone();
+		xs = orig.xs.clone();
+		ys = orig.ys.clone();
 	}
 
 	public int insertPoint(float x, float y) {
