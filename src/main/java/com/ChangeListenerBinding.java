@@ -13,26 +13,26 @@ public class ChangeListenerBinding extends ComponentBinding {
 
     @Override
     protected void readFromComponent(JComponent component) {
-        setValue(Integer.valueOf(((ChangeNotifier) component).getValue()));
+        setValue(Integer.valueOf(((SettingsSlider) component).getValue()));
     }
 
     @Override
     protected void writeToComponent(JComponent component) {
         Integer value = (Integer) getValue();
         if (value != null) {
-            ((ChangeNotifier) component).setValue(value.intValue());
+            ((SettingsSlider) component).setValue(value.intValue());
         }
     }
 
     @Override
     protected void attachComponent(JComponent component) {
         listener = new StateChangeForwarder(this);
-        ((ChangeNotifier) component).addChangeListener(listener);
+        ((SettingsSlider) component).addChangeListener(listener);
     }
 
     @Override
     protected void detachComponent(JComponent component) {
-        ((ChangeNotifier) component).removeChangeListener(listener);
+        ((SettingsSlider) component).removeChangeListener(listener);
         listener = null;
     }
 }

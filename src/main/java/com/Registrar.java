@@ -22,7 +22,7 @@ public class Registrar {
         BindingRegistry.register(DateTextField.class, DateFieldBinding.class);
         BindingRegistry.register(FadingComponent.class, FadingComponentBinding.class);
         BindingRegistry.register(LayoutModel.class, ListFieldBinder.class);
-        BindingRegistry.register(ChangeNotifier.class, ChangeListenerBinding.class);
+        BindingRegistry.register(SettingsSlider.class, ChangeListenerBinding.class);
     }
 
 }

@@ -25,7 +25,7 @@ class RegisteredStateTest {
         BindingRegistry.register(LayoutModel.class, ListFieldBinder.class);
         BindingRegistry.register(DateTextField.class, DateFieldBinding.class);
         BindingRegistry.register(FadingComponent.class, FadingComponentBinding.class);
-        BindingRegistry.register(ChangeNotifier.class, ChangeListenerBinding.class);
+        BindingRegistry.register(SettingsSlider.class, ChangeListenerBinding.class);
     }
 
     @AfterEach
@@ -81,7 +81,7 @@ class RegisteredStateTest {
         SettingsSupport.writeSetting(field, "view", "date");
         Date date = new Date(86_400_000L * 365);
         field.setDate(date);
-        ChangeNotifier slider = new ChangeNotifier();
+        SettingsSlider slider = new SettingsSlider();
         SettingsSupport.writeSetting(slider, "view", "zoom");
         slider.setValue(70);
 
@@ -91,7 +91,7 @@ class RegisteredStateTest {
         DateTextField otherField = new DateTextField();
         SettingsSupport.writeSetting(otherField, "view", "date");
         assertEquals(date, otherField.getDate());
-        ChangeNotifier otherSlider = new ChangeNotifier();
+        SettingsSlider otherSlider = new SettingsSlider();
         SettingsSupport.writeSetting(otherSlider, "view", "zoom");
         assertEquals(70, otherSlider.getValue());
     }

@@ -3,5 +3,5 @@ package com;
 import javax.swing.JSlider;
 
 /** A slider whose value the settings keep (ChangeListenerBinding). */
-public class ChangeNotifier extends JSlider {
+public class SettingsSlider extends JSlider {
 }
