@@ -12,7 +12,7 @@ import com.jcraft.jsch.ConfigRepository;
 /**
  * The sections of an OpenSSH client configuration: the lines before the first Host line form the section "" that
  * every host takes; each Host line starts a section for its host patterns. JSch asks it for the settings of one
- * host (EntryLookup).
+ * host (OpenSshHostConfig).
  */
 public class Lexicon implements ConfigRepository {
     /** Names under which JSch asks for a setting, mapped to its name in the file (the table is not in the sources). */
@@ -46,7 +46,7 @@ public class Lexicon implements ConfigRepository {
 
     @Override
     public Config getConfig(String host) {
-        return new EntryLookup(this, host);
+        return new OpenSshHostConfig(this, host);
     }
 
     static Hashtable groupMap(Lexicon lexicon) {

@@ -12,7 +12,7 @@ import com.jcraft.jsch.JSch;
  * The settings of one host (here its "language") from an OpenSSH client configuration: the sections whose host
  * patterns match it, searched in order.
  */
-class EntryLookup implements ConfigRepository.Config {
+class OpenSshHostConfig implements ConfigRepository.Config {
     final Lexicon source;
     private Vector groups;
     private String language;
@@ -20,7 +20,7 @@ class EntryLookup implements ConfigRepository.Config {
     private static final String[] encodedStrings;
 
 
-    EntryLookup(Lexicon lexicon, String language) {
+    OpenSshHostConfig(Lexicon lexicon, String language) {
         boolean flag = Flags2.checkFlagA();
         this.source = lexicon;
         this.groups = new Vector();
