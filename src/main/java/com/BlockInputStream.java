@@ -155,7 +155,7 @@ class BlockInputStream extends InputStream {
         bufferedCount = block.length;
         int blockType = block.type;
 
-        BlockTable blockDesc = null;
+        ReadRequestSlot blockDesc = null;
         try {
             blockDesc = SftpChannel.getIndex(source).next(block.id);
         } catch (RevisionException e) {

@@ -7,7 +7,7 @@ class SlotRing {
   private static final long sentinel = Long.MAX_VALUE;
   private static final String errorPrefix;
   final SftpChannel owner;      // outer reader
-  BlockTable[] slots;             // BlockTable pool (length == capacity)
+  ReadRequestSlot[] slots;             // ReadRequestSlot pool (length == capacity)
   int head;                       // cursor into slots[] for next()
   int count;                      // how many BlockTables are occupied
 
@@ -49,10 +49,10 @@ class SlotRing {
   SlotRing(SftpChannel owner, int capacity) {
     boolean flag = !Flags2.isEnabled();
     this.owner = owner;
-    slots = new BlockTable[capacity];
+    slots = new ReadRequestSlot[capacity];
 
     for (int i = 0; i < slots.length; ++i) {
-      slots[i] = new BlockTable(this);
+      slots[i] = new ReadRequestSlot(this);
       if (flag) {
         return;
       }
@@ -87,7 +87,7 @@ class SlotRing {
     count++;
   }
 
-  BlockTable next(int expectedCipherKey) throws RevisionException, BlockParseException {
+  ReadRequestSlot next(int expectedCipherKey) throws RevisionException, BlockParseException {
     boolean flag = !Flags2.isEnabled();
     count--;
     int index = head;
