@@ -89,7 +89,7 @@ public class RoundedListUI extends BasicListUI {
         mouseHandler = new ListHoverHandler(this);
         list.addMouseListener(mouseHandler);
         list.addMouseMotionListener(mouseHandler);
-        selectionHandler = new CustomTable(this);
+        selectionHandler = new ListSelectionRepainter(this);
         list.addListSelectionListener(selectionHandler);
         if (BasePanel.getRoot() != null) {
             FileList.setNames(new String[5]);

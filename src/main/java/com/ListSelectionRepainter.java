@@ -9,10 +9,10 @@ import javax.swing.event.ListSelectionListener;
 /**
  * Repaints the rows of a RoundedListUI list whose selection changed, so that their rounded backgrounds follow.
  */
-class CustomTable implements ListSelectionListener {
+class ListSelectionRepainter implements ListSelectionListener {
     final RoundedListUI owner;
 
-    CustomTable(RoundedListUI owner) {
+    ListSelectionRepainter(RoundedListUI owner) {
         this.owner = owner;
     }
 
