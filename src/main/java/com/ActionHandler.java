@@ -13,7 +13,7 @@ class ActionHandler implements ActionListener {
          return;
       }
 
-      DescriptorSource.apply(XStreamUtil.toXml(controller.getContent()));
+      DescriptorClipboard.apply(XStreamUtil.toXml(controller.getContent()));
    }
 
    ActionHandler(FileTarget target) {

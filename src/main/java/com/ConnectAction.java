@@ -14,7 +14,7 @@ class ConnectAction implements ActionListener {
    public void actionPerformed(ActionEvent e) {
       final int[] flags = FileTarget.getFlags();
       if (!FileTarget.getModel(target).isLocked()) {
-         final String descriptor = DescriptorSource.getDescriptor();
+         final String descriptor = DescriptorClipboard.getDescriptor();
          Object result = descriptor;
          if (flags == null) {
             if (result == null) {

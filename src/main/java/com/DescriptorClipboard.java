@@ -8,8 +8,8 @@ import java.awt.datatransfer.UnsupportedFlavorException;
 import java.io.IOException;
 
 /** The system clipboard as the place where descriptors (XML text) are copied to and pasted from. */
-final class DescriptorSource {
-    private DescriptorSource() {
+final class DescriptorClipboard {
+    private DescriptorClipboard() {
     }
 
     /** The clipboard's text, or null when it holds none. */
