@@ -1,7 +1,7 @@
 package com;
 
-import com.BaseFrame.MenuLayout;
-import com.BaseFrame.MenuStyle;
+import com.FramePainters.MenuLayout;
+import com.FramePainters.MenuStyle;
 
 import java.awt.Container;
 import java.awt.Rectangle;

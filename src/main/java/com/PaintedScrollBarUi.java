@@ -11,7 +11,7 @@ import javax.swing.JScrollBar;
  * Scroll bar UI that paints buttons, track and thumb through swappable ComponentStatePainter painters; every
  * painter may be null, and a null choice falls back to the base field.
  */
-public class PaintedScrollBarUi extends BaseFrame.ScrollBarBase {
+public class PaintedScrollBarUi extends FramePainters.ScrollBarBase {
     protected boolean leftToRight;
     protected ComponentStatePainter verticalTrackAltPainter;
     protected ComponentStatePainter horizontalThumbPainter;

@@ -7,7 +7,7 @@ import java.awt.Rectangle;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
 
-public class RoundedPainter extends BaseFrame.Painter {
+public class RoundedPainter extends FramePainters.Painter {
 
     public static Color fillColor;
 

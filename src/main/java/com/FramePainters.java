@@ -20,8 +20,8 @@ import com.skin.ComponentSkin;
 /**
  * The painters of the frame's parts: labels, menus and scroll bars.
  */
-public final class BaseFrame {
-    private BaseFrame() {
+public final class FramePainters {
+    private FramePainters() {
     }
 
     /** Paints a label's icon and text inside the bounds it is given; other components get no content. */
