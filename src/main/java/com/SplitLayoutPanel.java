@@ -26,7 +26,7 @@ import com.ui.DockTabbedPane;
  * - la capture et la restauration du layout (ZoomSource),
  * - la notification des écouteurs (SplitListener, RowRenderer).
  */
-public class SplitLayoutPanel extends BasePanel implements BindingHost, SettingsWriter, SwingConstants {
+public class SplitLayoutPanel extends BasePanel implements HotkeyOwner, SettingsWriter, SwingConstants {
     public static final ImageIcon iconHorizontal;
     public static final ImageIcon iconVertical;
 

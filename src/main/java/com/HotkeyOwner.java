@@ -6,7 +6,7 @@ import javax.swing.KeyStroke;
  * A component that takes hotkeys of its own: each hotkey is registered for the component (KeyGuard) and can be
  * looked up or released by its key.
  */
-public interface BindingHost {
+public interface HotkeyOwner {
     KeyStrokeBinding createBinding(KeyShortcut key);
 
     KeyStrokeBinding lookupBinding(KeyShortcut key);
