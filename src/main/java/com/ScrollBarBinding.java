@@ -76,7 +76,7 @@ public class ScrollBarBinding extends ComponentBinding {
     *          Otherwise, the minimum value of the scrollbar.
     */
    public Integer getValueOrMinimum() {
-      String[] flags = BindingSupport.getFlags();
+      String[] flags = ComponentBindingGuards.getFlags();
       Integer value = (Integer) super.getValue();
 
       if (((flags != null) && (value == null))) {

@@ -20,7 +20,7 @@ public class TabbedPaneBinding extends ComponentBinding {
 
    /** Select the tab given by the model value. */
    protected void updateSelection(JTabbedPane component) {
-      String[] flags = BindingSupport.getFlags();
+      String[] flags = ComponentBindingGuards.getFlags();
       Integer newIndex = (Integer) getValue();
 
       if (flags == null) {

@@ -3,7 +3,7 @@ package com;
 /**
  * Guard holder of the component bindings.
  */
-public class BindingSupport {
+public class ComponentBindingGuards {
     private static final String[] flags = new String[0];
 
     /** Never null: the bindings take their normal path. */
