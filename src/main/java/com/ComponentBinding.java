@@ -5,7 +5,7 @@ import java.io.Serializable;
 import javax.swing.JComponent;
 
 /**
- * Keeps one component's state in the settings (EventLogger): on creation the stored value is put on
+ * Keeps one component's state in the settings (ComponentSettingsStore): on creation the stored value is put on
  * the component and the binding starts listening; a change of the component saves its value, and a
  * change of the stored value puts it on the component again.
  */
@@ -21,7 +21,7 @@ public abstract class ComponentBinding {
         }
         attachComponent(getComponent());
         callback = new ListenerForwarder(this);
-        EventLogger.addCallback(getModel(), getProperty(), callback);
+        ComponentSettingsStore.addCallback(getModel(), getProperty(), callback);
     }
 
     public JComponent getComponent() {
@@ -40,14 +40,14 @@ public abstract class ComponentBinding {
 
     /** The stored value, or the default one. */
     public Serializable getValue() {
-        return (Serializable) EventLogger.get(getModel(), getProperty(), context.getDefaultValue());
+        return (Serializable) ComponentSettingsStore.get(getModel(), getProperty(), context.getDefaultValue());
     }
 
     /** Stores the value. */
     public void setValue(Object value) {
         updating = true;
         try {
-            EventLogger.record(getModel(), getProperty(), value);
+            ComponentSettingsStore.record(getModel(), getProperty(), value);
         } finally {
             updating = false;
         }
@@ -74,7 +74,7 @@ public abstract class ComponentBinding {
 
     /** Stops listening to the component and the settings. */
     public void destroy() {
-        EventLogger.removeCallback(getModel(), getProperty(), callback);
+        ComponentSettingsStore.removeCallback(getModel(), getProperty(), callback);
         detachComponent(getComponent());
     }
 

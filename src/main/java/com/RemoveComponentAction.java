@@ -94,7 +94,7 @@ class RemoveComponentAction implements ActionListener {
             container1.invalidate();
         }
         container1.repaint();
-        EventLogger.record(eventKey, ComponentHost.getId(host), Boolean.valueOf(false));
+        ComponentSettingsStore.record(eventKey, ComponentHost.getId(host), Boolean.valueOf(false));
         ComponentHost.getOwner(host).refresh();
     }
 }

@@ -4,7 +4,7 @@ public class ResourceReset {
     public static synchronized void resetAll() {
         ErrorReporter.reset();
         ComponentRegistry.clear();
-        EventLogger.reset();
+        ComponentSettingsStore.reset();
         String token = Startup.getToken();
 
         Config2.reload();

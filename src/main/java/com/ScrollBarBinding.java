@@ -36,7 +36,7 @@ public class ScrollBarBinding extends ComponentBinding {
    /** Send the current scroll position up to my model. */
    protected void reportBarValue(JScrollBar j) {
       Integer newValue = Integer.valueOf(j.getValue());
-      EventLogger.record(getModel(), getProperty(), newValue);
+      ComponentSettingsStore.record(getModel(), getProperty(), newValue);
    }
 
    /** {@inheritDoc} */

@@ -21,7 +21,7 @@ class ComponentStateTest {
 
     @AfterEach
     void forget() {
-        EventLogger.reset();
+        ComponentSettingsStore.reset();
     }
 
     @Test
@@ -30,7 +30,7 @@ class ComponentStateTest {
         JTabbedPane first = tabs();
         SettingsSupport.writeSetting(first, "view", "tab");
         first.setSelectedIndex(2);
-        assertEquals(2, EventLogger.get("view", "tab", null));
+        assertEquals(2, ComponentSettingsStore.get("view", "tab", null));
 
         JTabbedPane second = tabs();
         SettingsSupport.writeSetting(second, "view", "tab");
@@ -38,7 +38,7 @@ class ComponentStateTest {
 
         SettingsSupport.closeSettings(first);
         first.setSelectedIndex(0);
-        assertEquals(2, EventLogger.get("view", "tab", null));
+        assertEquals(2, ComponentSettingsStore.get("view", "tab", null));
     }
 
     @Test
@@ -48,6 +48,6 @@ class ComponentStateTest {
         SettingsSupport.writeSetting(bar, "view", "scroll");
         assertEquals(5, bar.getValue());
         bar.setValue(40);
-        assertEquals(40, EventLogger.get("view", "scroll", null));
+        assertEquals(40, ComponentSettingsStore.get("view", "scroll", null));
     }
 }

@@ -34,13 +34,13 @@ class ComponentTextTest {
     @Test
     void resetForgetsTheHandlersAndTheStoredSettings() {
         ComponentRegistry.register(new LabelRenderer());
-        EventLogger.record("view", "zoom", 3);
+        ComponentSettingsStore.record("view", "zoom", 3);
         ResourceReset.resetAll();
 
         JLabel label = new JLabel("before");
         ComponentRegistry.writeFormatted(label, "label.text", null);
         assertEquals("before", label.getText());
-        assertNull(EventLogger.get("view", "zoom", null));
+        assertNull(ComponentSettingsStore.get("view", "zoom", null));
     }
 
     /** The handlers Initializer.init() registers after TextFormatter, whose packed table stops it. */

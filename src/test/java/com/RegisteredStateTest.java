@@ -30,7 +30,7 @@ class RegisteredStateTest {
 
     @AfterEach
     void forget() {
-        EventLogger.reset();
+        ComponentSettingsStore.reset();
     }
 
     private static ExtendedTree tree() {
@@ -64,7 +64,7 @@ class RegisteredStateTest {
         LayoutModel first = panes();
         SettingsSupport.writeSetting(first, "view", "panes");
         ((FadingComponent) first.getItems().get(0)).setExpanded(false);
-        assertEquals("two", EventLogger.get("view", "panes", null));
+        assertEquals("two", ComponentSettingsStore.get("view", "panes", null));
 
         LayoutModel second = panes();
         SettingsSupport.writeSetting(second, "view", "panes");

@@ -15,7 +15,7 @@ import org.junit.jupiter.api.Test;
 class WindowStateTest {
     @AfterEach
     void forget() {
-        EventLogger.reset();
+        ComponentSettingsStore.reset();
     }
 
     @Test
@@ -26,7 +26,7 @@ class WindowStateTest {
         Rectangle bounds = new Rectangle(40, 50, 320, 240);
         first.setBounds(bounds);
         SwingUtilities.invokeAndWait(() -> { });
-        assertEquals(bounds, EventLogger.get("window", "bounds", null));
+        assertEquals(bounds, ComponentSettingsStore.get("window", "bounds", null));
 
         JFrame second = new JFrame();
         SettingsSupport.writeSetting(second.getRootPane(), "window", "bounds");
@@ -41,7 +41,7 @@ class WindowStateTest {
         JComboBox first = new JComboBox(new String[] {"a", "b", "c"});
         SettingsSupport.writeSetting(first, "view", "mode");
         first.setSelectedItem("c");
-        assertEquals("c", EventLogger.get("view", "mode", null));
+        assertEquals("c", ComponentSettingsStore.get("view", "mode", null));
 
         JComboBox second = new JComboBox(new String[] {"a", "b", "c"});
         SettingsSupport.writeSetting(second, "view", "mode");

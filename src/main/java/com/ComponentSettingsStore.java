@@ -10,7 +10,7 @@ import java.util.Map;
  * Store of the settings that the components save: a value under a group and a key, and the callbacks
  * told when one changes.
  */
-public class EventLogger {
+public class ComponentSettingsStore {
     private static final Map values = new HashMap();
     private static final Map callbacks = new HashMap();
 
