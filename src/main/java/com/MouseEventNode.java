@@ -5,11 +5,11 @@ import java.util.List;
 
 class MouseEventNode implements TreeNode2
 {
-    final EventHandler handler;
+    final TerminalMenuProvider handler;
     final MouseEvent event;
     final TreeNode2 parent;
     
-    MouseEventNode(final TreeNode2 parent, final EventHandler handler, final MouseEvent event) {
+    MouseEventNode(final TreeNode2 parent, final TerminalMenuProvider handler, final MouseEvent event) {
         this.parent = parent;
         this.handler = handler;
         this.event = event;
