@@ -153,7 +153,7 @@ public class CharArrayAdapter implements ValueConverter {
         if (state != null && value == null) {
             return null;
         }
-        return ClassAnchor.toText(value).toCharArray();
+        return JsonText.toText(value).toCharArray();
     }
 
     @Override

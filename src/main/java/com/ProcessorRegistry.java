@@ -271,7 +271,7 @@ public abstract class ProcessorRegistry {
                     converted = value.toString();
                 }
             } else if(info != null && info.isQuoted()) {
-                converted = ClassAnchor.quote((String)converted);
+                converted = JsonText.quote((String)converted);
             }
         }
 

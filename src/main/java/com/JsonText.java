@@ -1,8 +1,8 @@
 package com;
 
 /** Text helpers of the JSON writer. */
-public final class ClassAnchor {
-    private ClassAnchor() {
+public final class JsonText {
+    private JsonText() {
     }
 
     /** The value's text; null for null. */
