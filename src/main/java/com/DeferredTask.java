@@ -1,7 +1,7 @@
 package com;
 
 class DeferredTask
-extends BaseTask {
+extends StyleOverlay {
     final Fragment owner;
 
     DeferredTask(Fragment outer, Fragment fragment, int n, int n2, TextStyle annotation) {

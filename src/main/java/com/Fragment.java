@@ -9,7 +9,7 @@ public class Fragment {
     private final List<Line3> spans = new ArrayList<>();
     private boolean wrapped;
     /** The styles laid over runs of this line (DeferredTask). */
-    private final List<BaseTask> tasks = new ArrayList<>();
+    private final List<StyleOverlay> tasks = new ArrayList<>();
 
     public Fragment() {
     }
@@ -19,7 +19,7 @@ public class Fragment {
         return new Fragment();
     }
 
-    static List<BaseTask> getTasks(Fragment line) {
+    static List<StyleOverlay> getTasks(Fragment line) {
         return line.tasks;
     }
 

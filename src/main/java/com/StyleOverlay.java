@@ -1,14 +1,14 @@
 package com;
 
 /** A style laid over a run of a terminal line until it is cancelled; the line then drops it. */
-public abstract class BaseTask {
+public abstract class StyleOverlay {
     final Fragment line;
     final int start;
     final int length;
     final TextStyle style;
     private boolean cancelled;
 
-    protected BaseTask(Fragment line, int start, int length, TextStyle style) {
+    protected StyleOverlay(Fragment line, int start, int length, TextStyle style) {
         this.line = line;
         this.start = start;
         this.length = length;
