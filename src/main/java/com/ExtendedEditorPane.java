@@ -151,37 +151,37 @@ public class ExtendedEditorPane extends JEditorPane implements Provider, InputHa
 
     @Override
     public void writeFormatted(String binding, Object[] args) {
-        ComponentRegistry.bind(this, binding, args);
+        LanguageSupport.bind(this, binding, args);
     }
 
     @Override
     public void writeAll(Object[] args) {
-        ComponentRegistry.bindAll(this, args);
+        LanguageSupport.bindAll(this, args);
     }
 
     @Override
     public void writeFormattedLine(String binding, Object[] args) {
-        ComponentRegistry.rebind(this, binding, args);
+        LanguageSupport.rebind(this, binding, args);
     }
 
     @Override
     public void clear() {
-        ComponentRegistry.unbindAll(this);
+        LanguageSupport.unbindAll(this);
     }
 
     @Override
     public boolean isOpen() {
-        return ComponentRegistry.isBound(this);
+        return LanguageSupport.isBound(this);
     }
 
     @Override
     public void setHandler(ComponentActionHandler handler) {
-        ComponentRegistry.setActionHandler(this, handler);
+        LanguageSupport.setActionHandler(this, handler);
     }
 
     @Override
     public void close() {
-        ComponentRegistry.clearActionHandler(this);
+        LanguageSupport.clearActionHandler(this);
     }
 
     @Override

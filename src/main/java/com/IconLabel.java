@@ -43,9 +43,9 @@ public class IconLabel extends JLabel implements MessageSink {
 
     public IconLabel(String text, Icon icon, int horizontalAlignment, Object[] args) {
         super(text, icon, horizontalAlignment);
-        if (ComponentRegistry.accepts(text)) {
-            ComponentRegistry.writeFormatted(this, text, args);
-            setText(ComponentRegistry.format(text, args));
+        if (LanguageSupport.accepts(text)) {
+            LanguageSupport.writeFormatted(this, text, args);
+            setText(LanguageSupport.format(text, args));
         }
     }
 
@@ -99,36 +99,36 @@ public class IconLabel extends JLabel implements MessageSink {
 
     @Override
     public void writeFormatted(String key, Object[] args) {
-        ComponentRegistry.writeFormatted(this, key, args);
+        LanguageSupport.writeFormatted(this, key, args);
     }
 
     @Override
     public void writeAll(Object[] args) {
-        ComponentRegistry.writeAll(this, args);
+        LanguageSupport.writeAll(this, args);
     }
 
     @Override
     public void writeFormattedLine(String key, Object[] args) {
-        ComponentRegistry.writeFormattedLine(this, key, args);
+        LanguageSupport.writeFormattedLine(this, key, args);
     }
 
     @Override
     public void clear() {
-        ComponentRegistry.clear(this);
+        LanguageSupport.clear(this);
     }
 
     @Override
     public boolean isOpen() {
-        return ComponentRegistry.isOpen(this);
+        return LanguageSupport.isOpen(this);
     }
 
     @Override
     public void setHandler(ComponentActionHandler handler) {
-        ComponentRegistry.setHandler(this, handler);
+        LanguageSupport.setHandler(this, handler);
     }
 
     @Override
     public void close() {
-        ComponentRegistry.close(this);
+        LanguageSupport.close(this);
     }
 }

@@ -10,7 +10,7 @@ public class Initializer {
 	 * Registers the handlers once; later calls do nothing unless the registry forces a new registration.
 	 */
 	public static synchronized void init() {
-		boolean forced = ComponentRegistry.isReinitForced();
+		boolean forced = LanguageSupport.isReinitForced();
 		boolean done = initialized;
 		if (!forced) {
 			if (done)
@@ -18,17 +18,17 @@ public class Initializer {
 			done = true;
 		}
 		initialized = done;
-		ComponentRegistry.clear();
-		ComponentRegistry.register(new AccelButtonRenderer());
-		ComponentRegistry.register(new TextFormatter());
-		ComponentRegistry.register(new ButtonTextBinder());
-		ComponentRegistry.register(new TextLabelBinder());
-		ComponentRegistry.register(new FileFieldRenderer());
-		ComponentRegistry.register(new LabelTextUpdater());
-		ComponentRegistry.register(new TextUpdater());
-		ComponentRegistry.register(new RootPaneTitleUpdater());
-		ComponentRegistry.setHandler(new SyncListener());
-		ComponentRegistry.register(new OrientationMismatchChecker());
+		LanguageSupport.clear();
+		LanguageSupport.register(new AccelButtonRenderer());
+		LanguageSupport.register(new TextFormatter());
+		LanguageSupport.register(new ButtonTextBinder());
+		LanguageSupport.register(new TextLabelBinder());
+		LanguageSupport.register(new FileFieldRenderer());
+		LanguageSupport.register(new LabelTextUpdater());
+		LanguageSupport.register(new TextUpdater());
+		LanguageSupport.register(new RootPaneTitleUpdater());
+		LanguageSupport.setHandler(new SyncListener());
+		LanguageSupport.register(new OrientationMismatchChecker());
 	}
 
 }

@@ -7,8 +7,8 @@ import java.util.List;
 public class NodeTextUtils {
 
 	public static String format(String text, Object[] args) {
-		boolean flag = ComponentRegistry.isPrimaryFlagSet();
-		boolean enabled = ComponentRegistry.isEnabled();
+		boolean flag = LanguageSupport.isPrimaryFlagSet();
+		boolean enabled = LanguageSupport.isEnabled();
 		String result;
 		if (!flag) {
 			if (!enabled) {
@@ -20,22 +20,22 @@ public class NodeTextUtils {
 				return result;
 			}
 
-			enabled = ComponentRegistry.accepts(result);
+			enabled = LanguageSupport.accepts(result);
 		}
 
-		result = enabled ? ComponentRegistry.format(text, args) : text;
+		result = enabled ? LanguageSupport.format(text, args) : text;
 		return result;
 	}
 
 	public static void log(MessageSink sink, String message, Object[] args) {
-		boolean flag = ComponentRegistry.isSecondaryFlagSet();
-		boolean enabled = ComponentRegistry.isEnabled();
+		boolean flag = LanguageSupport.isSecondaryFlagSet();
+		boolean enabled = LanguageSupport.isEnabled();
 		if (flag) {
 			if (!enabled) {
 				return;
 			}
 
-			enabled = ComponentRegistry.accepts(message);
+			enabled = LanguageSupport.accepts(message);
 		}
 
 		if (enabled) {
@@ -50,7 +50,7 @@ public class NodeTextUtils {
 	}
 
 	private static void collectPaths(String name, LanguageDictionary batch, List paths) {
-		boolean flag = ComponentRegistry.isPrimaryFlagSet();
+		boolean flag = LanguageSupport.isPrimaryFlagSet();
 		String prefix = toPrefix(name);
 		boolean skip = flag;
 		List items = batch.getEntries();
@@ -94,7 +94,7 @@ public class NodeTextUtils {
 	}
 
 	private static void copyEntries(String name, LanguageDictionary source, LanguageDictionary target) {
-		boolean flag = ComponentRegistry.isPrimaryFlagSet();
+		boolean flag = LanguageSupport.isPrimaryFlagSet();
 		String prefix = toPrefix(name);
 		boolean skip = flag;
 		List items = source.getEntries();
@@ -159,7 +159,7 @@ public class NodeTextUtils {
 	}
 
 	private static String toPrefix(String name) {
-		boolean flag = ComponentRegistry.isSecondaryFlagSet();
+		boolean flag = LanguageSupport.isSecondaryFlagSet();
 		String value = name;
 		if (flag) {
 			if (value == null) {
@@ -191,7 +191,7 @@ public class NodeTextUtils {
 	}
 
 	private static String concatName(String prefix, LanguageDictionary batch) {
-		boolean flag = ComponentRegistry.isSecondaryFlagSet();
+		boolean flag = LanguageSupport.isSecondaryFlagSet();
 		String name = batch.getName();
 		StringBuilder builder = new StringBuilder().append(prefix);
 		String suffix = name;

@@ -8,8 +8,8 @@ import java.awt.ComponentOrientation;
 class OrientationMismatchChecker extends Task3 {
     @Override
     public void checkOrientationMatch(String key1, String key2) {
-        ComponentOrientation o1 = ComponentOrientation.getOrientation(ComponentRegistry.resolve(key1));
-        ComponentOrientation o2 = ComponentOrientation.getOrientation(ComponentRegistry.resolve(key2));
+        ComponentOrientation o1 = ComponentOrientation.getOrientation(LanguageSupport.resolve(key1));
+        ComponentOrientation o2 = ComponentOrientation.getOrientation(LanguageSupport.resolve(key2));
         // Only left-to-right versus right-to-left counts as a mismatch.
         if (o1.isLeftToRight() != o2.isLeftToRight()) {
             WindowUtils.reportMismatch();

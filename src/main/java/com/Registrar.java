@@ -5,7 +5,7 @@ import com.tree.ExtendedTree;
 public class Registrar {
     protected static boolean initialized = false;
     public static synchronized void registerClassMappings() {
-        String mode = ComponentRegistry.currentMode();
+        String mode = LanguageSupport.currentMode();
         boolean done = initialized;
         if (mode == null) {
             if (done) {
@@ -15,7 +15,7 @@ public class Registrar {
         }
         initialized = done;
 
-        ComponentRegistry.install();
+        LanguageSupport.install();
 
         BindingRegistry.register(SplitLayoutPanel.class, ComponentSelectionBinding.class);
         BindingRegistry.register(ExtendedTree.class, TreeSelectionBinding.class);

@@ -3,7 +3,7 @@ package com;
 public class ResourceReset {
     public static synchronized void resetAll() {
         ErrorReporter.reset();
-        ComponentRegistry.clear();
+        LanguageSupport.clear();
         ComponentSettingsStore.reset();
         String token = Startup.getToken();
 

@@ -337,37 +337,37 @@ public class StyledLabel extends JLabel implements InputHandlerFactory, ButtonFa
 
     @Override
     public void writeFormatted(String iconName, Object[] message) {
-        ComponentRegistry.writeFormatted(this, iconName, message);
+        LanguageSupport.writeFormatted(this, iconName, message);
     }
 
     @Override
     public void writeAll(Object[] message) {
-        ComponentRegistry.writeAll(this, message);
+        LanguageSupport.writeAll(this, message);
     }
 
     @Override
     public void writeFormattedLine(String line, Object[] segments) {
-        ComponentRegistry.writeFormattedLine(this, line, segments);
+        LanguageSupport.writeFormattedLine(this, line, segments);
     }
 
     @Override
     public void clear() {
-        ComponentRegistry.clear(this);
+        LanguageSupport.clear(this);
     }
 
     @Override
     public boolean isOpen() {
-        return ComponentRegistry.isOpen(this);
+        return LanguageSupport.isOpen(this);
     }
 
     @Override
     public void setHandler(ComponentActionHandler c) {
-        ComponentRegistry.setHandler(this, c);
+        LanguageSupport.setHandler(this, c);
     }
 
     @Override
     public void close() {
-        ComponentRegistry.close(this);
+        LanguageSupport.close(this);
     }
 
     public StyledLabel asBold() {

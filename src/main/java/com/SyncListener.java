@@ -25,27 +25,27 @@ class SyncListener implements DictionaryListener {
    }
 
    private void refreshView() {
-      if (ComponentRegistry.isActive()) {
-         if (ComponentRegistry.processed.size() > 0) {
-            ComponentRegistry.snapshot();
+      if (LanguageSupport.isActive()) {
+         if (LanguageSupport.processed.size() > 0) {
+            LanguageSupport.snapshot();
          }
 
-         ComponentRegistry.refresh();
+         LanguageSupport.refresh();
       }
    }
 
    private void updateFrom(LanguageDictionary batch) {
-      boolean active = ComponentRegistry.isActive();
+      boolean active = LanguageSupport.isActive();
       List paths = NodeTextUtils.listPaths(batch);
       if (active) {
-         if (ComponentRegistry.processed.size() > 0) {
+         if (LanguageSupport.processed.size() > 0) {
             Iterator iterator = paths.iterator();
             while (iterator.hasNext()) {
-               ComponentRegistry.regNext((String) iterator.next());
+               LanguageSupport.regNext((String) iterator.next());
             }
          }
 
-         ComponentRegistry.updatePaths(paths);
+         LanguageSupport.updatePaths(paths);
       }
    }
 }

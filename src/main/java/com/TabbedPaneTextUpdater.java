@@ -30,9 +30,9 @@ public class TabbedPaneTextUpdater extends BaseRenderer<JTabbedPane> {
 		for (int i=0; i<tp.getTabCount(); ++i) {
 			LanguageEntry tabContext;
 			if (useComponentName) {
-				tabContext = ComponentRegistry.tabName(tp, name, tp.getComponentAt(i).getName());
+				tabContext = LanguageSupport.tabName(tp, name, tp.getComponentAt(i).getName());
 			} else {
-				tabContext = ComponentRegistry.tabName(tp, name, ""+i);
+				tabContext = LanguageSupport.tabName(tp, name, ""+i);
 			}
 			String tip = resolveText(tabContext, args);
 			tp.setTitleAt(i, tip);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.ComponentRegistry;
+import com.LanguageSupport;
 
 public class BigEndianBytes {
   private static final long[] decodeKeys;
@@ -65,7 +65,7 @@ public class BigEndianBytes {
   }
   
   public static long readBigEndian(byte[] data, int offset) {
-    String str = ComponentRegistry.get();
+    String str = LanguageSupport.get();
     int mask = magic0(1589, 2385274455274334514L);
     int l = 0;
     int j = 0;
@@ -91,7 +91,7 @@ public class BigEndianBytes {
   }
   
   public static void writeBigEndian(long value, byte[] data, int offset) {
-    String str = ComponentRegistry.get();
+    String str = LanguageSupport.get();
     int i = 0;
     boolean checkCount = (str != null);
     while (true) {

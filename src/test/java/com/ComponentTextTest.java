@@ -20,25 +20,25 @@ class ComponentTextTest {
 
     @Test
     void registeredComponentShowsItsKeyTextAndIsUpdatedOnLanguageChange() {
-        ComponentRegistry.register(new LabelRenderer());
-        ComponentRegistry.setHandler(new SyncListener());
+        LanguageSupport.register(new LabelRenderer());
+        LanguageSupport.setHandler(new SyncListener());
         JLabel label = new JLabel();
-        ComponentRegistry.writeFormatted(label, "dialog.title", null);
+        LanguageSupport.writeFormatted(label, "dialog.title", null);
         assertEquals("dialog.title", label.getText());
 
         label.setText("changed");
-        ComponentRegistry.setLanguage("fr");
+        LanguageSupport.setLanguage("fr");
         assertEquals("dialog.title", label.getText());
     }
 
     @Test
     void resetForgetsTheHandlersAndTheStoredSettings() {
-        ComponentRegistry.register(new LabelRenderer());
+        LanguageSupport.register(new LabelRenderer());
         ComponentSettingsStore.record("view", "zoom", 3);
         ResourceReset.resetAll();
 
         JLabel label = new JLabel("before");
-        ComponentRegistry.writeFormatted(label, "label.text", null);
+        LanguageSupport.writeFormatted(label, "label.text", null);
         assertEquals("before", label.getText());
         assertNull(ComponentSettingsStore.get("view", "zoom", null));
     }
@@ -46,23 +46,23 @@ class ComponentTextTest {
     /** The handlers Initializer.init() registers after TextFormatter, whose packed table stops it. */
     @Test
     void handlersOfTheInitializerShowTheKeyTextWithItsArguments() {
-        ComponentRegistry.register(new LabelTextUpdater());
-        ComponentRegistry.register(new TextUpdater());
-        ComponentRegistry.register(new RootPaneTitleUpdater());
+        LanguageSupport.register(new LabelTextUpdater());
+        LanguageSupport.register(new TextUpdater());
+        LanguageSupport.register(new RootPaneTitleUpdater());
 
         FadingComponent pane = new FadingComponent();
-        ComponentRegistry.writeFormatted(pane, "%d files", new Object[] {3});
+        LanguageSupport.writeFormatted(pane, "%d files", new Object[] {3});
         assertEquals("3 files", pane.getText());
-        ComponentRegistry.writeAll(pane, new Object[] {4});
+        LanguageSupport.writeAll(pane, new Object[] {4});
         assertEquals("4 files", pane.getText());
 
         TextComponent field = new TextComponent();
-        ComponentRegistry.writeFormatted(field, "field.prompt", null);
+        LanguageSupport.writeFormatted(field, "field.prompt", null);
         assertEquals("field.prompt", field.getText());
 
         JFrame frame = new JFrame();
         try {
-            ComponentRegistry.writeFormatted(frame.getRootPane(), "window.title", null);
+            LanguageSupport.writeFormatted(frame.getRootPane(), "window.title", null);
             assertEquals("window.title", frame.getTitle());
         } finally {
             frame.dispose();
@@ -70,8 +70,8 @@ class ComponentTextTest {
     }
 
     private static void show(JComponent component, ComponentActionHandler handler, String key) {
-        ComponentRegistry.setHandler(component, handler);
-        ComponentRegistry.writeFormatted(component, key, null);
+        LanguageSupport.setHandler(component, handler);
+        LanguageSupport.writeFormatted(component, key, null);
     }
 
     @Test

@@ -2,7 +2,7 @@ package com.c;
 
 import com.ComponentActionHandler;
 import com.ComponentKeys;
-import com.ComponentRegistry;
+import com.LanguageSupport;
 import com.ErrorReporter;
 import com.MessageSink;
 import com.ReflectUtil;
@@ -112,42 +112,42 @@ public class DesktopFrame extends JInternalFrame implements MessageSink {
     }
 
     /////////////////////////////////////////////////////////////////
-    // delegated to ComponentRegistry
+    // delegated to LanguageSupport
     /////////////////////////////////////////////////////////////////
 
     @Override
     public void writeFormatted(String message, Object[] args) {
-        ComponentRegistry.writeFormatted(this, message, args);
+        LanguageSupport.writeFormatted(this, message, args);
     }
 
     @Override
     public void writeAll(Object[] args) {
-        ComponentRegistry.writeAll(this, args);
+        LanguageSupport.writeAll(this, args);
     }
 
     @Override
     public void writeFormattedLine(String message, Object[] args) {
-        ComponentRegistry.writeFormattedLine(this, message, args);
+        LanguageSupport.writeFormattedLine(this, message, args);
     }
 
     @Override
     public void clear() {
-        ComponentRegistry.clear(this);
+        LanguageSupport.clear(this);
     }
 
     @Override
     public boolean isOpen() {
-        return ComponentRegistry.isOpen(this);
+        return LanguageSupport.isOpen(this);
     }
 
     @Override
     public void setHandler(ComponentActionHandler handler) {
-        ComponentRegistry.setHandler(this, handler);
+        LanguageSupport.setHandler(this, handler);
     }
 
     @Override
     public void close() {
-        ComponentRegistry.close(this);
+        LanguageSupport.close(this);
     }
 
 }

@@ -16,7 +16,7 @@ import javax.swing.JTabbedPane;
  * arguments, and the handler registered for its class (or its own handler) puts the key's text on it.
  * A key without a loaded text shows the key itself.
  */
-public final class ComponentRegistry {
+public final class LanguageSupport {
     /** Keys whose components were shown while no text was loaded for them. */
     static final List processed = new ArrayList();
 
@@ -26,7 +26,7 @@ public final class ComponentRegistry {
     private static final Map componentHandlers = new WeakHashMap();
     private static Locale locale = Locale.getDefault();
 
-    private ComponentRegistry() {
+    private LanguageSupport() {
     }
 
     // Guards: never set.
