@@ -83,8 +83,8 @@ public class CheckBoxBase extends JCheckBox {
     }
 
     /** The UI as the tri-state look, or null under another look. */
-    public AccessibilityContext getCustomUI() {
-        return ui instanceof AccessibilityContext ? (AccessibilityContext) ui : null;
+    public TriStateCheckBoxBaseUI getCustomUI() {
+        return ui instanceof TriStateCheckBoxBaseUI ? (TriStateCheckBoxBaseUI) ui : null;
     }
 
     /** The gap between the box's edge and the mark painted in it. */

@@ -10,9 +10,9 @@ import javax.swing.Icon;
 public class ContextIcon implements Icon {
 
 
-    final AccessibilityContext owner;
+    final TriStateCheckBoxBaseUI owner;
 
-    protected ContextIcon(AccessibilityContext owner) {
+    protected ContextIcon(TriStateCheckBoxBaseUI owner) {
         this.owner = owner;
     }
 

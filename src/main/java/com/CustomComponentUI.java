@@ -3,7 +3,7 @@ package com;
 import javax.swing.JComponent;
 import javax.swing.plaf.ComponentUI;
 
-public class CustomComponentUI extends AccessibilityContext {
+public class CustomComponentUI extends TriStateCheckBoxBaseUI {
 
 	public static ComponentUI createUI(JComponent component) {
 		return new CustomComponentUI();

@@ -4,14 +4,14 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 class HoverHandler extends MouseAdapter {
-    final AccessibilityContext owner;
+    final TriStateCheckBoxBaseUI owner;
 
     /**
      * Constructs a hover handler bound to the owning view.
      *
      * @param owner accessibility view
      */
-    HoverHandler(AccessibilityContext owner) {
+    HoverHandler(TriStateCheckBoxBaseUI owner) {
         super();
         this.owner = owner;
     }

@@ -340,12 +340,12 @@ public class TriStateCheckBox extends CheckBoxBase {
 	}
 
 	/**
-	 * Gets the UI of this TriStateCheckBox as an AccessibilityContext.
+	 * Gets the UI of this TriStateCheckBox as an TriStateCheckBoxBaseUI.
 	 * 
 	 * @return The current CustomComponentUI of the CheckBox.
 	 */
 	@Override
-	public AccessibilityContext getCustomUI() {
+	public TriStateCheckBoxBaseUI getCustomUI() {
 		return getCheckBoxUI();
 	}
 }

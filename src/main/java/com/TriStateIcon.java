@@ -86,7 +86,7 @@ public class TriStateIcon extends CheckStateIcon {
             disabledIcons = new ArrayList();
 
             for (int iconIndex = 1; iconIndex <= 4; iconIndex++) {
-                ImageIcon icon = new ImageIcon(AccessibilityContext.class.getResource(strings[1] + iconIndex + strings[0]));
+                ImageIcon icon = new ImageIcon(TriStateCheckBoxBaseUI.class.getResource(strings[1] + iconIndex + strings[0]));
                 icons.add(icon);
                 disabledIcons.add(ImageUtils.getSharedIcon(strings[2] + iconIndex, icon));
             }

@@ -12,7 +12,7 @@ import javax.swing.plaf.basic.BasicCheckBoxUI;
  * The check-box look that the tri-state check box's UI builds on: its icon is painted by the
  * handler that the subclass creates, it follows the box's model and tracks the mouse hovering.
  */
-public abstract class AccessibilityContext extends BasicCheckBoxUI {
+public abstract class TriStateCheckBoxBaseUI extends BasicCheckBoxUI {
 
     protected AbstractButton owner;
     JCheckBox checkBox;
