@@ -2,7 +2,7 @@ package com;
 
 class UpdateTask2 implements Runnable
 {
-    UpdateTask2(ClearAction owner)
+    UpdateTask2(DeferredHandlerCall owner)
     {
         this.owner = owner;
     }
@@ -18,5 +18,5 @@ class UpdateTask2 implements Runnable
             owner.arg5);
     }
 
-    final ClearAction owner;
+    final DeferredHandlerCall owner;
 }

@@ -5,7 +5,7 @@ import javax.swing.SwingUtilities;
 /**
  * A call of a five-argument handler, kept to be made later on the event thread (UpdateTask2 makes it).
  */
-class ClearAction {
+class DeferredHandlerCall {
     /** The handler that takes the call. */
     interface Handler {
         void apply(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5);
@@ -18,7 +18,7 @@ class ClearAction {
     final Object arg4;
     final Object arg5;
 
-    ClearAction(Handler handler, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5) {
+    DeferredHandlerCall(Handler handler, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5) {
         this.handler = handler;
         this.arg1 = arg1;
         this.arg2 = arg2;
