@@ -15,7 +15,7 @@ class RefreshActionListener implements ActionListener
     
     @Override
     public void actionPerformed(final ActionEvent actionEvent) {
-        final BasePanel[] states = CommandRegistry.states();
+        final BasePanel[] states = RefreshActionGuards.states();
         this.m_listPanel.update(this.m_itemKey);
         if (states == null && !this.m_listPanel.autoRefresh) {
             return;

@@ -1,8 +1,8 @@
 package com;
 
 /** Guard holder of RefreshActionListener: null sends it down its real path. */
-final class CommandRegistry {
-    private CommandRegistry() {
+final class RefreshActionGuards {
+    private RefreshActionGuards() {
     }
 
     static BasePanel[] states() {
