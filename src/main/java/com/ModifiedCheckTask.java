@@ -47,7 +47,7 @@ class ModifiedCheckTask implements Runnable {
    @Override
    public void run(){
       try {
-         String currentString = ConfigReader.currentValue();
+         String currentString = ModifiedCheckGuards.currentValue();
          long lastModified = FileWatcher.fileOf(owner).lastModified();
          if ((currentString != null) || (lastModified > FileWatcher.lastLoaded())){
             FileWatcher.setLastLoaded(lastModified);
