@@ -14,7 +14,7 @@ public class LimitedDocument extends PlainDocument {
 
     @Override
     public void insertString(int offset, String str, AttributeSet attr) throws BadLocationException {
-        String[] docQuery = DocumentModel.getFlags();
+        String[] docQuery = LimitedDocumentGuards.getFlags();
 
         try {
             if (str != null) {
