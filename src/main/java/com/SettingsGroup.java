@@ -96,7 +96,7 @@ public class SettingsGroup implements Serializable
 	
 	public Map getAttributes()
 	{
-		String state = ContextState.current();
+		String state = SettingsGroupGuards.current();
 		Map attributes = this.attributes;
 		if(state == null)
 		{

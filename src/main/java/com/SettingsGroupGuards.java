@@ -3,8 +3,8 @@ package com;
 /**
  * Guard holder of SettingsGroup: null keeps it on its working path.
  */
-final class ContextState {
-    private ContextState() {
+final class SettingsGroupGuards {
+    private SettingsGroupGuards() {
     }
 
     static String current() {
