@@ -10,7 +10,7 @@ public class DateLabel extends ValueLabel {
 	
 	@Override
 	public void setValue(Object value){
-		boolean z = CompatFlags.isActive();
+		boolean z = DateLabelGuards.isActive();
 		if (z) {
 			if(formatter==null){
 				formatter = DateFormat.getDateInstance();

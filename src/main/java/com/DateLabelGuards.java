@@ -3,8 +3,8 @@ package com;
 /**
  * Guard holder of DateLabel: true keeps it on its working path.
  */
-final class CompatFlags {
-    private CompatFlags() {
+final class DateLabelGuards {
+    private DateLabelGuards() {
     }
 
     static boolean isActive() {
