@@ -17,7 +17,7 @@ class PipeCloseStream extends RingPipeInputStream {
   }
   @Override
   public void close() throws IOException {
-    if (DebugFlags.isEnabled()) {
+    if (PipeStreamGuards.isEnabled()) {
       if (pipe != null) {
         pipe.close();
       }

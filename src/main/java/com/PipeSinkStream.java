@@ -9,7 +9,7 @@ class PipeSinkStream extends PipedOutputStream {
 
   PipeSinkStream(PipedInputStream out, boolean isRing) throws IOException {
     super(out);
-    boolean enabled = DebugFlags.isEnabled();
+    boolean enabled = PipeStreamGuards.isEnabled();
     sink = null;
     boolean attach = isRing;
     if (enabled) {
@@ -23,7 +23,7 @@ class PipeSinkStream extends PipedOutputStream {
 
   @Override
   public void write(int b) throws IOException {
-    if (DebugFlags.isEnabled()) {
+    if (PipeStreamGuards.isEnabled()) {
       if (sink != null) {
         sink.ensureCapacity(1);
       }
@@ -33,7 +33,7 @@ class PipeSinkStream extends PipedOutputStream {
 
   @Override
   public void write(byte[] b, int off, int len) throws IOException {
-    if (!DebugFlags.isDisabled()) {
+    if (!PipeStreamGuards.isDisabled()) {
       if (sink != null) {
         sink.ensureCapacity(len);
       }

@@ -1,8 +1,8 @@
 package com;
 
 /** Guard holder of the pipe streams: the values send close() and write() down their real paths. */
-final class DebugFlags {
-    private DebugFlags() {
+final class PipeStreamGuards {
+    private PipeStreamGuards() {
     }
 
     static boolean isEnabled() {
