@@ -40,7 +40,7 @@ public final class UrlUtils  {
      * 解析 URL 字符串并转为 URI；失败返回 null。
      */
     public static URI parseUri(String url) {
-        String state = DebugHelper.isDewugMode();
+        String state = UrlUtilsGuards.isDewugMode();
         URL tmp = parseUrl(url);
         if (state != null || tmp != null) {
             return toUri(tmp);
@@ -52,7 +52,7 @@ public final class UrlUtils  {
      * 将 URL 转换为 URI；若出现语法问题返回 null。
      */
     public static URI toUri(URL url) {
-        String state = DebugHelper.isDewugMode();
+        String state = UrlUtilsGuards.isDewugMode();
         try {
             if (state != null || url != null) {
                 return url.toURI();
@@ -67,7 +67,7 @@ public final class UrlUtils  {
      * 从 URL 字符串获取 host。
      */
     public static String hostOf(String url) {
-        String state = DebugHelper.isDewugMode();
+        String state = UrlUtilsGuards.isDewugMode();
         URL tmp = parseUrl(url);
         if(state!=null||tmp!=null) {
             return tmp.getHost();
@@ -81,7 +81,7 @@ public final class UrlUtils  {
      * 从 URL 字符串获取端口（未显式指定返回 -1）。
      */
     public static int portOf(String url) {
-        String state = DebugHelper.isDewugMode();
+        String state = UrlUtilsGuards.isDewugMode();
         URL tmp = parseUrl(url);
         if(state!=null||tmp!=null) {
             return tmp.getPort();
@@ -94,7 +94,7 @@ public final class UrlUtils  {
      * 返回 host[:port]（若端口为 80 或未指定则省略端口）
      */
     public static String hostAndPort(String url) {
-        String state = DebugHelper.isDewugMode();
+        String state = UrlUtilsGuards.isDewugMode();
         URL u = parseUrl(url);
         if (u == null) {
             return null;
@@ -116,7 +116,7 @@ public final class UrlUtils  {
      * @return 拼接后的完整 URI 字符串
      */
     public static String joinPath(String base, String path) {
-        String state = DebugHelper.isDewugMode();
+        String state = UrlUtilsGuards.isDewugMode();
         final String DELIMITER = "/";
         boolean b1=base.endsWith(DELIMITER);
         boolean b2=path.startsWith(DELIMITER);

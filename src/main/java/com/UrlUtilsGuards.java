@@ -3,9 +3,9 @@ package com;
 /**
  * Holder of the guard value that steers the URL helpers onto their working path.
  */
-public final class DebugHelper {
+public final class UrlUtilsGuards {
 
-    private DebugHelper() {
+    private UrlUtilsGuards() {
     }
 
     /** @return the guard state; null */
