@@ -19,7 +19,7 @@ class FileListAction implements ActionListener {
 
    @Override
    public void actionPerformed(ActionEvent event) {
-      String token = ControlToken.current();
+      String token = FileListActionGuards.current();
       File[] files = this.dir.listFiles();
       if(token == null && files == null) {
          BalloonTipManager.notifyResult(this.resultReceiver, null, message);
