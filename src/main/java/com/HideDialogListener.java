@@ -13,7 +13,7 @@ class HideDialogListener implements ActionListener {
 
 	@Override
 	public void actionPerformed(ActionEvent p1) {
-		boolean running = ClockState.isRunning();
+		boolean running = LoadingLayerGuards.isRunning();
 		int count = LoadingLayer.getCount(owner);
 
 		if (running) {

@@ -12,7 +12,7 @@ class TimerTickListener implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent e) {
-        boolean rendering = ClockState.isRunning();
+        boolean rendering = LoadingLayerGuards.isRunning();
         LoadingLayer dialog = this.dialog;
         int count = LoadingLayer.getCount(dialog);
 
