@@ -26,7 +26,7 @@ class CanvasMotionForwarder extends MouseMotionAdapter {
       }
 
       TextPosition position = TerminalPanel.toPosition(this.canvas, event.getPoint());
-      this.listener.onRight(position.x, position.y, new EventUtils(event));
+      this.listener.onRight(position.x, position.y, new SwingTerminalMouseEvent(event));
    }
 
    @Override
@@ -42,6 +42,6 @@ class CanvasMotionForwarder extends MouseMotionAdapter {
       }
 
       TextPosition position = TerminalPanel.toPosition(this.canvas, event.getPoint());
-      this.listener.onLeft(position.x, position.y, new EventUtils(event));
+      this.listener.onLeft(position.x, position.y, new SwingTerminalMouseEvent(event));
    }
 }

@@ -26,7 +26,7 @@ class MouseForwarder
 			return;
 		}
 		TextPosition lPoint = TerminalPanel.toPosition(owner, pEvent.getPoint());
-		listener.onTop(lPoint.x, lPoint.y, new EventUtils(pEvent));
+		listener.onTop(lPoint.x, lPoint.y, new SwingTerminalMouseEvent(pEvent));
 	}
 
 	@Override
@@ -40,7 +40,7 @@ class MouseForwarder
 			return;
 		}
 		TextPosition lPoint = TerminalPanel.toPosition(owner, pEvent.getPoint());
-		listener.onBottom(lPoint.x, lPoint.y, new EventUtils(pEvent));
+		listener.onBottom(lPoint.x, lPoint.y, new SwingTerminalMouseEvent(pEvent));
 	}
 
 }

@@ -11,11 +11,11 @@ public final class MouseWheelWrapper extends IntPair {
     private final MouseWheelEvent event;
 
     public MouseWheelWrapper(@NotNull MouseWheelEvent event) {
-        super(EventUtils.coordinate(event), EventUtils.modifiersOf(event));
-        String token = EventUtils.currentContext();
+        super(SwingTerminalMouseEvent.coordinate(event), SwingTerminalMouseEvent.modifiersOf(event));
+        String token = SwingTerminalMouseEvent.currentContext();
         this.event = event;
         if (BasePanel.getActive() != null) {
-            EventUtils.setContext("");
+            SwingTerminalMouseEvent.setContext("");
         }
 
     }

@@ -8,10 +8,10 @@ import java.awt.event.MouseWheelEvent;
  * A Swing mouse event in the terminal's form: buttons and modifier keys in the codes of xterm's mouse reports.
  * The context is a branch guard of the wheel event's constructor, unset on its callers' normal path.
  */
-public class EventUtils extends TerminalMouseEvent {
+public class SwingTerminalMouseEvent extends TerminalMouseEvent {
     private static String context;
 
-    public EventUtils(MouseEvent event) {
+    public SwingTerminalMouseEvent(MouseEvent event) {
         super(coordinate(event), modifiersOf(event));
     }
 
