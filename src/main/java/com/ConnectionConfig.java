@@ -9,7 +9,7 @@ public class ConnectionConfig {
     private ItemOption[] cookies;
     private Marker2 cache;
     private TypeContext sessionState;
-    private Accessor settings;
+    private JsonWriterRegistry settings;
     private String baseUrl;
     private SerializerFeature[] protocols;
     private Matchable[] filters;
@@ -17,7 +17,7 @@ public class ConnectionConfig {
     private boolean enabled;
 
     public ConnectionConfig() {
-        settings = Accessor.getDefault();
+        settings = JsonWriterRegistry.getDefault();
         boolean testing = isTestMode();
         sessionState = TypeContext.getDefault();
         protocols = new SerializerFeature[]{SerializerFeature.BrowserSecure};
@@ -29,11 +29,11 @@ public class ConnectionConfig {
             BasePanel.signal(new String[2]);
     }
 
-    public Accessor getSettings() {
+    public JsonWriterRegistry getSettings() {
         return settings;
     }
 
-    public void setSettings(Accessor s) {
+    public void setSettings(JsonWriterRegistry s) {
         settings = s;
     }
 

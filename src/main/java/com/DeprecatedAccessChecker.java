@@ -1,7 +1,7 @@
 package com;
 
 @Deprecated
-public class DeprecatedAccessChecker extends Accessor {
+public class DeprecatedAccessChecker extends JsonWriterRegistry {
     public final boolean isAccessible(Class cls, ValueWriter field) {
         return super.canAccess(cls, field);
     }

@@ -51,7 +51,7 @@ public class SerializerContext extends ProcessorRegistry {
     }
 
     public void writeObject(Object value) {
-        ValueWriter registered = value == null ? null : Accessor.getDefault().getWriter(value.getClass());
+        ValueWriter registered = value == null ? null : JsonWriterRegistry.getDefault().getWriter(value.getClass());
         if (value == null) {
             writer.writeNull();
         } else if (registered != null) {

@@ -7,13 +7,13 @@ import java.util.concurrent.ConcurrentHashMap;
  * The settings JSON writers share: a writer and filters per class. {@link #getDefault()} is the one writers
  * use unless given another.
  */
-public class Accessor {
-    private static final Accessor DEFAULT = new Accessor();
+public class JsonWriterRegistry {
+    private static final JsonWriterRegistry DEFAULT = new JsonWriterRegistry();
 
     private final Map<Class, ValueWriter> writers = new ConcurrentHashMap<>();
     private final Map<Class, Matchable> filters = new ConcurrentHashMap<>();
 
-    public static Accessor getDefault() {
+    public static JsonWriterRegistry getDefault() {
         return DEFAULT;
     }
 
