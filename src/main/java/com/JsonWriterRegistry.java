@@ -18,7 +18,7 @@ public class JsonWriterRegistry {
     }
 
     /** Sets the writer of a class; true if the class had none before. */
-    public boolean canAccess(Class type, ValueWriter writer) {
+    public boolean putWriter(Class type, ValueWriter writer) {
         return writers.put(type, writer) == null;
     }
 

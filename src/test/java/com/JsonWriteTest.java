@@ -42,7 +42,7 @@ class JsonWriteTest {
     void registeredWriterWritesItsClass() {
         ArrayListMultimap<String, Integer> multimap = ArrayListMultimap.create();
         multimap.put("k", 1);
-        JsonWriterRegistry.getDefault().canAccess(ArrayListMultimap.class, MultimapConverter.INSTANCE);
+        JsonWriterRegistry.getDefault().putWriter(ArrayListMultimap.class, MultimapConverter.INSTANCE);
         SerializerContext ctx = new SerializerContext(new JsonWriter());
         ctx.writeObject(List.of(multimap));
         assertEquals("[{\"k\":[1]}]", ctx.writer.toString());
