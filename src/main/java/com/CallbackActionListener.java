@@ -13,6 +13,6 @@ class CallbackActionListener implements ActionListener
     
     @Override
     public void actionPerformed(final ActionEvent actionEvent) {
-        this.callback.invoke(1);
+        this.callback.stepYears(1);
     }
 }

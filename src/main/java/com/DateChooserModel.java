@@ -41,12 +41,12 @@ public class DateChooserModel {
     }
 
     /** Shows the same month {@code years} later (earlier, when negative). */
-    public void invoke(int years) {
+    public void stepYears(int years) {
         month.add(Calendar.YEAR, years);
     }
 
     /** Shows the month of the chosen date again, or the current month when none is chosen. */
-    public void invoke() {
+    public void showChosenMonth() {
         month.setTime(date == null ? new Date() : date);
         month.set(Calendar.DAY_OF_MONTH, 1);
     }
@@ -68,7 +68,7 @@ public class DateChooserModel {
 
     public void selectDate(Date date) {
         setDate(date);
-        invoke();
+        showChosenMonth();
     }
 
     public void onDateSelected(Date date) {

@@ -10,6 +10,6 @@ class StopTask extends NoOpListenerBase {
 
     @Override
     public void onClose() {
-        this.target.invoke();
+        this.target.showChosenMonth();
     }
 }
