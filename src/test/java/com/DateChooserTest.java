@@ -31,7 +31,7 @@ class DateChooserTest {
 
         new ControlPanelListener(chooser).actionPerformed(null);
         assertEquals(date(2024, Calendar.APRIL, 1), chooser.getMonth());
-        new CallbackActionListener(chooser).actionPerformed(null);
+        new NextYearListener(chooser).actionPerformed(null);
         assertEquals(date(2025, Calendar.APRIL, 1), chooser.getMonth());
 
         chooser.setSelectedIndex(9);

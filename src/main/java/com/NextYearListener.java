@@ -3,11 +3,11 @@ package com;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class CallbackActionListener implements ActionListener
+class NextYearListener implements ActionListener
 {
    final DateChooserModel callback;
 
-    CallbackActionListener(final DateChooserModel callback) {
+    NextYearListener(final DateChooserModel callback) {
         this.callback = callback;
     }
     
