@@ -46,7 +46,7 @@ public class BalloonTip extends JComponent {
         fadeTimer = new ActionTicker(1000L / FPS, new FadeTimerListener(this));
         componentListener = new AncestorRepaintListener(this);
         resizeListener = new ResizeAdapter(this);
-        addAncestorListener(new FadeAncestorListener2(this));
+        addAncestorListener(new TooltipFadeAncestorListener(this));
     }
 
     /** A tooltip showing {@code content} in place of a text. */

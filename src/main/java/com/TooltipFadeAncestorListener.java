@@ -4,7 +4,7 @@ import javax.swing.event.AncestorEvent;
 import javax.swing.event.AncestorListener;
 
 /** Start the fade-in when the button is shown and keep it placed while it moves. */
-class FadeAncestorListener2 implements AncestorListener {
+class TooltipFadeAncestorListener implements AncestorListener {
    /** {@inheritDoc} */
    public void ancestorAdded(AncestorEvent event) {
       BalloonTip.prepare(popup);
@@ -30,7 +30,7 @@ class FadeAncestorListener2 implements AncestorListener {
    }
 
    /** Listener for ancestor events of the given button. */
-   FadeAncestorListener2(BalloonTip button) {
+   TooltipFadeAncestorListener(BalloonTip button) {
       popup = button;
    }
 
