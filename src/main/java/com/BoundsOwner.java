@@ -22,7 +22,7 @@ public class BoundsOwner extends JPanel {
     boolean animate = true;
     float alpha = 1f;
     FadeDirection fadeDirection;
-    final Timer fadeTimer = new Timer(20, new FadeTimerListener2(this));
+    final Timer fadeTimer = new Timer(20, new OverlayFadeTimerListener(this));
     final Timer animator = fadeTimer;
 
     public BoundsOwner() {

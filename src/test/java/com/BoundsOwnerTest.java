@@ -20,7 +20,7 @@ class BoundsOwnerTest {
         parent.add(popup);
         popup.trigger();
         popup.fadeTimer.stop();
-        FadeTimerListener2 tick = new FadeTimerListener2(popup);
+        OverlayFadeTimerListener tick = new OverlayFadeTimerListener(popup);
 
         tick.actionPerformed(new ActionEvent(popup.fadeTimer, 0, null));
         assertEquals(1f - 0.10416667f, popup.alpha, 1e-6);

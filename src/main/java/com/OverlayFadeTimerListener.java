@@ -3,10 +3,10 @@ package com;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class FadeTimerListener2 implements ActionListener {
+class OverlayFadeTimerListener implements ActionListener {
     final BoundsOwner panel;
 
-    FadeTimerListener2(BoundsOwner boundsOwner) {
+    OverlayFadeTimerListener(BoundsOwner boundsOwner) {
         this.panel = boundsOwner;
     }
 
