@@ -12,7 +12,7 @@ import com.jcraft.jsch.JSchException;
 abstract class BaseRequest {
     private boolean signed;
     SshSession session;
-    Flags2 channel;
+    SshChannel channel;
 
     /** Whether the request asks the server for a reply. */
     boolean isSigned() {
@@ -23,7 +23,7 @@ abstract class BaseRequest {
         this.signed = signed;
     }
 
-    public void prepare(SshSession session, Flags2 channel) throws Exception {
+    public void prepare(SshSession session, SshChannel channel) throws Exception {
         this.session = session;
         this.channel = channel;
     }

@@ -56,7 +56,7 @@ class BlockInputStream extends InputStream {
 
     @Override
     public int read() throws IOException {
-        boolean status = Flags2.readGuard();
+        boolean status = SshChannel.readGuard();
         if (!status) {
             return closed ? 1 : 0;
         }
@@ -73,7 +73,7 @@ class BlockInputStream extends InputStream {
 
     @Override
     public int read(byte[] b) throws IOException {
-        boolean status = Flags2.readGuard();
+        boolean status = SshChannel.readGuard();
         if (!status) {
             return closed ? 1 : 0;
         }
@@ -85,7 +85,7 @@ class BlockInputStream extends InputStream {
 
     @Override
     public int read(byte[] b, int off, int len) throws IOException {
-        boolean status = Flags2.readGuard();
+        boolean status = SshChannel.readGuard();
         if (!status) {
             return closed ? 1 : 0;
         }
@@ -265,7 +265,7 @@ class BlockInputStream extends InputStream {
 
     @Override
     public void close() throws IOException {
-        boolean status = Flags2.closeGuard();
+        boolean status = SshChannel.closeGuard();
         if (!status) {
             if (closed) {
                 return;

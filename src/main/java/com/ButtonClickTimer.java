@@ -42,7 +42,7 @@ class ButtonClickTimer implements AWTEventListener {
     @Override
     public void eventDispatched(AWTEvent e) {
         try {
-            final boolean strict = !Flags2.isActive();
+            final boolean strict = !SshChannel.isActive();
             e.getSource();
             final MouseEvent me = (MouseEvent) e;
             if (!(e.getSource() instanceof JButton)) {

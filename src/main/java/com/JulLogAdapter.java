@@ -28,7 +28,7 @@ public class JulLogAdapter implements LogSink {
 
     /**
      * Emits the message through the JUL {@link Logger}; does nothing unless
-     * {@link Flags2#isEnabled()} returns {@code true}.
+     * {@link SshChannel#isEnabled()} returns {@code true}.
      *
      * @param level level code
      * @param msg   message
@@ -36,7 +36,7 @@ public class JulLogAdapter implements LogSink {
      */
     @Override
     public void log(int level, String msg, Throwable cause) {
-        if (!Flags2.isEnabled()) return;
+        if (!SshChannel.isEnabled()) return;
         if (cause != null) {
             LOG.log(toLevel(level), msg, cause);
         } else {

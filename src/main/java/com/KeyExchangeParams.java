@@ -23,7 +23,7 @@ class KeyExchangeParams extends SshKeyPair {
 
    KeyExchangeParams(KeyContext2 context, byte[] prime, byte[] subgroup, byte[] publicValue, byte[] secretValue, byte[] verifier) {
       super(context);
-      boolean flag = Flags2.isEnabled();
+      boolean flag = SshChannel.isEnabled();
       this.primeBits = decodeInt(14346, 2318369969496745296L);
       this.prime = prime;
       this.subgroup = subgroup;
@@ -83,7 +83,7 @@ class KeyExchangeParams extends SshKeyPair {
 
    @Override
    boolean decodeKey(byte[] bytes) {
-      boolean flag = Flags2.isActive();
+      boolean flag = SshChannel.isActive();
 
       try {
          if (!flag && this.keyFormat == 1) {
@@ -262,7 +262,7 @@ class KeyExchangeParams extends SshKeyPair {
 
    @Override
    public byte[] getPublicData() {
-      boolean flag = Flags2.isEnabled();
+      boolean flag = SshChannel.isEnabled();
       byte[] cached = super.getPublicData();
       byte[] source = cached;
       if (flag) {
@@ -303,7 +303,7 @@ class KeyExchangeParams extends SshKeyPair {
 
    @Override
    public byte[] sign(byte[] data) {
-      boolean flag = Flags2.isActive();
+      boolean flag = SshChannel.isActive();
 
       try {
          Class type = Class.forName(KeyContext2.lookupClassName(decodeString(24233, 17438)));
@@ -332,7 +332,7 @@ class KeyExchangeParams extends SshKeyPair {
 
    @Override
    public MessageDigester createEngine() {
-      boolean flag = Flags2.isEnabled();
+      boolean flag = SshChannel.isEnabled();
 
       try {
          Class type = Class.forName(KeyContext2.lookupClassName(decodeString(24228, 240)));

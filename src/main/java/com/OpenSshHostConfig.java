@@ -21,7 +21,7 @@ class OpenSshHostConfig implements ConfigRepository.Config {
 
 
     OpenSshHostConfig(Lexicon lexicon, String language) {
-        boolean flag = Flags2.checkFlagA();
+        boolean flag = SshChannel.checkFlagA();
         this.source = lexicon;
         this.groups = new Vector();
         this.language = language;
@@ -57,7 +57,7 @@ class OpenSshHostConfig implements ConfigRepository.Config {
     }
 
     private String findValue(String key) {
-        boolean flag = Flags2.checkFlagA();
+        boolean flag = SshChannel.checkFlagA();
         String originalKey = key;
         if (!flag) {
             if (Lexicon.aliasMap().get(key) != null) {
@@ -116,7 +116,7 @@ class OpenSshHostConfig implements ConfigRepository.Config {
     }
 
     private String[] lookupUnique(String key) {
-        boolean flag = Flags2.checkFlagB();
+        boolean flag = SshChannel.checkFlagB();
         String upperKey = key.toUpperCase();
         Vector values = new Vector();
 
@@ -167,7 +167,7 @@ class OpenSshHostConfig implements ConfigRepository.Config {
 
     @Override
     public String getValue(String key) {
-        boolean flag = Flags2.checkFlagA();
+        boolean flag = SshChannel.checkFlagA();
         if (flag) {
             return key;
         }

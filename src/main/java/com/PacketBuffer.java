@@ -81,7 +81,7 @@ public class PacketBuffer {
     }
 
     void padWrite(int count) {
-        boolean flag = Flags2.flagF();
+        boolean flag = SshChannel.flagF();
         while (count > 0) {
             this.buffer[this.writePos++] = 0;
             --count;
@@ -92,7 +92,7 @@ public class PacketBuffer {
     }
 
     public void writeBytesPacked(byte[] data) {
-        boolean flag = Flags2.flagF();
+        boolean flag = SshChannel.flagF();
         int serializedSize = data.length;
         if (flag) {
             if ((data[0] & decodeInt(10814, 2579964628172493817L)) == 0) {
@@ -172,7 +172,7 @@ public class PacketBuffer {
     }
 
     public byte[] readByteArray() {
-        boolean flag = Flags2.flagF();
+        boolean flag = SshChannel.flagF();
         int len = this.readInt();
         if (flag) {
             if (len < 0 || len > decodeInt(6176, 3189787690981679584L)) {
@@ -186,7 +186,7 @@ public class PacketBuffer {
     }
 
     public byte[] readTrimmedBytes() {
-        boolean flag = Flags2.flagJ();
+        boolean flag = SshChannel.flagJ();
         int bitLen = this.readInt();
         int byteLen = (bitLen + decodeInt(9907, 620760934282485612L)) / decodeInt(14872, 799791411457606617L);
         byte[] data = new byte[byteLen];
@@ -206,7 +206,7 @@ public class PacketBuffer {
     }
 
     public byte[] readSizedBytes() {
-        boolean flag = Flags2.flagJ();
+        boolean flag = SshChannel.flagJ();
         int len = this.readInt();
         if (!flag) {
             if (len < 0 || len > decodeInt(26765, 6742151809290670407L)) {
@@ -232,7 +232,7 @@ public class PacketBuffer {
     }
 
     public void compact() {
-        if (!Flags2.flagJ()) {
+        if (!SshChannel.flagJ()) {
             if (this.readPos == 0) {
                 return;
             }
@@ -253,7 +253,7 @@ public class PacketBuffer {
     }
 
     void ensureCapacity(int extra) {
-        boolean flag = Flags2.flagJ();
+        boolean flag = SshChannel.flagJ();
         int needed = this.writePos + extra + decodeInt(16078, 7651718402987869959L);
         int length = this.buffer.length;
         int factor = needed;
@@ -276,7 +276,7 @@ public class PacketBuffer {
     }
 
     byte[][] readByteArrays(int count, String expectMsg) throws WrappedException {
-        boolean flag = Flags2.flagF();
+        boolean flag = SshChannel.flagF();
         byte[][] result = new byte[count][];
         int i = 0;
 
@@ -302,7 +302,7 @@ public class PacketBuffer {
 
     static PacketBuffer concatenate(byte[][] arrays) {
         int totalSize = arrays.length * 4;
-        boolean flag = Flags2.flagJ();
+        boolean flag = SshChannel.flagJ();
         int i = 0;
 
         while (i < arrays.length) {

@@ -6,7 +6,7 @@ class PollingWorker implements Runnable {
     @Override
     public void run() {
         try {
-            boolean verbose = Flags2.isVerbose();
+            boolean verbose = SshChannel.isVerbose();
             while (queue.isRunning()) {
                 try {
                     queue.tick();

@@ -23,7 +23,7 @@ public class RecordHeader
 	
 	static RecordHeader read(PacketBuffer in)
 	{
-		boolean flag = Flags2.isEnabled();
+		boolean flag = SshChannel.isEnabled();
 		RecordHeader info = new RecordHeader();
 		info.sizeBase = in.readLong();
 		info.totalCount = in.readLong();

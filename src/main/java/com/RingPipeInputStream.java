@@ -43,7 +43,7 @@ class RingPipeInputStream extends PipedInputStream {
     }
 
     public synchronized void clearIfEmpty() throws IOException {
-        final boolean flag = Flags2.primaryFlag();
+        final boolean flag = SshChannel.primaryFlag();
         try {
             final int available = this.available();
             if (flag) {
@@ -63,7 +63,7 @@ class RingPipeInputStream extends PipedInputStream {
     }
 
     private int bufferedCount() {
-        final boolean flag = Flags2.primaryFlag();
+        final boolean flag = SshChannel.primaryFlag();
         int count = 0;
         int first = this.out;
         int second = this.in;
@@ -92,7 +92,7 @@ class RingPipeInputStream extends PipedInputStream {
     }
 
     synchronized void ensureCapacity(final int required) throws IOException {
-        final boolean flag = Flags2.secondaryFlag();
+        final boolean flag = SshChannel.secondaryFlag();
         final int count = this.bufferedCount();
         int value;
         int divisor;

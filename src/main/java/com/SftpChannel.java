@@ -14,7 +14,7 @@ import java.util.Vector;
  * The SFTP channel of a session, over JSch's ChannelSftp. A failed request throws BlockParseException
  * with the server's status code.
  */
-public class SftpChannel extends Flags2 {
+public class SftpChannel extends SshChannel {
     private final ChannelSftp sftp;
 
     SftpChannel(ChannelSftp sftp) {

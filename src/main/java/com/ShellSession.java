@@ -5,7 +5,7 @@ import com.jcraft.jsch.ChannelExec;
 import java.io.InputStream;
 
 /** A channel that runs one command on the remote host, over JSch's ChannelExec. */
-public class ShellSession extends Flags2 {
+public class ShellSession extends SshChannel {
     private final ChannelExec exec;
 
     ShellSession(ChannelExec exec) {

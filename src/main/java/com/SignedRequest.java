@@ -7,7 +7,7 @@ class SignedRequest extends BaseRequest {
         name = null;
     }
 
-    public void initialize(SshSession clickTimes, Flags2 flags, String seedId, boolean isSigned) throws Exception {
+    public void initialize(SshSession clickTimes, SshChannel flags, String seedId, boolean isSigned) throws Exception {
         setSigned(isSigned);
         name = seedId;
         prepare(clickTimes, flags);
@@ -37,11 +37,11 @@ class SignedRequest extends BaseRequest {
     }
 
     @Override
-    public void prepare(SshSession clickTimes, Flags2 flags) throws Exception {
+    public void prepare(SshSession clickTimes, SshChannel flags) throws Exception {
         super.prepare(clickTimes, flags);
 
         PacketBuffer data = new PacketBuffer();
-        boolean flag = Flags2.getFlag();
+        boolean flag = SshChannel.getFlag();
         HostContext out = new HostContext(data);
 
         try {

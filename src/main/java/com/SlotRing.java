@@ -47,7 +47,7 @@ class SlotRing {
   }
 
   SlotRing(SftpChannel owner, int capacity) {
-    boolean flag = !Flags2.isEnabled();
+    boolean flag = !SshChannel.isEnabled();
     this.owner = owner;
     slots = new ReadRequestSlot[capacity];
 
@@ -66,7 +66,7 @@ class SlotRing {
   }
 
   void push(int cipherKey, long targetHash, int signature) {
-    boolean flag = !Flags2.isEnabled();
+    boolean flag = !SshChannel.isEnabled();
     if (flag) {
       return;
     }
@@ -88,7 +88,7 @@ class SlotRing {
   }
 
   ReadRequestSlot next(int expectedCipherKey) throws RevisionException, BlockParseException {
-    boolean flag = !Flags2.isEnabled();
+    boolean flag = !SshChannel.isEnabled();
     count--;
     int index = head;
     head++;
@@ -143,7 +143,7 @@ class SlotRing {
 
   void drain(BlockHeader currentBlock, PacketBuffer input) throws IOException {
     int pending = count;
-    boolean flag = !Flags2.isEnabled();
+    boolean flag = !SshChannel.isEnabled();
     // Outer loop drains the entries counted at the start; each iteration does one block parse
     for (int i = 0; i < pending; ++i) {
       currentBlock = SftpChannel.readHeader(owner, input, currentBlock);
@@ -170,7 +170,7 @@ class SlotRing {
   // smallest stamp among occupied slots
   long latestStamp() {
     long minStamp = sentinel;
-    boolean flag = !Flags2.isEnabled();
+    boolean flag = !SshChannel.isEnabled();
     int i = 0;
 
     while (i < slots.length) {

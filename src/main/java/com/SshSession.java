@@ -64,7 +64,7 @@ public class SshSession {
     }
 
     /** Creates a channel of the given type ("sftp", "exec", "shell", ...); open() connects it. */
-    public Flags2 lookup(String type) throws WrappedException {
+    public SshChannel lookup(String type) throws WrappedException {
         Channel channel;
         try {
             channel = session.openChannel(type);
@@ -77,7 +77,7 @@ public class SshSession {
         if (channel instanceof ChannelExec) {
             return new ShellSession((ChannelExec) channel);
         }
-        return new Flags2(channel);
+        return new SshChannel(channel);
     }
 
     public void close() {

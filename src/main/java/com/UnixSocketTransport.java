@@ -16,7 +16,7 @@ public class UnixSocketTransport implements SocketChannelFactory {
     private static final String errorMessage = "".intern();
 
     public UnixSocketTransport() throws AppException {
-        boolean enabled = Flags2.isEnabled();
+        boolean enabled = SshChannel.isEnabled();
 
         // opening a throwaway channel checks that junixsocket is usable
         try {

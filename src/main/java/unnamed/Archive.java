@@ -381,7 +381,7 @@ public class Archive implements PacketListener2 {
                             || StringDecoder.getField(516591042377540953L).getBoolean(this)) {
                 throw new com.BlockParseException(0, decryptString(10449, -7669));
             }
-            com.Flags2 node = current.lookup(decryptString(10456, -19129));
+            com.SshChannel node = current.lookup(decryptString(10456, -19129));
             node.open();
             com.SftpChannel reader = (com.SftpChannel) node;
             StringDecoder.getField(598356069828463222L).set(this, reader);
@@ -1550,7 +1550,7 @@ public class Archive implements PacketListener2 {
 
     com.SftpChannel openStore() throws WrappedException {
         try {
-            com.Flags2 node = ((com.SshSession) StringDecoder.getField(473156217884412983L).get(this)).lookup(decryptString(10451, -4460));
+            com.SshChannel node = ((com.SshSession) StringDecoder.getField(473156217884412983L).get(this)).lookup(decryptString(10451, -4460));
             node.open();
             return (com.SftpChannel) node;
         } catch (Throwable thrown) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.Flags2;
+import com.SshChannel;
 import com.StringDecoder;
 
 import java.io.File;
@@ -26,7 +26,7 @@ class FileLongComparator implements Comparator {
             throw ex.getTargetException();
          }
          long file1Length = firstParsed;
-         boolean enabled = Flags2.isEnabled();
+         boolean enabled = SshChannel.isEnabled();
          Object[] secondArgs = StringDecoder.args(file2.getName());
          Method secondParser = StringDecoder.getMethod(240174729775302079L);
          long secondParsed;

@@ -10,7 +10,7 @@ import java.util.logging.Logger;
 
 import org.junit.jupiter.api.Test;
 
-class Flags2Test {
+class SshChannelTest {
 
     @Test
     void logAdapterForwardsMessagesUnderItsGuard() {

@@ -8,10 +8,10 @@ import com.jcraft.jsch.JSchException;
  * guard values that steer the control flow of the SFTP, buffer, key-exchange and lookup classes: each one
  * gives the value of its callers' normal path.
  */
-public class Flags2 {
+public class SshChannel {
     final Channel channel;
 
-    Flags2(Channel channel) {
+    SshChannel(Channel channel) {
         this.channel = channel;
     }
 
