@@ -26,7 +26,7 @@ public class DateTextField extends JTextField {
     JPopupMenu popup;
 
     public DateTextField() {
-        addFocusListener(new FocusLostHandler2(this));
+        addFocusListener(new FinishEditingFocusListener(this));
         addMouseListener(new MousePressHandler(this));
         addActionListener(new ToggleActionListener2(this));
     }

@@ -27,11 +27,11 @@ class DateFieldTest {
         DateTextField field = new DateTextField();
         field.setDate(DAY);
         field.setText("not a date");
-        new FocusLostHandler2(field).focusLost(new FocusEvent(field, FocusEvent.FOCUS_LOST));
+        new FinishEditingFocusListener(field).focusLost(new FocusEvent(field, FocusEvent.FOCUS_LOST));
         assertEquals(DAY, field.getDate());
         assertEquals(DateFormat.getDateInstance().format(DAY), field.getText());
         field.setText("");
-        new FocusLostHandler2(field).focusLost(new FocusEvent(field, FocusEvent.FOCUS_LOST));
+        new FinishEditingFocusListener(field).focusLost(new FocusEvent(field, FocusEvent.FOCUS_LOST));
         assertNull(field.getDate());
     }
 }

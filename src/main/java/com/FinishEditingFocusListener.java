@@ -3,10 +3,10 @@ package com;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 
-class FocusLostHandler2 extends FocusAdapter {
+class FinishEditingFocusListener extends FocusAdapter {
 	final DateTextField target;
 
-	FocusLostHandler2(DateTextField target) {
+	FinishEditingFocusListener(DateTextField target) {
 		this.target = target;
 	}
 
