@@ -3,10 +3,10 @@ package com;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
-class FocusOnPressListener2 extends MouseAdapter {
+class FocusOnPressListener extends MouseAdapter {
     final FileField component;
 
-    FocusOnPressListener2(FileField actioncomponent) {
+    FocusOnPressListener(FileField actioncomponent) {
         component = actioncomponent;
     }
 
