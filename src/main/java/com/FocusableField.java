@@ -5,6 +5,6 @@ import javax.swing.JTextField;
 /** A text field that repaints itself when it gains or loses the focus. */
 class FocusableField extends JTextField {
     FocusableField() {
-        addFocusListener(new FocusRepainter2(this));
+        addFocusListener(new FieldFocusRepainter(this));
     }
 }

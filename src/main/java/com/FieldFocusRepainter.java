@@ -3,10 +3,10 @@ package com;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 
-class FocusRepainter2 extends FocusAdapter {
+class FieldFocusRepainter extends FocusAdapter {
   final FocusableField owner;
   
-  FocusRepainter2(FocusableField owner){
+  FieldFocusRepainter(FocusableField owner){
     this.owner = owner;
   }
   @Override
