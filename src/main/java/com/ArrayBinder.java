@@ -26,7 +26,7 @@ class ArrayBinder implements Visitor
 	}
 
 	@Override
-	public void visit(EvalContext nodeValue, JsonReader context, Holder2 extractor)
+	public void visit(EvalContext nodeValue, JsonReader context, VisitResult extractor)
 	{
 		TokenStream stream = (TokenStream)context.formatter;
 		JsonArray listing;

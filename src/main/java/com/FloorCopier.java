@@ -59,7 +59,7 @@ class FloorCopier implements Visitor {
 
   @Override
   public void visit(final EvalContext s, final JsonReader ctx,
-      final Holder2 out) {
+      final VisitResult out) {
     throw new UnsupportedOperationException();
   }
 }

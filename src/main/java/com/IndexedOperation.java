@@ -16,7 +16,7 @@ class IndexedOperation implements Visitor {
         return context.hasValueAt(context, value, index);
     }
     @Override
-    public void visit(EvalContext context, JsonReader state, Holder2 parent) {
+    public void visit(EvalContext context, JsonReader state, VisitResult parent) {
         String flag = JsonException.getFlag();
         boolean present = ((TokenStream)state.formatter).has(index); 
         if (!present) return;

@@ -5,7 +5,7 @@ class IntegerResolver implements Visitor
     public static final IntegerResolver INSTANCE;
     
     @Override
-    public void visit(final EvalContext node2, final JsonReader context3, final Holder2 holder2) {
+    public void visit(final EvalContext node2, final JsonReader context3, final VisitResult holder2) {
         holder2.result = node2.indexOf(context3.readValue());
     }
     

@@ -9,7 +9,7 @@ class PassthroughHandler implements Visitor {
     }
 
     @Override
-    public void visit(EvalContext context, JsonReader reader, Holder2 holder) {
+    public void visit(EvalContext context, JsonReader reader, VisitResult holder) {
         throw new UnsupportedOperationException();
     }
 }

@@ -43,7 +43,7 @@ class RangeQuery implements Visitor {
 	}
 
 	@Override
-	public void visit(EvalContext ctx, JsonReader reader, Holder2 output) {
+	public void visit(EvalContext ctx, JsonReader reader, VisitResult output) {
 		throw new UnsupportedOperationException();
 	}
 

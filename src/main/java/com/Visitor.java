@@ -2,7 +2,7 @@ package com;
 
 interface Visitor
 {
-    void visit(EvalContext node, JsonReader context, Holder2 output);
+    void visit(EvalContext node, JsonReader context, VisitResult output);
 
     Object combine(EvalContext node, Object left, Object right);
 }

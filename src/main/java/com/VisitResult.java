@@ -1,7 +1,7 @@
 package com;
 
 /** Result slot of a path segment's visit; the segment fills it only while enabled. */
-public class Holder2 {
+public class VisitResult {
     public boolean enabled = true;
     public Object result;
 }
