@@ -9,7 +9,7 @@ import javax.swing.Timer;
 
 /**
  * Zoom control: a slider that the mouse wheel moves, and a zoom level that grows step by step while the pointer
- * is over the control and shrinks back once it leaves (HoverListener2, WheelScrollHandler, ZoomActionListener).
+ * is over the control and shrinks back once it leaves (ZoomHoverListener, WheelScrollHandler, ZoomActionListener).
  */
 public class ZoomPanel2 extends JComponent {
     final JSlider slider;
@@ -27,7 +27,7 @@ public class ZoomPanel2 extends JComponent {
         slider = new JSlider(min, max, value);
         add(slider, BorderLayout.CENTER);
         slider.addMouseWheelListener(new WheelScrollHandler(this));
-        HoverListener2 hover = new HoverListener2(this, slider);
+        ZoomHoverListener hover = new ZoomHoverListener(this, slider);
         slider.addMouseListener(hover);
         slider.addMouseMotionListener(hover);
     }
@@ -56,7 +56,7 @@ public class ZoomPanel2 extends JComponent {
         return slider;
     }
 
-    // Guards of HoverListener2: these values keep it on its working path.
+    // Guards of ZoomHoverListener: these values keep it on its working path.
     static int getEnterGuard() {
         return 0;
     }

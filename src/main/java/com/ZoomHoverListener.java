@@ -5,7 +5,7 @@ import java.awt.event.MouseEvent;
 
 import javax.swing.JComponent;
 
-class HoverListener2 extends MouseAdapter {
+class ZoomHoverListener extends MouseAdapter {
 
     private static final long HOVER_STATE;
 
@@ -16,7 +16,7 @@ class HoverListener2 extends MouseAdapter {
     final ZoomPanel2 panel;
     final JComponent container;
 
-    HoverListener2(ZoomPanel2 zoompanel2, JComponent jcomponent) {
+    ZoomHoverListener(ZoomPanel2 zoompanel2, JComponent jcomponent) {
         panel = zoompanel2;
         container = jcomponent;
     }
