@@ -1,22 +1,22 @@
 package com;
 
 public class CipherWrapper implements Payload {
-    private KeyContext2 provider;
+    private SshContext provider;
     private SshKeyPair engine;
     private String name;
     private static final String unsupportedMessage;
 
-    public static CipherWrapper create(String name, String material, KeyContext2 context) throws WrappedException {
+    public static CipherWrapper create(String name, String material, SshContext context) throws WrappedException {
         SshKeyPair created = SshKeyPair.create(context, name, material);
         return new CipherWrapper(context, name, created);
     }
 
-    static CipherWrapper fromKeys(String name, byte[] primaryKey, byte[] secondaryKey, KeyContext2 context) throws WrappedException {
+    static CipherWrapper fromKeys(String name, byte[] primaryKey, byte[] secondaryKey, SshContext context) throws WrappedException {
         SshKeyPair created = SshKeyPair.fromKeys(context, primaryKey, secondaryKey);
         return new CipherWrapper(context, name, created);
     }
 
-    public CipherWrapper(KeyContext2 provider, String name, SshKeyPair engine) throws WrappedException {
+    public CipherWrapper(SshContext provider, String name, SshKeyPair engine) throws WrappedException {
         this.provider = provider;
         this.name = name;
         this.engine = engine;

@@ -8,8 +8,8 @@ import java.util.logging.Logger;
  */
 public class JulLogAdapter implements LogSink {
 
-    /** Backing JUL logger, named after {@link KeyContext2}. */
-    private static final Logger LOG = Logger.getLogger(KeyContext2.class.getName());
+    /** Backing JUL logger, named after {@link SshContext}. */
+    private static final Logger LOG = Logger.getLogger(SshContext.class.getName());
 
     /**
      * Returns {@code true} when the JUL logger is enabled for the corresponding

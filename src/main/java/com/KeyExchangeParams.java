@@ -17,11 +17,11 @@ class KeyExchangeParams extends SshKeyPair {
    private static final long[] longTable;
    private static final Integer[] intCache;
 
-   KeyExchangeParams(KeyContext2 context) {
+   KeyExchangeParams(SshContext context) {
       this(context, (byte[])null, (byte[])null, (byte[])null, (byte[])null, (byte[])null);
    }
 
-   KeyExchangeParams(KeyContext2 context, byte[] prime, byte[] subgroup, byte[] publicValue, byte[] secretValue, byte[] verifier) {
+   KeyExchangeParams(SshContext context, byte[] prime, byte[] subgroup, byte[] publicValue, byte[] secretValue, byte[] verifier) {
       super(context);
       boolean flag = SshChannel.isEnabled();
       this.primeBits = decodeInt(14346, 2318369969496745296L);
@@ -44,7 +44,7 @@ class KeyExchangeParams extends SshKeyPair {
       this.primeBits = bits;
 
       try {
-         Class type = Class.forName(KeyContext2.lookupClassName(decodeString(24230, -26798)));
+         Class type = Class.forName(SshContext.lookupClassName(decodeString(24230, -26798)));
          KeySource source = (KeySource)type.asSubclass(KeySource.class).getDeclaredConstructor().newInstance();
          source.generateKeys(bits);
          this.prime = source.getPrimeP();
@@ -114,8 +114,8 @@ class KeyExchangeParams extends SshKeyPair {
                this.verifier = arrays[0];
                return true;
             } catch (WrappedException e) {
-               if (KeyContext2.getLogger().isLoggable(3)) {
-                  KeyContext2.getLogger().log(3, decodeString(24234, 30208), e);
+               if (SshContext.getLogger().isLoggable(3)) {
+                  SshContext.getLogger().log(3, decodeString(24234, 30208), e);
                }
 
                return false;
@@ -247,13 +247,13 @@ class KeyExchangeParams extends SshKeyPair {
 
          return true;
       } catch (Exception e) {
-         boolean loggable = KeyContext2.getLogger().isLoggable(3);
+         boolean loggable = SshContext.getLogger().isLoggable(3);
          if (flag) {
             return loggable;
          }
 
          if (loggable) {
-            KeyContext2.getLogger().log(3, decodeString(24224, -2743), e);
+            SshContext.getLogger().log(3, decodeString(24224, -2743), e);
          }
 
          return false;
@@ -306,7 +306,7 @@ class KeyExchangeParams extends SshKeyPair {
       boolean flag = SshChannel.isActive();
 
       try {
-         Class type = Class.forName(KeyContext2.lookupClassName(decodeString(24233, 17438)));
+         Class type = Class.forName(SshContext.lookupClassName(decodeString(24233, 17438)));
          DsaSignature engine = (DsaSignature)type.asSubclass(DsaSignature.class).getDeclaredConstructor().newInstance();
          engine.reset();
          engine.configure(this.verifier, this.prime, this.subgroup, this.publicValue);
@@ -317,8 +317,8 @@ class KeyExchangeParams extends SshKeyPair {
          parts[1] = digest;
          return PacketBuffer.concatenate(parts).buffer;
       } catch (Exception e) {
-         if (flag || KeyContext2.getLogger().isLoggable(3)) {
-            KeyContext2.getLogger().log(3, decodeString(24226, 23634), e);
+         if (flag || SshContext.getLogger().isLoggable(3)) {
+            SshContext.getLogger().log(3, decodeString(24226, 23634), e);
          }
 
          return null;
@@ -335,7 +335,7 @@ class KeyExchangeParams extends SshKeyPair {
       boolean flag = SshChannel.isEnabled();
 
       try {
-         Class type = Class.forName(KeyContext2.lookupClassName(decodeString(24228, 240)));
+         Class type = Class.forName(SshContext.lookupClassName(decodeString(24228, 240)));
          DsaSignature engine = (DsaSignature)type.asSubclass(DsaSignature.class).getDeclaredConstructor().newInstance();
          engine.reset();
          if (!flag) {
@@ -360,8 +360,8 @@ class KeyExchangeParams extends SshKeyPair {
          engine.configureVerify(this.secretValue, this.prime, this.subgroup, this.publicValue);
          return engine;
       } catch (Exception e) {
-         if (!flag || KeyContext2.getLogger().isLoggable(3)) {
-            KeyContext2.getLogger().log(3, decodeString(24231, -5472), e);
+         if (!flag || SshContext.getLogger().isLoggable(3)) {
+            SshContext.getLogger().log(3, decodeString(24231, -5472), e);
          }
 
          return null;
@@ -373,7 +373,7 @@ class KeyExchangeParams extends SshKeyPair {
       return this.createEngine();
    }
 
-   static SshKeyPair deserialize(KeyContext2 context, PacketBuffer reader) throws WrappedException {
+   static SshKeyPair deserialize(SshContext context, PacketBuffer reader) throws WrappedException {
       byte[][] parts = reader.readByteArrays(decodeInt(17385, 731405911132184242L), decodeString(24235, 32113));
       byte[] prime = parts[1];
       byte[] subgroup = parts[2];

@@ -119,11 +119,11 @@ class RsaKeyPair extends SshKeyPair {
         }
     }
 
-    RsaKeyPair(KeyContext2 context) {
+    RsaKeyPair(SshContext context) {
         this(context, (byte[])null, (byte[])null, (byte[])null);
     }
 
-    RsaKeyPair(KeyContext2 context, byte[] modulus, byte[] publicExponent, byte[] privateExponent) {
+    RsaKeyPair(SshContext context, byte[] modulus, byte[] publicExponent, byte[] privateExponent) {
         super(context);
         boolean normal = ControlFlags.isSet();
         this.modulus = modulus;
@@ -142,7 +142,7 @@ class RsaKeyPair extends SshKeyPair {
         this.keySize = size;
 
         try {
-            BinarySource source = (BinarySource)Class.forName(KeyContext2.lookupClassName(decodeString(-19778,2726))).asSubclass(BinarySource.class).getDeclaredConstructor().newInstance();
+            BinarySource source = (BinarySource)Class.forName(SshContext.lookupClassName(decodeString(-19778,2726))).asSubclass(BinarySource.class).getDeclaredConstructor().newInstance();
             source.seek(size);
             this.publicExponent = source.readBody();
             this.privateExponent = source.readHeader();
@@ -203,8 +203,8 @@ class RsaKeyPair extends SshKeyPair {
                     prime2 = fields[2];
                     coefficient = fields[3];
                 } catch (WrappedException e) {
-                    if (KeyContext2.getLogger().isLoggable(3)) {
-                        KeyContext2.getLogger().log(3, decodeString(-19790, -21635), e);
+                    if (SshContext.getLogger().isLoggable(3)) {
+                        SshContext.getLogger().log(3, decodeString(-19790, -21635), e);
                     }
                     return false;
                 }
@@ -215,8 +215,8 @@ class RsaKeyPair extends SshKeyPair {
 
             if (keyFormat == 1) {
                 if (data[0] == decodeInt(23255, 490052710915000691L)) {
-                    if (KeyContext2.getLogger().isLoggable(3)) {
-                        KeyContext2.getLogger().logMessage(3, decodeString(-19791, 11363));
+                    if (SshContext.getLogger().isLoggable(3)) {
+                        SshContext.getLogger().logMessage(3, decodeString(-19791, 11363));
                     }
                     return false;
                 }
@@ -394,14 +394,14 @@ class RsaKeyPair extends SshKeyPair {
             }
             return true;
         } catch (Exception e) {
-            boolean logging = KeyContext2.getLogger().isLoggable(3);
+            boolean logging = SshContext.getLogger().isLoggable(3);
             if (alternate) {
                 return logging;
             }
             if (!logging) {
                 return false;
             }
-            KeyContext2.getLogger().log(3, decodeString(-19791, 11363), e);
+            SshContext.getLogger().log(3, decodeString(-19791, 11363), e);
             return false;
         }
     }
@@ -446,19 +446,19 @@ class RsaKeyPair extends SshKeyPair {
     public byte[] signWith(byte[] data, String algorithm) {
         boolean normal = ControlFlags.isSet();
         try {
-            BlockTransform signer = (BlockTransform)Class.forName(KeyContext2.lookupClassName(algorithm)).asSubclass(BlockTransform.class).getDeclaredConstructor().newInstance();
+            BlockTransform signer = (BlockTransform)Class.forName(SshContext.lookupClassName(algorithm)).asSubclass(BlockTransform.class).getDeclaredConstructor().newInstance();
             signer.reset();
             signer.decryptBlock(this.privateExponent, this.modulus);
             signer.update(data);
             byte[] signature = signer.digest();
             return PacketBuffer.concatenate(new byte[][]{Codec.toBytes(algorithm), signature}).buffer;
         } catch (Exception e) {
-            LogSink logger = KeyContext2.getLogger();
+            LogSink logger = SshContext.getLogger();
             if (normal) {
                 if (!logger.isLoggable(3)) {
                     return null;
                 }
-                logger = KeyContext2.getLogger();
+                logger = SshContext.getLogger();
             }
             logger.log(3, decodeString(-19789,3233), e);
             return null;
@@ -474,7 +474,7 @@ class RsaKeyPair extends SshKeyPair {
     public MessageDigester createEngineNamed(String algorithm) {
         boolean normal = ControlFlags.isSet();
         try {
-            BlockTransform verifier = (BlockTransform)Class.forName(KeyContext2.lookupClassName(algorithm)).asSubclass(BlockTransform.class).getDeclaredConstructor().newInstance();
+            BlockTransform verifier = (BlockTransform)Class.forName(SshContext.lookupClassName(algorithm)).asSubclass(BlockTransform.class).getDeclaredConstructor().newInstance();
             verifier.reset();
             if (!normal) {
                 return verifier;
@@ -488,19 +488,19 @@ class RsaKeyPair extends SshKeyPair {
             verifier.encryptBlock(this.publicExponent, this.modulus);
             return verifier;
         } catch (Exception e) {
-            LogSink logger = KeyContext2.getLogger();
+            LogSink logger = SshContext.getLogger();
             if (normal) {
                 if (!logger.isLoggable(3)) {
                     return null;
                 }
-                logger = KeyContext2.getLogger();
+                logger = SshContext.getLogger();
             }
             logger.log(3, decodeString(-19779,25912), e);
             return null;
         }
     }
 
-    static SshKeyPair readKey(KeyContext2 context, PacketBuffer buffer) throws WrappedException {
+    static SshKeyPair readKey(SshContext context, PacketBuffer buffer) throws WrappedException {
         byte[][] fields = buffer.readByteArrays(decodeInt(23558,5094501075915100069L), decodeString(-19786, 21277));
         RsaKeyPair key = new RsaKeyPair(context, fields[1], fields[2], fields[3]);
         key.coefficient = fields[4];

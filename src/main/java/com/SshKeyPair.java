@@ -18,7 +18,7 @@ import javax.crypto.spec.SecretKeySpec;
  * and writes the DER pieces the subclasses encode with.
  */
 public abstract class SshKeyPair {
-    final KeyContext2 context;
+    final SshContext context;
     int keyFormat;
     String keyComment = "";
     private byte[] publicBlob;
@@ -26,7 +26,7 @@ public abstract class SshKeyPair {
     private byte[] iv;
     private String cipherName;
 
-    SshKeyPair(KeyContext2 context) {
+    SshKeyPair(SshContext context) {
         this.context = context;
     }
 
@@ -56,7 +56,7 @@ public abstract class SshKeyPair {
 
     public abstract byte[] encode() throws WrappedException;
 
-    public static SshKeyPair create(KeyContext2 context, String name, String material) throws WrappedException {
+    public static SshKeyPair create(SshContext context, String name, String material) throws WrappedException {
         try {
             byte[] privateKey = Files.readAllBytes(Paths.get(name));
             Path publicPath = Paths.get(material != null ? material : name + ".pub");
@@ -70,7 +70,7 @@ public abstract class SshKeyPair {
         }
     }
 
-    static SshKeyPair fromKeys(KeyContext2 context, byte[] privateKey, byte[] publicKey) throws WrappedException {
+    static SshKeyPair fromKeys(SshContext context, byte[] privateKey, byte[] publicKey) throws WrappedException {
         String text = new String(privateKey, StandardCharsets.ISO_8859_1);
         int begin = text.indexOf("-----BEGIN ");
         int labelEnd = begin < 0 ? -1 : text.indexOf("-----", begin + 11);
@@ -128,7 +128,7 @@ public abstract class SshKeyPair {
     }
 
     // openssh-key-v1: magic, cipher, kdf, kdf options, key count, public blob, private section
-    private static SshKeyPair fromOpenSsh(KeyContext2 context, byte[] data) throws WrappedException {
+    private static SshKeyPair fromOpenSsh(SshContext context, byte[] data) throws WrappedException {
         PacketBuffer buffer = new PacketBuffer(data);
         buffer.skipWrite(data.length);
         buffer.setReadPos(15);

@@ -81,7 +81,7 @@ public class TerminalWidget extends JPanel implements unnamed.NodeTarget {
             try {
                 session.connect();
             } catch (WrappedException e) {
-                KeyContext2.getLogger().log(3, e.getMessage(), e);
+                SshContext.getLogger().log(3, e.getMessage(), e);
             }
         }).start();
     }

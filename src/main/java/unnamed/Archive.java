@@ -2,7 +2,7 @@ package unnamed;
 
 import com.TerminalWidget;
 import com.FileAttributes;
-import com.KeyContext2;
+import com.SshContext;
 import com.StringDecoder;
 import com.WrappedException;
 
@@ -282,7 +282,7 @@ public class Archive implements PacketListener2 {
             ((LinkedBlockingQueue) StringDecoder.getField(353497257519915637L).get(this)).clear();
             boolean disabled = isReflectionDisabled();
             StringDecoder.getField(516591042377540953L).setBoolean(this, false);
-            KeyContext2 context = new KeyContext2();
+            SshContext context = new SshContext();
             Object settings = StringDecoder.getField(413998988881633946L).get(this);
             Object[] args = StringDecoder.emptyArgs();
             Method method = StringDecoder.getMethod(255973732097233937L);

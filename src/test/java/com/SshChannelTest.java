@@ -14,7 +14,7 @@ class SshChannelTest {
 
     @Test
     void logAdapterForwardsMessagesUnderItsGuard() {
-        Logger logger = Logger.getLogger(KeyContext2.class.getName());
+        Logger logger = Logger.getLogger(SshContext.class.getName());
         List<LogRecord> records = new ArrayList<>();
         Handler handler = new Handler() {
             @Override public void publish(LogRecord record) { records.add(record); }

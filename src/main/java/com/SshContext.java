@@ -10,7 +10,7 @@ import java.util.Map;
  * The SSH layer's context: its logger and the configuration that names the class implementing each
  * algorithm.
  */
-public class KeyContext2 {
+public class SshContext {
     private static final Map<String, String> config = new HashMap<>();
     private static LogSink logger = new JulLogAdapter();
 
