@@ -348,7 +348,7 @@ public final class Notifications implements SwingConstants
         if (panels == null && component == null) {
             throw new RuntimeException(Notifications.errorMessage);
         }
-        final ComponentKey key = KeyFactory2.forComponent(component);
+        final ComponentKey key = ComponentKeyFactory.forComponent(component);
         if (panels == null) {
             if (!Notifications.layoutCache.containsKey(key)) {
                 final Layer layer = new Layer();

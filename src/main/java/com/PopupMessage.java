@@ -78,7 +78,7 @@ public class PopupMessage extends JPanel {
     /** Shows the popup in the popup layer of the component's window, below the component. */
     public void show(Component component) {
         anchor = component;
-        KeyFactory2.forComponent(component).getLayer().add(this);
+        ComponentKeyFactory.forComponent(component).getLayer().add(this);
         fire(true);
     }
 

@@ -8,10 +8,10 @@ import javax.swing.JRootPane;
 import javax.swing.SwingUtilities;
 
 /** Gives each window one ComponentKey, found from any component in it. */
-final class KeyFactory2 {
+final class ComponentKeyFactory {
     private static final Map keys = new WeakHashMap();
 
-    private KeyFactory2() {
+    private ComponentKeyFactory() {
     }
 
     static ComponentKey forComponent(Component component) {
