@@ -5,7 +5,7 @@ import java.awt.Toolkit;
 import java.awt.event.AWTEventListener;
 import java.awt.event.ComponentAdapter;
 
-class AwtListenerRegistration extends LifecycleAdapter2 {
+class AwtListenerRegistration extends ListenerRegistration {
     final HookOwner owner;
     final AWTEventListener listener;
     final Component component;

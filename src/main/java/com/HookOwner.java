@@ -7,7 +7,7 @@ public interface HookOwner {
     boolean isTrackingEvents();
 
     /** Forgets a registration that is being disposed. */
-    void unregister(LifecycleAdapter2 registration);
+    void unregister(ListenerRegistration registration);
 
     /** Lets go of what the owner holds once its last hook is gone. */
     void release();

@@ -20,7 +20,7 @@ class AwtListenerRegistrationTest {
     @Test
     void disposingRemovesEveryHookAndReleasesTheOwner() {
         int[] released = new int[1];
-        LifecycleAdapter2[] unregistered = new LifecycleAdapter2[1];
+        ListenerRegistration[] unregistered = new ListenerRegistration[1];
         HookOwner owner = new HookOwner() {
             @Override
             public boolean isTrackingEvents() {
@@ -28,7 +28,7 @@ class AwtListenerRegistrationTest {
             }
 
             @Override
-            public void unregister(LifecycleAdapter2 registration) {
+            public void unregister(ListenerRegistration registration) {
                 unregistered[0] = registration;
             }
 

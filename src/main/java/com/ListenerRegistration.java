@@ -1,7 +1,7 @@
 package com;
 
 /** A registration told when it is installed and when it is disposed; both do nothing unless overridden. */
-public abstract class LifecycleAdapter2 {
+public abstract class ListenerRegistration {
 
     public void onInstall() {
     }
