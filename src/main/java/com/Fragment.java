@@ -6,7 +6,7 @@ import java.util.function.Consumer;
 
 /** A line of terminal text made of styled runs; a wrapped line goes on in the next one. */
 public class Fragment {
-    private final List<Line3> spans = new ArrayList<>();
+    private final List<StyledRun> spans = new ArrayList<>();
     private boolean wrapped;
     /** The styles laid over runs of this line (DeferredTask). */
     private final List<StyleOverlay> tasks = new ArrayList<>();
@@ -24,7 +24,7 @@ public class Fragment {
     }
 
     public boolean isBlank() {
-        for (Line3 span : spans) {
+        for (StyledRun span : spans) {
             if (!span.isEmpty()) return false;
         }
         return true;
@@ -38,17 +38,17 @@ public class Fragment {
         this.wrapped = wrapped;
     }
 
-    public void append(Line3 span) {
+    public void append(StyledRun span) {
         spans.add(span);
     }
 
-    public void forEachSpan(Consumer<Line3> action) {
+    public void forEachSpan(Consumer<StyledRun> action) {
         spans.forEach(action);
     }
 
     public String getText() {
         StringBuilder sb = new StringBuilder();
-        for (Line3 span : spans) {
+        for (StyledRun span : spans) {
             sb.append(span.getText());
         }
         return sb.toString();
@@ -57,18 +57,18 @@ public class Fragment {
     /** Gives the characters from column on, as many as text holds, the style of the link. */
     public void addLink(int column, CharRun text, UnderlinedLink link) {
         int end = column + text.length();
-        List<Line3> result = new ArrayList<>();
+        List<StyledRun> result = new ArrayList<>();
         int pos = 0;
-        for (Line3 span : spans) {
+        for (StyledRun span : spans) {
             int spanEnd = pos + span.length();
             int from = Math.max(pos, column);
             int to = Math.min(spanEnd, end);
             if (from >= to) {
                 result.add(span);
             } else {
-                if (from > pos) result.add(new Line3(span.getStyle(), span.getText().slice(0, from - pos)));
-                result.add(new Line3(link, span.getText().slice(from - pos, to - from)));
-                if (to < spanEnd) result.add(new Line3(span.getStyle(), span.getText().slice(to - pos, spanEnd - to)));
+                if (from > pos) result.add(new StyledRun(span.getStyle(), span.getText().slice(0, from - pos)));
+                result.add(new StyledRun(link, span.getText().slice(from - pos, to - from)));
+                if (to < spanEnd) result.add(new StyledRun(span.getStyle(), span.getText().slice(to - pos, spanEnd - to)));
             }
             pos = spanEnd;
         }

@@ -192,7 +192,7 @@ class Paginator {
                     pages.add(currentPage);
                 }
                 int take = Math.min(this.blockCapacity - this.currentFill, line.length() - si);
-                Line3 slice = sliceLine(line, si, take);
+                StyledRun slice = sliceLine(line, si, take);
                 currentPage.append(slice);
                 this.currentFill += take;
                 si += take;
@@ -206,11 +206,11 @@ class Paginator {
     }
 
     @NotNull
-    private static Line3 sliceLine(@NotNull Line3 line, int offset, int length) {
+    private static StyledRun sliceLine(@NotNull StyledRun line, int offset, int length) {
         if (offset == 0 && length == line.length()) {
             return line;
         }
-        return new Line3(line.getStyle(), line.getText().slice(offset, length));
+        return new StyledRun(line.getStyle(), line.getText().slice(offset, length));
     }
 
     // Decodes the obfuscated string constant at the given index with the given key, caching the result.

@@ -19,7 +19,7 @@ class TerminalPanelTest {
         TerminalWidget host = new TerminalWidget(canvas, new TerminalWidget.Theme(null, null));
         canvas.setBackground(Color.BLUE);
         Fragment line = new Fragment();
-        line.append(new Line3(TextStyle.PLAIN, new CharRun("HELLO")));
+        line.append(new StyledRun(TextStyle.PLAIN, new CharRun("HELLO")));
         TerminalPanel.getModel(canvas).getScreen().add(line);
         host.setSize(1000, 400);
         host.doLayout();

@@ -1,11 +1,11 @@
 package com;
 
 /** A run of terminal text in one style. */
-public class Line3 {
+public class StyledRun {
     private final TextStyle style;
     private final CharRun text;
 
-    public Line3(TextStyle style, CharRun text) {
+    public StyledRun(TextStyle style, CharRun text) {
         this.style = style;
         this.text = text;
     }
