@@ -16,7 +16,7 @@ public class ListComponent extends JList {
     public ListComponent(CheckListModel model) {
         super(model);
         setCellRenderer(renderers);
-        addMouseListener(new ListClickHandler2(this));
+        addMouseListener(new ListRowClickHandler(this));
         addKeyListener(new ListKeyHandler(this));
     }
 

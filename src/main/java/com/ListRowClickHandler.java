@@ -4,10 +4,10 @@ import java.awt.Rectangle;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
-public class ListClickHandler2 extends MouseAdapter {
+public class ListRowClickHandler extends MouseAdapter {
   final ListComponent list;
 
-  protected ListClickHandler2(final ListComponent list) {
+  protected ListRowClickHandler(final ListComponent list) {
     super();
     this.list = list;
   }
