@@ -116,8 +116,8 @@ public abstract class ProcessorRegistry {
             getValueResolvers().add((ValueResolver)handler);
         }
 
-        if(handler instanceof Matcher2) {
-            getValueMatchers().add((Matcher2)handler);
+        if(handler instanceof ValueMatcher) {
+            getValueMatchers().add((ValueMatcher)handler);
         }
 
         if(handler instanceof AbstractCharFormatter) {
@@ -182,7 +182,7 @@ public abstract class ProcessorRegistry {
                     break;
                 }
 
-                Matcher2 matcher = (Matcher2)iterator.next();
+                ValueMatcher matcher = (ValueMatcher)iterator.next();
                 if(!matcher.matches(object, fieldName, value)) {
                     return false;
                 }
@@ -200,7 +200,7 @@ public abstract class ProcessorRegistry {
                 return true;
             }
 
-            Matcher2 matcher = (Matcher2)iterator.next();
+            ValueMatcher matcher = (ValueMatcher)iterator.next();
             if(!matcher.matches(object, fieldName, value)) {
                 return false;
             }

@@ -1,5 +1,5 @@
 package com;
 
-public interface Matcher2 extends Matchable {
+public interface ValueMatcher extends Matchable {
 	boolean matches(Object field, String s, Object fileName);
 }
