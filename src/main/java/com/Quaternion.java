@@ -93,7 +93,7 @@ public class Quaternion extends Tuple4
      * @param mat
      *            the matrix to convert
      */
-    public void setFromMatrix(Matrix4 mat)
+    public void setFromMatrix(RotationMatrix mat)
     {
         int mode = Tuple4.getMode();
         float trace = mat.m00 + mat.m11 + mat.m22;

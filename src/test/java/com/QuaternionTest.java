@@ -21,7 +21,7 @@ class QuaternionTest {
     @Test
     void rotationMatricesConvertBackToTheirQuaternion() {
         // 90 degrees about z: positive trace
-        Matrix4 m = new Matrix4();
+        RotationMatrix m = new RotationMatrix();
         m.m01 = -1;
         m.m10 = 1;
         m.m22 = 1;
@@ -33,7 +33,7 @@ class QuaternionTest {
         assertEquals(0f, q.x, 1e-5f);
 
         // 180 degrees about x: negative trace, the largest diagonal element is m00
-        m = new Matrix4();
+        m = new RotationMatrix();
         m.m00 = 1;
         m.m11 = -1;
         m.m22 = -1;

@@ -1,7 +1,7 @@
 package com;
 
 /** The rotation part (3 x 3) of a matrix, element m<row><column>. */
-public class Matrix4 {
+public class RotationMatrix {
 
     public float m00, m01, m02;
     public float m10, m11, m12;
