@@ -5,9 +5,9 @@ import javax.swing.event.AncestorEvent;
 class ComponentAncestorListener
   extends AncestorListenerAdapter
 {
-  final Owner2 owner;
+  final OverlayPanel owner;
   
-  ComponentAncestorListener(Owner2 owner)
+  ComponentAncestorListener(OverlayPanel owner)
   {
     this.owner = owner;
   }

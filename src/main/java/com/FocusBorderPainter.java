@@ -15,9 +15,9 @@ import com.painter.ComponentPainter;
  *
  */
 public class FocusBorderPainter extends ComponentPainter {
-    final Owner2 panel;
+    final OverlayPanel panel;
 
-    protected FocusBorderPainter(Owner2 panel) {
+    protected FocusBorderPainter(OverlayPanel panel) {
         super();
         this.panel = panel;
     }
@@ -25,24 +25,24 @@ public class FocusBorderPainter extends ComponentPainter {
     /**
      * Отрисовка бордера при фокусе
      */
-    public void paintFocusBorder(Graphics2D g2, Rectangle clipBounds, Owner2 component) {
+    public void paintFocusBorder(Graphics2D g2, Rectangle clipBounds, OverlayPanel component) {
         String[] roots = BoundsOwner.getRoot();
         Shape shape = panel.getShape(component);
-        boolean isFocusOwner = Owner2.getHost(panel).isFocusable();
+        boolean isFocusOwner = OverlayPanel.getHost(panel).isFocusable();
 
         if (roots == null) {
             if (!isFocusOwner) {
                 BorderPainter.paintBorder(g2, component, shape,
-                        LookDefaults.neutral, Owner2.getHost(panel).getStrokeWidth(),
+                        LookDefaults.neutral, OverlayPanel.getHost(panel).getStrokeWidth(),
                         true, getStyle());
                 return;
             }
-            isFocusOwner = Owner2.getHost(panel).isActive();
+            isFocusOwner = OverlayPanel.getHost(panel).isActive();
         }
         if (roots == null) {
             if (!isFocusOwner) {
                 BorderPainter.paintBorder(g2, component, shape,
-                        LookDefaults.neutral, Owner2.getHost(panel).getStrokeWidth(),
+                        LookDefaults.neutral, OverlayPanel.getHost(panel).getStrokeWidth(),
                         true, getStyle());
                 return;
             }
@@ -50,18 +50,18 @@ public class FocusBorderPainter extends ComponentPainter {
         }
         Color color = isFocusOwner ? LookDefaults.accent : LookDefaults.neutral;
         BorderPainter.paintBorder(g2, component, shape,
-                color, Owner2.getHost(panel).getStrokeWidth(), true,
+                color, OverlayPanel.getHost(panel).getStrokeWidth(), true,
                 getStyle());
 
     }
 
     @Override
     public void paintPanel(Graphics2D g2, Rectangle clip, JPanel panel) {
-        paintFocusBorder(g2, clip, (Owner2) panel);
+        paintFocusBorder(g2, clip, (OverlayPanel) panel);
     }
 
     @Override
     public void paintComponent(Graphics2D g2, Rectangle clip, JComponent comp) {
-        paintFocusBorder(g2, clip, (Owner2) comp);
+        paintFocusBorder(g2, clip, (OverlayPanel) comp);
     }
 }

@@ -5,7 +5,7 @@ import java.awt.event.HierarchyListener;
 
 class HierarchyWatcher implements HierarchyListener
 {
-	HierarchyWatcher(Owner2 owner)
+	HierarchyWatcher(OverlayPanel owner)
 	{
 		super();
 		this.owner = owner;
@@ -18,5 +18,5 @@ class HierarchyWatcher implements HierarchyListener
 			owner.setActive(false);
 	}
 
-	final Owner2 owner;
+	final OverlayPanel owner;
 }

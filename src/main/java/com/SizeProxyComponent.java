@@ -4,9 +4,9 @@ import java.awt.Dimension;
 
 class SizeProxyComponent extends StyledButton {
    final StyledButton target;
-   final Owner2 owner;
+   final OverlayPanel owner;
 
-   SizeProxyComponent(Owner2 owner, StyledButton target) {
+   SizeProxyComponent(OverlayPanel owner, StyledButton target) {
       this.owner = owner;
       this.target = target;
    }

@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 
 class FocusBorderTest {
 
-    private static Color edge(Owner2 panel, boolean hasFocus) {
+    private static Color edge(OverlayPanel panel, boolean hasFocus) {
         FocusBorderPainter painter = new FocusBorderPainter(panel) {
             {
                 this.focused = hasFocus;
@@ -26,7 +26,7 @@ class FocusBorderTest {
 
     @Test
     void theBorderTakesTheAccentColourOnlyWhenFocused() {
-        Owner2 panel = new Owner2();
+        OverlayPanel panel = new OverlayPanel();
         panel.setSize(20, 20);
         panel.setFocusable(true);
         assertEquals(LookDefaults.accent, edge(panel, true));

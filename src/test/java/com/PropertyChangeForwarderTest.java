@@ -8,7 +8,7 @@ import org.junit.jupiter.api.Test;
 class PropertyChangeForwarderTest {
     @Test
     void theCopyFollowsTheAnchorButtonsWatchedProperties() {
-        Owner2 owner = new Owner2();
+        OverlayPanel owner = new OverlayPanel();
         owner.proxy = new StyledButton("old");
         StyledButton anchor = new StyledButton("old");
         anchor.addPropertyChangeListener(new PropertyChangeForwarder(owner, anchor));

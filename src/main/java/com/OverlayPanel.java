@@ -8,14 +8,14 @@ import java.util.Set;
 import javax.swing.JPanel;
 
 /** A panel shown over a window: hidden when its anchor leaves the window, moved along when the anchor moves. */
-public class Owner2 extends JPanel {
+public class OverlayPanel extends JPanel {
     private static final Set<String> WATCHED = new HashSet<>(Arrays.asList("text", "icon", "enabled", "font"));
     private boolean active = true;
     private int strokeWidth = 1;
     /** The copy of the anchor button shown on the panel. */
     StyledButton proxy;
 
-    public Owner2() {
+    public OverlayPanel() {
         addAncestorListener(new ComponentAncestorListener(this));
         addHierarchyListener(new HierarchyWatcher(this));
     }
@@ -29,7 +29,7 @@ public class Owner2 extends JPanel {
     }
 
     /** The panel whose focus and line width a painter of this panel follows: the panel itself. */
-    static Owner2 getHost(Owner2 owner) {
+    static OverlayPanel getHost(OverlayPanel owner) {
         return owner;
     }
 
@@ -39,7 +39,7 @@ public class Owner2 extends JPanel {
     }
 
     /** The outline of a panel's edges at this panel's line width. */
-    Shape getShape(Owner2 panel) {
+    Shape getShape(OverlayPanel panel) {
         return BorderPainter.createShape(panel, getStrokeWidth(), 0);
     }
 
@@ -57,12 +57,12 @@ public class Owner2 extends JPanel {
         return WATCHED;
     }
 
-    static StyledButton currentValue(Owner2 owner) {
+    static StyledButton currentValue(OverlayPanel owner) {
         return owner.proxy;
     }
 
     /** Copies the anchor button's watched properties onto its copy. */
-    static void apply(Owner2 owner, StyledButton source, StyledButton copy) {
+    static void apply(OverlayPanel owner, StyledButton source, StyledButton copy) {
         if (copy == null) {
             return;
         }
