@@ -3,9 +3,9 @@ package com;
 class Option {
     public final String label;
     public final int index;
-    final Owner3 outer;
+    final OptionComboBox outer;
 
-    public Option(Owner3 owner, String label, int index) {
+    public Option(OptionComboBox owner, String label, int index) {
         outer = owner;
         this.label = label;
         this.index = index;
