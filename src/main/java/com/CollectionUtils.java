@@ -212,7 +212,7 @@ public final class CollectionUtils {
         return new ArrayList<T>(deque);
     }
 
-    public static <T> ArrayList<T> filter(Collection<T> source, Filter2 filter) {
+    public static <T> ArrayList<T> filter(Collection<T> source, ValueFilter filter) {
         final ArrayList<T> result = new ArrayList<T>(source.size());
         for(T element : source) {
             if(SwingHelper.getMode() == null) if (filter.accept2(element)) {

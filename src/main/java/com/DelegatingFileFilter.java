@@ -4,9 +4,9 @@ import java.io.File;
 import java.io.FileFilter;
 
 class DelegatingFileFilter implements FileFilter {
-   final Filter2 delegate;
+   final ValueFilter delegate;
 
-   DelegatingFileFilter(Filter2 filter) {
+   DelegatingFileFilter(ValueFilter filter) {
       this.delegate = filter;
    }
 

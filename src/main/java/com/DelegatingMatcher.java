@@ -1,22 +1,22 @@
 package com;
 
-public class DelegatingMatcher implements Filter2 {
+public class DelegatingMatcher implements ValueFilter {
 
-    protected Filter2 delegate;
+    protected ValueFilter delegate;
 
     public DelegatingMatcher() {
         this(FilterRegistry.DEFAULT);
     }
 
-    public DelegatingMatcher(Filter2 delegate) {
+    public DelegatingMatcher(ValueFilter delegate) {
         this.delegate = delegate;
     }
 
-    public Filter2 getDelegate() {
+    public ValueFilter getDelegate() {
         return delegate;
     }
 
-    public void setDelegate(Filter2 delegate) {
+    public void setDelegate(ValueFilter delegate) {
         this.delegate = delegate;
     }
 

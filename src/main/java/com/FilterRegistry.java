@@ -29,7 +29,7 @@ public final class FilterRegistry {
     public static final CompositeFilter orFilter;
 
     public static final List filterChain;
-    public static final Filter2 DEFAULT;
+    public static final ValueFilter DEFAULT;
     public static final javax.swing.filechooser.FileFilter defaultFilter;
 
     public static final FileNameComparator helper;

@@ -7,7 +7,7 @@ import java.io.FileFilter;
 import javax.swing.ImageIcon;
 
 public interface ThumbnailFilter
-extends Filter2,
+extends ValueFilter,
 FileFilter {
     @Override
     public boolean accept(File file);

@@ -2,7 +2,7 @@ package com.zenvador.icons;
 
 import com.BasePanel;
 import com.FileNames;
-import com.Filter2;
+import com.ValueFilter;
 import com.ReflectUtil;
 
 import java.io.FilterInputStream;
@@ -87,7 +87,7 @@ public class IconTree {
         return searchByFilter(filename.toLowerCase(), null);
     }
 
-    public List searchByFilter(String filename, Filter2 f) {
+    public List searchByFilter(String filename, ValueFilter f) {
         String hint = filename.toLowerCase();
         List out = new ArrayList();
         return collectMatches(hint, getRoot(), f, out);
@@ -97,7 +97,7 @@ public class IconTree {
      * Pre-order walk: a node is added before its descendants, and the same list is passed down and
      * returned.
      */
-    private List collectMatches(String hint, JarNode node, Filter2 f, List matches) {
+    private List collectMatches(String hint, JarNode node, ValueFilter f, List matches) {
         int[] marks = JarNode.check();
         if (marks != null && node.name().toLowerCase().contains(hint)) {
             if (f == null || f.accept2(node)) {

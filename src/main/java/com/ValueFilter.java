@@ -3,7 +3,7 @@ package com;
 /**
  * Filter over arbitrary objects.
  */
-public interface Filter2 {
+public interface ValueFilter {
 	/**
 	 * Answers whether the argument object satisfies filter conditions.
 	 * @param val The value being compared to the filter condition.
