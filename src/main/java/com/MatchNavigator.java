@@ -100,7 +100,7 @@ public final class MatchNavigator {
         return Range.of(newStart, newEnd);
     }
 
-    public void addMatch(ArrayList<Line2> highlighters, int startColumn, int endColumn) {
+    public void addMatch(ArrayList<LineTextRun> highlighters, int startColumn, int endColumn) {
         final String token = Guard.token();
         final int size = highlighters.size();
         if (token == null) {

@@ -10,7 +10,7 @@ public class RollingMatcher {
 
     private int rollingHash;          // hash of the current sliding window
     private int position;             // characters in the current window
-    private final ArrayList pending = new ArrayList();   // Line2 entries making up the current window
+    private final ArrayList pending = new ArrayList();   // LineTextRun entries making up the current window
     private int matchOffset;          // index within pending.get(0).text where the current match starts
 
     // hashPower is the weight of the oldest character in the window.
@@ -32,8 +32,8 @@ public class RollingMatcher {
     public void consume(int lineIndex, int charIndex, CharSeq seq, int seqPos) {
         String guard = getKey();
         // Start a new entry whenever the sequence changes
-        if (guard == null && (pending.size() == 0 || ((Line2) pending.get(pending.size() - 1)).text != seq)) {
-            pending.add(new Line2(lineIndex, charIndex, seq));
+        if (guard == null && (pending.size() == 0 || ((LineTextRun) pending.get(pending.size() - 1)).text != seq)) {
+            pending.add(new LineTextRun(lineIndex, charIndex, seq));
         }
 
         // Eviction
@@ -43,8 +43,8 @@ public class RollingMatcher {
             }
             hashPower *= getInt(4038, 4021667367342458382L);
         } else if (position == pattern.length()) {
-            rollingHash -= weighted(((Line2) pending.get(0)).text.charAt(matchOffset));
-            if (matchOffset + 1 == ((Line2) pending.get(0)).text.length()) {
+            rollingHash -= weighted(((LineTextRun) pending.get(0)).text.charAt(matchOffset));
+            if (matchOffset + 1 == ((LineTextRun) pending.get(0)).text.length()) {
                 matchOffset = 0;
                 pending.remove(0);
             } else {
@@ -86,12 +86,12 @@ public class RollingMatcher {
             int nextMatch = seqPos + 1;
             if (nextMatch < seq.length()) {
                 matchOffset = seqPos + 1;
-                pending.add(new Line2(lineIndex, charIndex, seq));
+                pending.add(new LineTextRun(lineIndex, charIndex, seq));
                 return;
             }
         } else if ((textMatches ? 1 : 0) < seq.length()) {
             matchOffset = seqPos + 1;
-            pending.add(new Line2(lineIndex, charIndex, seq));
+            pending.add(new LineTextRun(lineIndex, charIndex, seq));
         }
         matchOffset = 0;
     }

@@ -25,15 +25,15 @@ public class TextFragment {
         int size = this.tokens.size();
         if (key != null || size <= 1) {
             Range r = Range.of(key == null ? this.leadingOffset : size, this.trailingOffset + 1);
-            sb.append(((Line2)this.tokens.get(0)).text.slice(r));
+            sb.append(((LineTextRun)this.tokens.get(0)).text.slice(r));
         } else {
-            Range r = Range.of(this.leadingOffset, ((Line2)this.tokens.get(0)).text.length());
-            sb.append(((Line2)this.tokens.get(0)).text.slice(r));
+            Range r = Range.of(this.leadingOffset, ((LineTextRun)this.tokens.get(0)).text.length());
+            sb.append(((LineTextRun)this.tokens.get(0)).text.slice(r));
         }
 
         int i = 1;
         while (i < this.tokens.size() - 1) {
-            sb.append(((Line2)this.tokens.get(i)).text);
+            sb.append(((LineTextRun)this.tokens.get(i)).text);
             ++i;
             if (key != null) {
                 return sb.toString();
@@ -42,7 +42,7 @@ public class TextFragment {
 
         if (key != null || this.tokens.size() > 1) {
             Range r = Range.of(key == null ? 0 : this.tokens.size(), this.trailingOffset + 1);
-            sb.append(((Line2)this.tokens.get(this.tokens.size() - 1)).text.slice(r));
+            sb.append(((LineTextRun)this.tokens.get(this.tokens.size() - 1)).text.slice(r));
         }
         return sb.toString();
     }
@@ -57,11 +57,11 @@ public class TextFragment {
     }
 
     public TextPosition getStart() {
-        return new TextPosition(((Line2)this.tokens.get(0)).offset + this.leadingOffset, ((Line2)this.tokens.get(0)).line);
+        return new TextPosition(((LineTextRun)this.tokens.get(0)).offset + this.leadingOffset, ((LineTextRun)this.tokens.get(0)).line);
     }
 
     public TextPosition getEnd() {
-        return new TextPosition(((Line2)this.tokens.get(this.tokens.size() - 1)).offset + this.trailingOffset, ((Line2)this.tokens.get(this.tokens.size() - 1)).line);
+        return new TextPosition(((LineTextRun)this.tokens.get(this.tokens.size() - 1)).offset + this.trailingOffset, ((LineTextRun)this.tokens.get(this.tokens.size() - 1)).line);
     }
 
     TextFragment(ArrayList items, int leadingOff, int trailOff, int len, EmptyHolder holder) {
