@@ -77,7 +77,7 @@ public class ListBoundsHelper {
         component.setText(String.valueOf(items[index]));
         ListFocusLostHandler focusListener = new ListFocusLostHandler(this, list);
         component.addFocusListener(focusListener);
-        component.addKeyListener(new ListKeyNavigator2(this, focusListener, list));
+        component.addKeyListener(new ListSelectionKeyHandler(this, focusListener, list));
         list.add(hostedComponent);
         hostedComponent.setBounds(bounds);
         hostedComponent.validate();
@@ -109,7 +109,7 @@ public class ListBoundsHelper {
             }
         }
         for (KeyListener l : component.getKeyListeners()) {
-            if (l instanceof ListKeyNavigator2) {
+            if (l instanceof ListSelectionKeyHandler) {
                 component.removeKeyListener(l);
             }
         }

@@ -6,12 +6,12 @@ import java.awt.event.KeyEvent;
 
 import javax.swing.JList;
 
-class ListKeyNavigator2 extends KeyAdapter {
+class ListSelectionKeyHandler extends KeyAdapter {
 	final FocusAdapter focusListener;
 	final JList list;
 	final ListBoundsHelper owner;
 
-	ListKeyNavigator2(ListBoundsHelper owner, FocusAdapter focusListener, JList list) {
+	ListSelectionKeyHandler(ListBoundsHelper owner, FocusAdapter focusListener, JList list) {
 		this.owner = owner;
 		this.focusListener = focusListener;
 		this.list = list;
