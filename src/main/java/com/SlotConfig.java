@@ -13,7 +13,7 @@ public class SlotConfig {
    private final int depth;
    private final CharMap[] children;
 
-   public SlotConfig(int index, int level, @NotNull TextStyle owner, boolean expanded, boolean selected, NodeSource2 source) {
+   public SlotConfig(int index, int level, @NotNull TextStyle owner, boolean expanded, boolean selected, CharsetState source) {
       boolean fillAll = CharRun.isEnabled();
       this.children = new CharMap[4];
       this.index = index;

@@ -4,7 +4,7 @@ package com;
  * The terminal's character sets as a saved cursor keeps them: the four graphic sets G0 to G3, the sets invoked
  * into GL and GR, and a single shift. The emulator that holds this state is not in the sources.
  */
-public interface NodeSource2 {
+public interface CharsetState {
 
     /** The set invoked into GL. */
     Slot getColumns();
