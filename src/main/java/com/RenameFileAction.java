@@ -27,7 +27,7 @@ public class RenameFileAction extends ComponentEditor {
 
     public void applyToFile(FileNode v) {
         File f = v.getFile();
-        ((TextComponent) FileEditorPanel.getPreviewField(owner)).setDecoration(new ImagePanel2(FileNames.getIcon(f)));
+        ((TextComponent) FileEditorPanel.getPreviewField(owner)).setDecoration(new DimmableImageLabel(FileNames.getIcon(f)));
         FileNames.showName((JTextComponent) FileEditorPanel.getTextField(owner), f);
         super.setValue(v);
     }

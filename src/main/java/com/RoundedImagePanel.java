@@ -83,7 +83,7 @@ public class RoundedImagePanel extends JComponent
     }
     
     protected void rebuildImage() {
-        final String token = ImagePanel2.getToken();
+        final String token = DimmableImageLabel.getToken();
         BufferedImage image = this.image;
         if (token != null) {
             if (image == null) {
@@ -106,7 +106,7 @@ public class RoundedImagePanel extends JComponent
     
     @Override
     protected void paintComponent(final Graphics graphics) {
-        final String token = ImagePanel2.getToken();
+        final String token = DimmableImageLabel.getToken();
         super.paintComponent(graphics);
         final Graphics2D graphics2D = (Graphics2D)graphics;
         final Object savedHints = RenderingUtil.applyQualityHints(graphics2D);
@@ -126,7 +126,7 @@ public class RoundedImagePanel extends JComponent
             RenderingUtil.restoreHints(graphics2D, savedHints);
         }
         if (BasePanel.current() != null) {
-            ImagePanel2.setToken("");
+            DimmableImageLabel.setToken("");
         }
     }
     

@@ -4,15 +4,15 @@ import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 
 class ToolbarListener implements PropertyChangeListener {
-  final ImagePanel2 toolbar;
+  final DimmableImageLabel toolbar;
 
-  ToolbarListener(ImagePanel2 toolbar) {
+  ToolbarListener(DimmableImageLabel toolbar) {
     this.toolbar = toolbar;
   }
 
   @Override
   public void propertyChange(PropertyChangeEvent event) {
-    boolean hasState = ImagePanel2.getState() != null;
+    boolean hasState = DimmableImageLabel.getState() != null;
 
     if (hasState)
     {
@@ -24,7 +24,7 @@ class ToolbarListener implements PropertyChangeListener {
           return;
       }
 
-      ImagePanel2.applyEnabledState(this.toolbar);
+      DimmableImageLabel.applyEnabledState(this.toolbar);
     }
 
     this.toolbar.repaint();

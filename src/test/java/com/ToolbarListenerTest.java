@@ -14,7 +14,7 @@ class ToolbarListenerTest {
     @Test
     void greysTheImageWhileDisabled() {
         ImageIcon icon = new ImageIcon(new BufferedImage(4, 4, BufferedImage.TYPE_INT_ARGB));
-        ImagePanel2 panel = new ImagePanel2(icon);
+        DimmableImageLabel panel = new DimmableImageLabel(icon);
         panel.setEnabled(false);
         assertNotSame(icon, panel.getIcon());
         panel.setEnabled(true);

@@ -8,11 +8,11 @@ import javax.swing.UIManager;
  * An image shown as a component. Its static members hold the guard value that steers the image panel onto
  * its drawing path.
  */
-public class ImagePanel2 extends JLabel {
+public class DimmableImageLabel extends JLabel {
     private static final String TOKEN = "";
     private final Icon image;
 
-    public ImagePanel2(Icon image) {
+    public DimmableImageLabel(Icon image) {
         super(image);
         this.image = image;
         addPropertyChangeListener("enabled", new ToolbarListener(this));
@@ -24,7 +24,7 @@ public class ImagePanel2 extends JLabel {
     }
 
     /** Shows the image as it is. */
-    static void applyEnabledState(ImagePanel2 panel) {
+    static void applyEnabledState(DimmableImageLabel panel) {
         panel.setIcon(panel.image);
     }
 
