@@ -75,7 +75,7 @@ class FileTilesTest {
         File png = dir.resolve("dot.png").toFile();
         ImageIO.write(new BufferedImage(3, 2, BufferedImage.TYPE_INT_ARGB), "png", png);
         List<List> handled = new ArrayList<>();
-        ImageDropHandler2 handler = new ImageDropHandler2() {
+        IconDropHandler handler = new IconDropHandler() {
             @Override
             protected boolean handleIcons(List list) {
                 handled.add(list);

@@ -10,10 +10,10 @@ import java.util.List;
 import javax.swing.ImageIcon;
 import javax.swing.TransferHandler;
 
-public class ImageDropHandler2
+public class IconDropHandler
     extends TransferHandler
 {
-    public ImageDropHandler2()
+    public IconDropHandler()
     {
     }
 
