@@ -95,14 +95,14 @@ public class FileBrowser extends FileBrowserBase {
     public FileBrowser(File rootDirectory) {
         super();
 
-        this.showIcons = FeatureFlags3.enabled;
-        this.showNames = FeatureFlags3.visible;
-        this.showDetails = FeatureFlags3.active;
-        this.maxNameLength = FeatureFlags3.mode;
-        this.pageSize = FeatureFlags3.limit;
-        this.expandFolders = FeatureFlags3.strict;
-        this.visibleRowCount = FeatureFlags3.level;
-        this.allowFiles = FeatureFlags3.debug;
+        this.showIcons = FileBrowserDefaults.enabled;
+        this.showNames = FileBrowserDefaults.visible;
+        this.showDetails = FileBrowserDefaults.active;
+        this.maxNameLength = FileBrowserDefaults.mode;
+        this.pageSize = FileBrowserDefaults.limit;
+        this.expandFolders = FileBrowserDefaults.strict;
+        this.visibleRowCount = FileBrowserDefaults.level;
+        this.allowFiles = FileBrowserDefaults.debug;
 
         applyDefaults();
         setRootDirectory(rootDirectory);
@@ -111,14 +111,14 @@ public class FileBrowser extends FileBrowserBase {
     public FileBrowser(boolean treeView) {
         super(treeView);
 
-        this.showIcons = FeatureFlags3.enabled;
-        this.showNames = FeatureFlags3.visible;
-        this.showDetails = FeatureFlags3.active;
-        this.maxNameLength = FeatureFlags3.mode;
-        this.pageSize = FeatureFlags3.limit;
-        this.expandFolders = FeatureFlags3.strict;
-        this.visibleRowCount = FeatureFlags3.level;
-        this.allowFiles = FeatureFlags3.debug;
+        this.showIcons = FileBrowserDefaults.enabled;
+        this.showNames = FileBrowserDefaults.visible;
+        this.showDetails = FileBrowserDefaults.active;
+        this.maxNameLength = FileBrowserDefaults.mode;
+        this.pageSize = FileBrowserDefaults.limit;
+        this.expandFolders = FileBrowserDefaults.strict;
+        this.visibleRowCount = FileBrowserDefaults.level;
+        this.allowFiles = FileBrowserDefaults.debug;
 
         applyDefaults();
         setRootDirectory(FileNames.getHome());
@@ -132,14 +132,14 @@ public class FileBrowser extends FileBrowserBase {
         super(treeView);
 
         String previousState = readState();
-        this.showIcons = FeatureFlags3.enabled;
-        this.showNames = FeatureFlags3.visible;
-        this.showDetails = FeatureFlags3.active;
-        this.maxNameLength = FeatureFlags3.mode;
-        this.pageSize = FeatureFlags3.limit;
-        this.expandFolders = FeatureFlags3.strict;
-        this.visibleRowCount = FeatureFlags3.level;
-        this.allowFiles = FeatureFlags3.debug;
+        this.showIcons = FileBrowserDefaults.enabled;
+        this.showNames = FileBrowserDefaults.visible;
+        this.showDetails = FileBrowserDefaults.active;
+        this.maxNameLength = FileBrowserDefaults.mode;
+        this.pageSize = FileBrowserDefaults.limit;
+        this.expandFolders = FileBrowserDefaults.strict;
+        this.visibleRowCount = FileBrowserDefaults.level;
+        this.allowFiles = FileBrowserDefaults.debug;
 
         applyDefaults();
         setRootDirectory(rootDirectory);
@@ -150,7 +150,7 @@ public class FileBrowser extends FileBrowserBase {
     }
 
     private void applyDefaults() {
-        setVerbose(FeatureFlags3.verbose);
+        setVerbose(FileBrowserDefaults.verbose);
     }
 
     public File getRootDir() {

@@ -1,6 +1,6 @@
 package com;
 
-public final class FeatureFlags3 {
+public final class FileBrowserDefaults {
     public static boolean enabled;
     public static boolean visible;
     public static boolean active;
