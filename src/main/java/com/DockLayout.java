@@ -111,7 +111,7 @@ public class DockLayout extends LayoutBase implements LayoutHandler {
   // the trailing components are aligned to the far end, otherwise they follow the leading ones.
   @Override
   public void layoutContainer(Container container) {
-    int flag = Flags4.get();
+    int flag = DockLayoutGuard.get();
     this.state = new LayoutState(this, container);
     boolean visible = this.state.hasTop;
     Component component;

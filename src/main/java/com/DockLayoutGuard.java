@@ -1,8 +1,8 @@
 package com;
 
 /** Guard holder of the dock layout: zero sends it down its real path. */
-final class Flags4 {
-    private Flags4() {
+final class DockLayoutGuard {
+    private DockLayoutGuard() {
     }
 
     static int get() {
