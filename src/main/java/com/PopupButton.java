@@ -152,7 +152,7 @@ public class PopupButton extends StyledButton implements MouseMotionListener, Mo
    }
 
    public void removePopupListener(DualActionListener listener) {
-      boolean fastPath = FeatureFlags2.isFastPath();
+      boolean fastPath = PopupButtonGuards.isFastPath();
       if (listener != null && ! fastPath && this.getAction() == listener) {
          this.setAction(null);
          return;
@@ -162,7 +162,7 @@ public class PopupButton extends StyledButton implements MouseMotionListener, Mo
    }
 
    public void actionPerformed(ActionEvent event) {
-      boolean fastPath = FeatureFlags2.isFastPath();
+      boolean fastPath = PopupButtonGuards.isFastPath();
       boolean showing;
       if (! fastPath) {
          if (this.popupMenu == null) {
@@ -193,7 +193,7 @@ public class PopupButton extends StyledButton implements MouseMotionListener, Mo
    }
 
    public void showPopup() {
-      boolean slowPath = FeatureFlags2.isSlowPath();
+      boolean slowPath = PopupButtonGuards.isSlowPath();
       boolean alignLeft = this.popupMenu.getUI() instanceof ComponentSource;
       if (slowPath) {
          if (alignLeft) {
@@ -214,7 +214,7 @@ public class PopupButton extends StyledButton implements MouseMotionListener, Mo
    }
 
    public void mouseMoved(MouseEvent event) {
-      boolean fastPath = FeatureFlags2.isFastPath();
+      boolean fastPath = PopupButtonGuards.isFastPath();
       boolean wasHovered = this.hovered;
       Rectangle bounds = this.getPopupUI().getHitBounds(this);
       if (! fastPath) {
@@ -245,7 +245,7 @@ public class PopupButton extends StyledButton implements MouseMotionListener, Mo
    }
 
    public void mouseExited(MouseEvent event) {
-      boolean slowPath = FeatureFlags2.isSlowPath();
+      boolean slowPath = PopupButtonGuards.isSlowPath();
       boolean wasHovered = this.hovered;
       if (slowPath) {
          this.hovered = false;
@@ -259,7 +259,7 @@ public class PopupButton extends StyledButton implements MouseMotionListener, Mo
 
    protected void fireOpened(ActionEvent event) {
       Object[] listeners = this.listenerList.getListenerList();
-      boolean fastPath = FeatureFlags2.isFastPath();
+      boolean fastPath = PopupButtonGuards.isFastPath();
       ActionEvent opened = null;
 
       for(int i = listeners.length - 2; i >= 0; i -= 2) {
@@ -289,7 +289,7 @@ public class PopupButton extends StyledButton implements MouseMotionListener, Mo
    }
 
    protected void fireClosed(ActionEvent event) {
-      boolean fastPath = FeatureFlags2.isFastPath();
+      boolean fastPath = PopupButtonGuards.isFastPath();
       Object[] listeners = this.listenerList.getListenerList();
       ActionEvent closed = null;
 
@@ -324,7 +324,7 @@ public class PopupButton extends StyledButton implements MouseMotionListener, Mo
    }
 
    public void updateUI() {
-      boolean slowPath = FeatureFlags2.isSlowPath();
+      boolean slowPath = PopupButtonGuards.isSlowPath();
 
       if (slowPath && this.getUI() != null && this.getUI() instanceof PopupUI) {
          this.setUI(this.getUI());

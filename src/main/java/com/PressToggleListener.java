@@ -13,7 +13,7 @@ class PressToggleListener extends MouseAdapter {
 
    @Override
    public void mousePressed(MouseEvent event) {
-      boolean touchMode = FeatureFlags2.isTouchMode();
+      boolean touchMode = PopupButtonGuards.isTouchMode();
       boolean trigger = WindowUtils.isPopupTrigger(event);
       if (!touchMode) {
          if (!trigger) {

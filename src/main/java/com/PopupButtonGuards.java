@@ -1,8 +1,8 @@
 package com;
 
 /** Guard holder of the toggle and popup buttons: each value keeps its callers on their normal path. */
-public final class FeatureFlags2 {
-    private FeatureFlags2() {
+public final class PopupButtonGuards {
+    private PopupButtonGuards() {
     }
 
     public static boolean isTouchMode() {
