@@ -6,7 +6,7 @@ package com;
 public class NamedItem extends LazyTreeNode {
 
     protected String name;
-    protected Holder owner;
+    protected TreeItemKind owner;
     protected long timestamp;
 
     /**
@@ -15,7 +15,7 @@ public class NamedItem extends LazyTreeNode {
      * @param name the name of the item
      * @param owner the owner holding this item
      */
-    public NamedItem(String name, Holder owner) {
+    public NamedItem(String name, TreeItemKind owner) {
         this.name = name;
         this.owner = owner;
         this.timestamp = 0;
@@ -44,7 +44,7 @@ public class NamedItem extends LazyTreeNode {
      *
      * @return the owner holder
      */
-    public Holder getOwner() {
+    public TreeItemKind getOwner() {
         return owner;
     }
 
@@ -53,7 +53,7 @@ public class NamedItem extends LazyTreeNode {
      *
      * @param owner the new owner
      */
-    public void setOwner(Holder owner) {
+    public void setOwner(TreeItemKind owner) {
         this.owner = owner;
     }
 

@@ -1,21 +1,21 @@
 package com;
 
 class NodeKindTable {
-    static final int[] ordinals = new int[Holder.values().length];
+    static final int[] ordinals = new int[TreeItemKind.values().length];
 
 
     static {
 
         try {
-            ordinals[Holder.root.ordinal()] = 1;
+            ordinals[TreeItemKind.root.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[Holder.folder.ordinal()] = 2;
+            ordinals[TreeItemKind.folder.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[Holder.leaf.ordinal()] = 3;
+            ordinals[TreeItemKind.leaf.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
 

@@ -13,7 +13,7 @@ import com.ui.Icons;
 public class ObjectTreeCellRenderer extends BaseTreeCellRenderer {
     @Override
     public com.ui.RendererLabel renderCell(JTree tree, Object value, boolean selected, boolean expanded, boolean leaf, int row, boolean hasFocus) {
-        String[] strings = Holder.getFlags();
+        String[] strings = TreeItemKind.getFlags();
         com.ui.RendererLabel result = this;
         // With no flags the cell is returned without calling the base renderer.
         if (strings != null) {
@@ -55,7 +55,7 @@ public class ObjectTreeCellRenderer extends BaseTreeCellRenderer {
 
         if (BasePanel.getCurrent() != null) {
             String[] reassign = new String[5];
-            Holder.setFlags(reassign);
+            TreeItemKind.setFlags(reassign);
         }
         return result;
     }

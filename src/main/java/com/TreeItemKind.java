@@ -1,7 +1,7 @@
 package com;
 
 /** Kind of an item in a tree: the root, a folder or a leaf. */
-public enum Holder {
+public enum TreeItemKind {
     root,
     folder,
     leaf;
