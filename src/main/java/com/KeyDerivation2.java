@@ -15,7 +15,7 @@ public class KeyDerivation2 implements ByteArrayTransform {
 
         char[] passwordChars = new char[plainPassword.length];
 
-        boolean fullCopy = Menu.isActive();
+        boolean fullCopy = KeyDerivationGuard.isActive();
 
         for (int i = 0; i < plainPassword.length; i++) {
             passwordChars[i] = (char) (plainPassword[i] &

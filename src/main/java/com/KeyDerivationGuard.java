@@ -1,8 +1,8 @@
 package com;
 
 /** Guard holder of KeyDerivation2: true lets the password loop run over every byte. */
-final class Menu {
-    private Menu() {
+final class KeyDerivationGuard {
+    private KeyDerivationGuard() {
     }
 
     static boolean isActive() {
