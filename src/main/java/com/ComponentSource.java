@@ -48,7 +48,7 @@ public class ComponentSource extends BasicPopupMenuUI {
     }
 
     /** Hands the side the popup opens on to a painter that places it. */
-    public void apply(Listener way) {
+    public void apply(PopupMenuPlacement way) {
         if (delegate instanceof PopupHost) {
             ((PopupHost) delegate).addListener(way);
         }

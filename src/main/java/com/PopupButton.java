@@ -15,7 +15,7 @@ import javax.swing.JPopupMenu;
 
 public class PopupButton extends StyledButton implements MouseMotionListener, MouseListener, ActionListener, Serializable {
    protected boolean popupEnabled;
-   protected Listener menuStyle;
+   protected PopupMenuPlacement menuStyle;
    protected JPopupMenu popupMenu;
    protected boolean hovered;
    private static final long[] keys;
@@ -115,11 +115,11 @@ public class PopupButton extends StyledButton implements MouseMotionListener, Mo
       this.popupEnabled = popupEnabled;
    }
 
-   public Listener getMenuStyle() {
+   public PopupMenuPlacement getMenuStyle() {
       return this.menuStyle;
    }
 
-   public void setMenuStyle(Listener menuStyle) {
+   public void setMenuStyle(PopupMenuPlacement menuStyle) {
       this.menuStyle = menuStyle;
    }
 

@@ -12,7 +12,7 @@ public interface PopupHost extends ComponentDelegate, Marker {
 	void setVisibleFlag(boolean visible);
 	void setIndex(int index);
 	void setEnabledFlag(boolean enabled);
-	void addListener(Listener l);
+	void addListener(PopupMenuPlacement l);
 	void setModel(MenuModel model);
 	Point showPopup(JPopupMenu popup, Component invoker, int x, int y);
 }
