@@ -13,6 +13,6 @@ public interface PopupHost extends ComponentDelegate, Marker {
 	void setIndex(int index);
 	void setEnabledFlag(boolean enabled);
 	void addListener(PopupMenuPlacement l);
-	void setModel(MenuModel model);
+	void setModel(PopupMenuKind model);
 	Point showPopup(JPopupMenu popup, Component invoker, int x, int y);
 }

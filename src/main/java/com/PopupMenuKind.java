@@ -1,5 +1,5 @@
 package com;
 
 /** Kind of a popup menu, given to its painter (see PopupHost). */
-public interface MenuModel {
+public interface PopupMenuKind {
 }
