@@ -29,7 +29,7 @@ abstract class BaseRequest {
     }
 
     /** Sends the written request on the channel. */
-    void complete(HostContext out) throws Exception {
+    void complete(RequestPacket out) throws Exception {
         if (!(channel.channel instanceof ChannelSubsystem)) {
             throw new WrappedException("JSch sends this request only on a subsystem channel");
         }

@@ -42,7 +42,7 @@ class SignedRequest extends BaseRequest {
 
         PacketBuffer data = new PacketBuffer();
         boolean flag = SshChannel.getFlag();
-        HostContext out = new HostContext(data);
+        RequestPacket out = new RequestPacket(data);
 
         try {
             out.begin();

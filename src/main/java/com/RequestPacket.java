@@ -1,10 +1,10 @@
 package com;
 
 /** The packet of a channel request: the buffer that its message is written to, from its start. */
-class HostContext {
+class RequestPacket {
     final PacketBuffer data;
 
-    HostContext(PacketBuffer data) {
+    RequestPacket(PacketBuffer data) {
         this.data = data;
     }
 
