@@ -3,7 +3,7 @@ package com;
 import java.util.Arrays;
 
 class PatternFilter
-    implements Options
+    implements PropertyFilter
 {
 
     PatternFilter(String includes[], String excludes[])

@@ -128,8 +128,8 @@ public abstract class ProcessorRegistry {
             getLookupRenderers().add((LookupRenderer)handler);
         }
 
-        if(handler instanceof Options) {
-            getOptions().add((Options)handler);
+        if(handler instanceof PropertyFilter) {
+            getOptions().add((PropertyFilter)handler);
         }
 
     }

@@ -1,15 +1,15 @@
 package com;
 
 /**
- * <p>A factory for Options objects backed by String[] arrays.</p>
+ * <p>A factory for PropertyFilter objects backed by String[] arrays.</p>
  */
 public class StringArrayOptionsFactory {
 
-    public static Options createFromFirst(String[] names) {
+    public static PropertyFilter createFromFirst(String[] names) {
         return new PatternFilter(names, null);
     }
 
-    public static Options createFromSecond(String[] values) {
+    public static PropertyFilter createFromSecond(String[] values) {
         return new PatternFilter(null, values);
     }
 

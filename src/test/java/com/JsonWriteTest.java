@@ -83,8 +83,8 @@ class JsonWriteTest {
 
     @Test
     void nameFiltersKeepIncludedOrDropExcludedNames() {
-        Options included = StringArrayOptionsFactory.createFromFirst(new String[] {"b", "a"});
-        Options excluded = StringArrayOptionsFactory.createFromSecond(new String[] {"b", "a"});
+        PropertyFilter included = StringArrayOptionsFactory.createFromFirst(new String[] {"b", "a"});
+        PropertyFilter excluded = StringArrayOptionsFactory.createFromSecond(new String[] {"b", "a"});
         assertEquals(List.of(true, false), List.of(included.accepts("a"), included.accepts("c")));
         assertEquals(List.of(false, true), List.of(excluded.accepts("a"), excluded.accepts("c")));
     }

@@ -1,6 +1,6 @@
 package com;
 
 /** Accepts or refuses a property name. */
-public interface Options extends Matchable {
+public interface PropertyFilter extends Matchable {
     boolean accepts(String name);
 }
