@@ -3,7 +3,7 @@ package com;
 class CipherKeyHolder implements Payload {
 
   private static final String errorMessage;
-  private KeyEngine engine;
+  private AgentSigner engine;
   private byte[] keyBytes;
   private String algorithm;
   private String digest;
@@ -43,7 +43,7 @@ class CipherKeyHolder implements Payload {
     errorMessage = new String(chars).intern();
   }
 
-  CipherKeyHolder(KeyEngine engine, byte[] keyBytes, String algorithm) {
+  CipherKeyHolder(AgentSigner engine, byte[] keyBytes, String algorithm) {
     this.engine = engine;
     this.keyBytes = keyBytes;
     this.algorithm = algorithm;
