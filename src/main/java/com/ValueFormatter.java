@@ -25,9 +25,9 @@ public interface ValueFormatter
   
   char nextChar();
   
-  String readSymbol(FormatSpec paramFormatSpec);
+  String readSymbol(SymbolTable paramFormatSpec);
   
-  String readSymbolUntil(FormatSpec paramFormatSpec, char paramChar);
+  String readSymbolUntil(SymbolTable paramFormatSpec, char paramChar);
   
   void clearBuffer();
   
@@ -40,7 +40,7 @@ public interface ValueFormatter
   
   Number parseNumber(boolean paramBoolean);
   
-  String readWord(FormatSpec paramFormatSpec);
+  String readWord(SymbolTable paramFormatSpec);
   
   String getText();
   
@@ -64,11 +64,11 @@ public interface ValueFormatter
   
   void close();
   
-  String readString(FormatSpec paramFormatSpec);
+  String readString(SymbolTable paramFormatSpec);
   
-  Enum readEnum(Class paramClass, FormatSpec paramFormatSpec, char paramChar);
+  Enum readEnum(Class paramClass, SymbolTable paramFormatSpec, char paramChar);
   
-  String readSymbolBefore(FormatSpec paramFormatSpec, char paramChar);
+  String readSymbolBefore(SymbolTable paramFormatSpec, char paramChar);
   
   void appendAll(Collection paramCollection, char paramChar);
   

@@ -1,5 +1,5 @@
 package com;
 
 /** Symbol table a lexer interns names with. */
-public class FormatSpec {
+public class SymbolTable {
 }
