@@ -163,7 +163,7 @@ public class GradientButtonUI extends BasicButtonUI implements ShapeProvider2, S
         LookAndFeel.installProperty(this.button, GradientButtonUI.decryptString(19603, -32543), Boolean.FALSE);
         ComponentPropertyBinder.install(this.button, this.painter);
         this.execute();
-        this.mouseListener = new FadePanel(this, component);
+        this.mouseListener = new GlowMouseListener(this, component);
         component.addMouseListener(this.mouseListener);
         component.addMouseMotionListener(this.mouseListener);
         this.ancestorListener = new PageEntry(this, component);

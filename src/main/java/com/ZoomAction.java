@@ -6,9 +6,9 @@ import java.awt.event.ActionListener;
 import javax.swing.JComponent;
 
 class ZoomAction implements ActionListener {
-    final FadePanel view;
+    final GlowMouseListener view;
 
-    ZoomAction(FadePanel view) {
+    ZoomAction(GlowMouseListener view) {
         this.view = view;
     }
 

@@ -9,14 +9,14 @@ import javax.swing.JComponent;
  * Mouse listener of GradientButtonUI: the glow follows the pointer and fades in while the pointer is over the
  * button (ZoomAction steps the fade).
  */
-class FadePanel extends MouseAdapter {
+class GlowMouseListener extends MouseAdapter {
     /** Milliseconds between two steps of the fade. */
     static final long FADE_STEP = 40L;
 
     final GradientButtonUI fade;
     final JComponent component;
 
-    FadePanel(GradientButtonUI ui, JComponent component) {
+    GlowMouseListener(GradientButtonUI ui, JComponent component) {
         this.fade = ui;
         this.component = component;
     }
