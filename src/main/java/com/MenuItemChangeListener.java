@@ -18,7 +18,7 @@ public class MenuItemChangeListener implements ChangeListener {
    public static MenuItemChangeListener attach(JMenuItem item) {
       MenuItemChangeListener listener = new MenuItemChangeListener(item);
       item.getModel().addChangeListener(listener);
-      item.addPropertyChangeListener(watchedProperty, new FrameHost(listener, item));
+      item.addPropertyChangeListener(watchedProperty, new MenuItemModelListener(listener, item));
       return listener;
    }
 

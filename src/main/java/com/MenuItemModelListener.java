@@ -7,11 +7,11 @@ import javax.swing.ButtonModel;
 import javax.swing.JMenuItem;
 
 /** Moves a menu item's change listener over to the item's new model. */
-class FrameHost implements PropertyChangeListener {
+class MenuItemModelListener implements PropertyChangeListener {
     final MenuItemChangeListener listener;
     final JMenuItem item;
 
-    FrameHost(MenuItemChangeListener listener, JMenuItem item) {
+    MenuItemModelListener(MenuItemChangeListener listener, JMenuItem item) {
         this.listener = listener;
         this.item = item;
     }
