@@ -19,8 +19,8 @@ class FileDropTarget extends FileDropHandler
 	{
 		final Container parent = component.getParent();
 		
-		return parent instanceof FocusableHost ? 
-				((FocusableHost)parent).canExport() : 
+		return parent instanceof FileTilesPanel ? 
+				((FileTilesPanel)parent).canExport() : 
 					component.canExport();
 	}
 	
@@ -31,10 +31,10 @@ class FileDropTarget extends FileDropHandler
 		final Container parent = 
 			component.getParent();
 
-		hosted = parent instanceof FocusableHost;
+		hosted = parent instanceof FileTilesPanel;
 
 		if(hosted)  {
-			return ((FocusableHost)parent).getTransferMode();
+			return ((FileTilesPanel)parent).getTransferMode();
 		}
 
 		return component.getTransferMode();
@@ -44,7 +44,7 @@ class FileDropTarget extends FileDropHandler
 	{	
 		if( getTransferMode() == 2 )
 		{
-			if( component.getParent() instanceof FocusableHost )
+			if( component.getParent() instanceof FileTilesPanel )
 			{
 				component.fireAction(new ActionEvent
 						(component, 0, actionCommand), false);

@@ -15,10 +15,10 @@ class  ListDropHandler extends FileDropHandler
 		return true;
 	}
 	
-	ListDropHandler(FocusableHost panel)
+	ListDropHandler(FileTilesPanel panel)
 	{
 		this.panel = panel;
 	}
 	
-	final FocusableHost panel; 
+	final FileTilesPanel panel; 
 }

@@ -34,7 +34,7 @@ class FileTilesTest {
     void droppedFilesBecomeTilesAndDropsOnATileGoToItsPanel() throws Exception {
         File a = Files.createFile(dir.resolve("a.txt")).toFile();
         File b = Files.createFile(dir.resolve("b.txt")).toFile();
-        FocusableHost host = new FocusableHost();
+        FileTilesPanel host = new FileTilesPanel();
 
         assertTrue(host.getTransferHandler().importData(drop(host, a, dir.toFile())));
         assertEquals(1, host.getComponentCount());
@@ -52,7 +52,7 @@ class FileTilesTest {
     @Test
     void aTileMovedOutLeavesItsPanel() throws Exception {
         File a = Files.createFile(dir.resolve("a.txt")).toFile();
-        FocusableHost host = new FocusableHost();
+        FileTilesPanel host = new FileTilesPanel();
         host.addFiles(Arrays.asList(a));
         FileTile tile = (FileTile) host.getComponent(0);
         FileDropTarget handler = (FileDropTarget) tile.getTransferHandler();

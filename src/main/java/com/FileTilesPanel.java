@@ -13,12 +13,12 @@ import javax.swing.TransferHandler;
  * A panel of file tiles: files dropped on it (while drops are on) are added as tiles, and its tiles are
  * dragged out by its transfer mode; a tile moved out is taken off the panel.
  */
-public class FocusableHost extends JPanel implements ActionListener {
+public class FileTilesPanel extends JPanel implements ActionListener {
     boolean dropEnabled = true;
     private boolean exportEnabled = true;
     private int transferMode = TransferHandler.COPY;
 
-    public FocusableHost() {
+    public FileTilesPanel() {
         super(new FlowLayout(FlowLayout.LEADING));
         setTransferHandler(new ListDropHandler(this));
     }
