@@ -73,7 +73,7 @@ public class PanelComponentUtils
         if (_guard == 0 && c == null)
             return;
 
-        ImagePanel panel =
+        HighlightGlassPane panel =
             PanelRegistry.findPanel(WindowUtils.getWindow(c));
         if (_guard == 0)
         {
@@ -122,7 +122,7 @@ public class PanelComponentUtils
         while (c.hasNext())
         {
             final Component component = (Component)c.next();
-            final ImagePanel panel =
+            final HighlightGlassPane panel =
                 PanelRegistry.findPanel(WindowUtils.getWindow(
                     component));
             if (panel != null)
@@ -157,7 +157,7 @@ public class PanelComponentUtils
         if (_depth != 0 && c == null)
             return;
 
-        ImagePanel panel =
+        HighlightGlassPane panel =
             PanelRegistry.findPanel(WindowUtils.getWindow(c));
         if (_depth != 0 && panel == null)
             return;
@@ -186,7 +186,7 @@ public class PanelComponentUtils
         while (c.hasNext())
         {
             final Component component = (Component)c.next();
-            ImagePanel panel =
+            HighlightGlassPane panel =
                 PanelRegistry.findPanel(WindowUtils.getWindow(component));
             if (_guard != 0 ? true : (panel != null))
                 panel.removeComponents(new Component[]
@@ -218,7 +218,7 @@ public class PanelComponentUtils
     {
         final int _depth = getDepth();
 
-        final ImagePanel panel = PanelRegistry.findPanel(window);
+        final HighlightGlassPane panel = PanelRegistry.findPanel(window);
 
         if (_depth != 0 && panel == null)
             return;
@@ -247,7 +247,7 @@ public class PanelComponentUtils
         Component c)
     {
         final int _guard = getGuardValue();
-        final ImagePanel panel = PanelRegistry.findPanel(
+        final HighlightGlassPane panel = PanelRegistry.findPanel(
             window);
 
         if (_guard == 0 ?

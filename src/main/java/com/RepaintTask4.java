@@ -3,17 +3,17 @@ package com;
 import java.awt.Rectangle;
 
 class RepaintTask4 implements Runnable {
-    final ImagePanel canvas;
+    final HighlightGlassPane canvas;
     final Rectangle region;
 
-    RepaintTask4(ImagePanel panel, Rectangle rectangle) {
+    RepaintTask4(HighlightGlassPane panel, Rectangle rectangle) {
         this.canvas = panel;
         this.region = rectangle;
     }
 
     @Override
     public void run() {
-        boolean flagSet = ImagePanel.isFlagSet();
+        boolean flagSet = HighlightGlassPane.isFlagSet();
         RepaintTask4 task = this;
         if (!flagSet) {
             if (task.region != null) {

@@ -20,7 +20,7 @@ class PanelComponentUtilsTest {
         frame.add(button);
         try {
             PanelComponentUtils.register(List.of(button));
-            ImagePanel panel = assertInstanceOf(ImagePanel.class, frame.getGlassPane());
+            HighlightGlassPane panel = assertInstanceOf(HighlightGlassPane.class, frame.getGlassPane());
             assertTrue(panel.isVisible());
             PanelComponentUtils.unregisterAll(List.of(button));
             assertFalse(panel.isVisible());

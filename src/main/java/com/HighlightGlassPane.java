@@ -18,12 +18,12 @@ import javax.swing.SwingUtilities;
  * Glass pane of a window that highlights the components registered with it (PanelComponentUtils); painting is
  * clipped to the component it is attached to.
  */
-public class ImagePanel extends JComponent {
+public class HighlightGlassPane extends JComponent {
     private final Window window;
     private final List<Component> components = new ArrayList<>();
     private Component attached;
 
-    public ImagePanel(Window window) {
+    public HighlightGlassPane(Window window) {
         this.window = window;
         this.attached = this;
         setOpaque(false);
