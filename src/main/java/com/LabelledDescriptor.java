@@ -4,7 +4,7 @@ public class LabelledDescriptor
   extends SphericalCamera
 {
 
-  final ImageFilterBase delegate;
+  final LightingFilter delegate;
 
   private static final String label;
 
@@ -86,7 +86,7 @@ public class LabelledDescriptor
   /**
    * Creates the descriptor for the given delegate.
    */
-  public LabelledDescriptor(ImageFilterBase delegate)
+  public LabelledDescriptor(LightingFilter delegate)
   {
     this.delegate = delegate;
   }

@@ -2,11 +2,11 @@ package com;
 
 public class NamedSphere extends SphericalCamera
 {
-    final ImageFilterBase parent;
+    final LightingFilter parent;
     private static final String label;
     private static final long key;
     
-    public NamedSphere(final ImageFilterBase parent) {
+    public NamedSphere(final LightingFilter parent) {
         this.parent = parent;
         this.mode = (int) NamedSphere.key;
     }

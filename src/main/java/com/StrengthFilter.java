@@ -3,7 +3,7 @@ package com;
 import java.awt.image.BufferedImage;
 
 public class StrengthFilter
-extends ImageFilterBase {
+extends LightingFilter {
     private float strength;
     private float ratio;
     private static final String label;

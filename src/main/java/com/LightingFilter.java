@@ -10,7 +10,7 @@ import java.util.List;
  * position within its field of view). The surface colour is the image's own, or in mode
  * {@link #COLORS_CONSTANT} a constant grey.
  */
-public abstract class ImageFilterBase extends AbstractPixelImageOp {
+public abstract class LightingFilter extends AbstractPixelImageOp {
 
     public static final int COLORS_FROM_IMAGE = 0;
     public static final int COLORS_CONSTANT = 1;
@@ -22,7 +22,7 @@ public abstract class ImageFilterBase extends AbstractPixelImageOp {
     private final List<SphericalCamera> lights = new ArrayList<>();
     private int mode = COLORS_FROM_IMAGE;
 
-    protected ImageFilterBase() {
+    protected LightingFilter() {
         SphericalCamera light = new SphericalCamera();
         light.mode = 1;
         lights.add(light);
