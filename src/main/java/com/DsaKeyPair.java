@@ -10,7 +10,7 @@ import java.security.interfaces.DSAParams;
 import java.security.interfaces.DSAPrivateKey;
 import java.security.interfaces.DSAPublicKey;
 
-public class DsaKeyPair implements KeySource {
+public class DsaKeyPair implements DsaKeyGenerator {
     byte[] privateValue, publicValue;
     byte[] primeP, subgroupQ, generatorG;
 

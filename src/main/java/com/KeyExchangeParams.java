@@ -45,7 +45,7 @@ class KeyExchangeParams extends SshKeyPair {
 
       try {
          Class type = Class.forName(SshContext.lookupClassName(decodeString(24230, -26798)));
-         KeySource source = (KeySource)type.asSubclass(KeySource.class).getDeclaredConstructor().newInstance();
+         DsaKeyGenerator source = (DsaKeyGenerator)type.asSubclass(DsaKeyGenerator.class).getDeclaredConstructor().newInstance();
          source.generateKeys(bits);
          this.prime = source.getPrimeP();
          this.subgroup = source.getSubgroupQ();

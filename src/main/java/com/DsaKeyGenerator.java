@@ -1,7 +1,7 @@
 package com;
 
 /** Generates a DSA key pair of a given size and hands out its values. */
-public interface KeySource {
+public interface DsaKeyGenerator {
     void generateKeys(int keyLength) throws Exception;
 
     byte[] getPrivateValue();
