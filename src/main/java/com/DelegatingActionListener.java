@@ -4,9 +4,9 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 class DelegatingActionListener implements ActionListener {
-    final ListOwner owner;
+    final TabMouseHandler owner;
 
-    DelegatingActionListener(ListOwner listOwner) {
+    DelegatingActionListener(TabMouseHandler listOwner) {
         this.owner = listOwner;
     }
 

@@ -6,9 +6,9 @@ import java.awt.event.ActionListener;
 class SelectIndexListener implements ActionListener
 {
     final int index;
-    final ListOwner owner;
+    final TabMouseHandler owner;
     
-    SelectIndexListener(final ListOwner owner, final int index) {
+    SelectIndexListener(final TabMouseHandler owner, final int index) {
         this.owner = owner;
         this.index = index;
     }

@@ -7,7 +7,7 @@ import javax.swing.SwingConstants;
 
 class SplitTabAboveListener implements ActionListener
 {
-    SplitTabAboveListener(ListOwner owner,
+    SplitTabAboveListener(TabMouseHandler owner,
         ItemModel model)
     {
         this.owner = owner;
@@ -22,6 +22,6 @@ class SplitTabAboveListener implements ActionListener
             SwingConstants.TOP);
     }
 
-    final ListOwner owner;
+    final TabMouseHandler owner;
     final ItemModel model;
 }

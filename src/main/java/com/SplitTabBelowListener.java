@@ -7,9 +7,9 @@ import javax.swing.SwingConstants;
 
 class SplitTabBelowListener implements ActionListener {
    final ItemModel item;
-   final ListOwner owner;
+   final TabMouseHandler owner;
 
-   SplitTabBelowListener(ListOwner owner, ItemModel item) {
+   SplitTabBelowListener(TabMouseHandler owner, ItemModel item) {
       super();
       this.owner = owner;
       this.item = item;

@@ -37,7 +37,7 @@ public final class TabPanel implements ComponentHolder, SwingConstants {
         this.tabbedPane.addChangeListener(new TabSelectionListener(this));
 
         //The mouse clicks listener
-        this.tabbedPane.addMouseListener(new ListOwner(this));
+        this.tabbedPane.addMouseListener(new TabMouseHandler(this));
 
         this.tabController = new OwnerFlagHandler(this, true);
         ComponentBinder.bind(tabbedPane, tabController);

@@ -6,10 +6,10 @@ import java.awt.event.MouseEvent;
 import javax.swing.SwingUtilities;
 
 /** Mouse clicks on a leaf's tabs: a press activates the leaf, a middle click closes the tab under the mouse. */
-class ListOwner extends MouseAdapter {
+class TabMouseHandler extends MouseAdapter {
     final TabPanel owner;
 
-    ListOwner(TabPanel owner) {
+    TabMouseHandler(TabPanel owner) {
         this.owner = owner;
     }
 
