@@ -3,10 +3,10 @@ package com;
 import org.jetbrains.annotations.NotNull;
 
 class CharSegmentListener implements EditListener {
-    final MonitorState context;
+    final FindState context;
     final RollingMatcher highlightHandler;
 
-    CharSegmentListener(MonitorState state, RollingMatcher matcher) {
+    CharSegmentListener(FindState state, RollingMatcher matcher) {
         this.context = state;
         this.highlightHandler = matcher;
     }

@@ -1,5 +1,5 @@
 package com;
 
 /** The state of a running find in the terminal text; its CharSegmentListener feeds the new text to the matcher. */
-public class MonitorState {
+public class FindState {
 }
