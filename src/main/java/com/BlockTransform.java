@@ -1,6 +1,6 @@
 package com;
 
-public interface BlockTransform extends MessageDigester {
+public interface BlockTransform extends SignatureEngine {
   void encryptBlock(byte[] block, byte[] key) throws Exception;
 
   void decryptBlock(byte[] block, byte[] key) throws Exception;

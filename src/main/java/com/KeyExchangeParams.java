@@ -331,7 +331,7 @@ class KeyExchangeParams extends SshKeyPair {
    }
 
    @Override
-   public MessageDigester createEngine() {
+   public SignatureEngine createEngine() {
       boolean flag = SshChannel.isEnabled();
 
       try {
@@ -369,7 +369,7 @@ class KeyExchangeParams extends SshKeyPair {
    }
 
    @Override
-   public MessageDigester createEngineNamed(String label) {
+   public SignatureEngine createEngineNamed(String label) {
       return this.createEngine();
    }
 

@@ -466,12 +466,12 @@ class RsaKeyPair extends SshKeyPair {
     }
 
     @Override
-    public MessageDigester createEngine() {
+    public SignatureEngine createEngine() {
         return this.createEngineNamed(decodeString(-19780,23537));
     }
 
     @Override
-    public MessageDigester createEngineNamed(String algorithm) {
+    public SignatureEngine createEngineNamed(String algorithm) {
         boolean normal = ControlFlags.isSet();
         try {
             BlockTransform verifier = (BlockTransform)Class.forName(SshContext.lookupClassName(algorithm)).asSubclass(BlockTransform.class).getDeclaredConstructor().newInstance();

@@ -50,9 +50,9 @@ public abstract class SshKeyPair {
 
     public abstract byte[] signWith(byte[] data, String algorithm);
 
-    public abstract MessageDigester createEngine();
+    public abstract SignatureEngine createEngine();
 
-    public abstract MessageDigester createEngineNamed(String algorithm);
+    public abstract SignatureEngine createEngineNamed(String algorithm);
 
     public abstract byte[] encode() throws WrappedException;
 
