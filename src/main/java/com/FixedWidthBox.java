@@ -4,9 +4,9 @@ import java.awt.Dimension;
 
 class FixedWidthBox
 extends ThreadSafety {
-    final MethodDispatcher owner;
+    final TaskProgressDialog owner;
 
-    FixedWidthBox(MethodDispatcher methodDispatcher, int n, int n2, int n3) {
+    FixedWidthBox(TaskProgressDialog methodDispatcher, int n, int n2, int n3) {
         super(n, n2, n3);
         this.owner = methodDispatcher;
     }
@@ -14,8 +14,8 @@ extends ThreadSafety {
     @Override
     public Dimension getPreferredSize() {
         Dimension dimension = super.getPreferredSize();
-        if (MethodDispatcher.getFixedWidth(this.owner) <= 0) return dimension;
-        dimension.width = MethodDispatcher.getFixedWidth(this.owner);
+        if (TaskProgressDialog.getFixedWidth(this.owner) <= 0) return dimension;
+        dimension.width = TaskProgressDialog.getFixedWidth(this.owner);
         return dimension;
     }
 }

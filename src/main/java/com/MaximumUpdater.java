@@ -2,9 +2,9 @@ package com;
 
 class MaximumUpdater implements Runnable {
     final int maximum;
-    final MethodDispatcher dialog;
+    final TaskProgressDialog dialog;
 
-    MaximumUpdater(MethodDispatcher dispatcher, int n) {
+    MaximumUpdater(TaskProgressDialog dispatcher, int n) {
         super();
         this.dialog = dispatcher;
         this.maximum = n;
@@ -12,6 +12,6 @@ class MaximumUpdater implements Runnable {
 
     @Override
     public void run() {
-        MethodDispatcher.getProgressBar(this.dialog).setMaximum(this.maximum);
+        TaskProgressDialog.getProgressBar(this.dialog).setMaximum(this.maximum);
     }
 }

@@ -2,13 +2,13 @@ package com;
 
 class SetValueTask implements Runnable {
    final int value;
-   final MethodDispatcher target;
-   SetValueTask(MethodDispatcher target, int value){
+   final TaskProgressDialog target;
+   SetValueTask(TaskProgressDialog target, int value){
       this.target = target;
       this.value = value;
    }
    @Override
    public void run(){
-      MethodDispatcher.valueHolderOf(target).setValue(value);
+      TaskProgressDialog.valueHolderOf(target).setValue(value);
    }
 }

@@ -5,10 +5,10 @@ package com;
  */
 class StringSetTask implements Runnable
 {
-    final MethodDispatcher group;
+    final TaskProgressDialog group;
     final String text;
 
-    StringSetTask(MethodDispatcher group, final String text)
+    StringSetTask(TaskProgressDialog group, final String text)
     {
 
         this.text = text;
@@ -19,6 +19,6 @@ class StringSetTask implements Runnable
     public void run()
     {
 
-        MethodDispatcher.getProgressBar(group).setString(text);
+        TaskProgressDialog.getProgressBar(group).setString(text);
     }
 }

@@ -2,14 +2,14 @@ package com;
 
 class TextUpdater2 implements Runnable {
     final String text;
-    final MethodDispatcher owner;
+    final TaskProgressDialog owner;
 
-TextUpdater2(MethodDispatcher p, String text) {
+TextUpdater2(TaskProgressDialog p, String text) {
       this.owner = p;
       this.text = text;
    }
 
    public void run() {
-      MethodDispatcher.textTargetOf(this.owner).setText(this.text);
+      TaskProgressDialog.textTargetOf(this.owner).setText(this.text);
    }
 }

@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Test;
 class ProgressDialogTest {
     @Test
     void updatesFromAnyThreadReachTheDialog() throws Exception {
-        MethodDispatcher dialog = new MethodDispatcher(null, "copy");
+        TaskProgressDialog dialog = new TaskProgressDialog(null, "copy");
         Thread worker = new Thread(() -> {
             dialog.setMaximum(40);
             dialog.setValue(10);
@@ -19,16 +19,16 @@ class ProgressDialogTest {
         worker.start();
         worker.join();
         SwingUtilities.invokeAndWait(() -> { });
-        assertEquals(40, MethodDispatcher.getProgressBar(dialog).getMaximum());
-        assertEquals(10, MethodDispatcher.valueHolderOf(dialog).getValue());
-        assertEquals("copying a.txt", MethodDispatcher.textTargetOf(dialog).getText());
-        assertEquals("10 of 40", MethodDispatcher.getProgressBar(dialog).getString());
+        assertEquals(40, TaskProgressDialog.getProgressBar(dialog).getMaximum());
+        assertEquals(10, TaskProgressDialog.valueHolderOf(dialog).getValue());
+        assertEquals("copying a.txt", TaskProgressDialog.textTargetOf(dialog).getText());
+        assertEquals("10 of 40", TaskProgressDialog.getProgressBar(dialog).getString());
         dialog.dispose();
     }
 
     @Test
     void fixedWidthSetsTheWidthOfTheContent() {
-        MethodDispatcher dialog = new MethodDispatcher(null, "copy");
+        TaskProgressDialog dialog = new TaskProgressDialog(null, "copy");
         dialog.setFixedWidth(320);
         dialog.pack();
         assertEquals(320, dialog.getContentPane().getWidth());

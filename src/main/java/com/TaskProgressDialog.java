@@ -13,12 +13,12 @@ import javax.swing.SwingUtilities;
  * A progress dialog: a message above a progress bar that shows its own text. Its setters may be called from
  * any thread; each change is made on the event thread.
  */
-public class MethodDispatcher extends JDialog {
+public class TaskProgressDialog extends JDialog {
     private final JLabel message = new JLabel(" ");
     private final JProgressBar progressBar = new JProgressBar();
     private int fixedWidth;
 
-    public MethodDispatcher(Window owner, String title) {
+    public TaskProgressDialog(Window owner, String title) {
         super(owner, title, ModalityType.MODELESS);
         progressBar.setStringPainted(true);
         JPanel content = new FixedWidthBox(this, 0, 6, 10);
@@ -51,19 +51,19 @@ public class MethodDispatcher extends JDialog {
         getContentPane().invalidate();
     }
 
-    static JLabel textTargetOf(MethodDispatcher dialog) {
+    static JLabel textTargetOf(TaskProgressDialog dialog) {
         return dialog.message;
     }
 
-    static JProgressBar getProgressBar(MethodDispatcher dialog) {
+    static JProgressBar getProgressBar(TaskProgressDialog dialog) {
         return dialog.progressBar;
     }
 
-    static JProgressBar valueHolderOf(MethodDispatcher dialog) {
+    static JProgressBar valueHolderOf(TaskProgressDialog dialog) {
         return dialog.progressBar;
     }
 
-    static int getFixedWidth(MethodDispatcher dialog) {
+    static int getFixedWidth(TaskProgressDialog dialog) {
         return dialog.fixedWidth;
     }
 }
