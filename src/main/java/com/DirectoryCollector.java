@@ -5,9 +5,9 @@ import java.io.FileFilter;
 import java.util.List;
 
 class DirectoryCollector extends FileDropHandler {
-   final FileHandler owner;
+   final PathField owner;
 
-   DirectoryCollector(FileHandler owner) {
+   DirectoryCollector(PathField owner) {
       this.owner = owner;
    }
 
@@ -19,7 +19,7 @@ class DirectoryCollector extends FileDropHandler {
    @Override
    public boolean handleFiles(List files) {
       FileFilter filter = this.owner.getFilter();
-      String path = FileHandler.currentPath();
+      String path = PathField.currentPath();
 
       for (Object item : files) {
          File file = (File)item;

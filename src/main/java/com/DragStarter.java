@@ -25,7 +25,7 @@ class DragStarter extends MouseAdapter {
 
 
      public void mouseDragged(MouseEvent me) {
-          String s = FileHandler.current();
+          String s = PathField.current();
           DragStarter dragstarter = this;
           if (s != null) if (!dragstarter.dragArmed) return;
           dragstarter = this;

@@ -6,16 +6,16 @@ import java.awt.event.KeyEvent;
 import javax.swing.JWindow;
 
 /**
- * Key listener for the text field of a {@link FileHandler}.
+ * Key listener for the text field of a {@link PathField}.
  */
 class EnterKeyHandler extends KeyAdapter {
-	final FileHandler owner;
-	EnterKeyHandler(FileHandler owner){
+	final PathField owner;
+	EnterKeyHandler(PathField owner){
 		this.owner = owner;
 	}
 	@Override
 	public void keyPressed(KeyEvent e) {
-		String _ky = FileHandler.getMode();
+		String _ky = PathField.getMode();
 		final JWindow d = owner.popup;
 		boolean isTrigger;
 		if (_ky == null) {

@@ -6,7 +6,7 @@ import java.io.File;
 
 class FileActionHandler implements ActionListener
 {
-    FileActionHandler(FileHandler handler, File file)
+    FileActionHandler(PathField handler, File file)
     {
         this.owner = handler;
         this.file = file;
@@ -19,5 +19,5 @@ class FileActionHandler implements ActionListener
 
     final File file;
 
-    final FileHandler owner;
+    final PathField owner;
 }

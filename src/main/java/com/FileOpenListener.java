@@ -12,7 +12,7 @@ class FileOpenListener implements ActionListener {
      * @param handler handler that receives the file
      * @param file file passed to the handler
      */
-    FileOpenListener(FileHandler handler, File file) {
+    FileOpenListener(PathField handler, File file) {
         this.handler = handler;
         this.file = file;
     }
@@ -23,5 +23,5 @@ class FileOpenListener implements ActionListener {
     }
 
     final File file;
-    final FileHandler handler;
+    final PathField handler;
 }

@@ -4,9 +4,9 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 class FocusActionListener implements ActionListener {
-    final FileHandler handler;
+    final PathField handler;
 
-    FocusActionListener(FileHandler handler) {
+    FocusActionListener(PathField handler) {
         this.handler = handler;
     }
 

@@ -3,9 +3,9 @@ package com;
 import java.awt.event.KeyEvent;
 
 class KeyForwarder implements KeyHandler {
-    final FileHandler handler;
+    final PathField handler;
 
-    KeyForwarder(FileHandler handler) {
+    KeyForwarder(PathField handler) {
         this.handler = handler;
     }
 

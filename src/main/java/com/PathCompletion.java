@@ -13,11 +13,11 @@ class PathCompletion implements CaretListener
 	private FileList suggestionList;
 	private FileListScroller scrollPane;
 
-	final FileHandler editor;
+	final PathField editor;
 
 	private static final String popupLayoutConstraint;
 
-	PathCompletion(FileHandler editor)
+	PathCompletion(PathField editor)
 	{
 		this.editor = editor;
 		this.suggestionList = null;
@@ -25,7 +25,7 @@ class PathCompletion implements CaretListener
 
 	@Override
 	public void caretUpdate(CaretEvent caretEvent) {
-		String text = FileHandler.currentText();
+		String text = PathField.currentText();
 		JWindow popup;
         String prefixStr;
         String dirText;
@@ -96,7 +96,7 @@ class PathCompletion implements CaretListener
 	}
 	
 	private void fillPath(File file) {
-		String text = FileHandler.currentText();
+		String text = PathField.currentText();
 		
 		String path = file.getAbsolutePath();
 		if (text != null) {

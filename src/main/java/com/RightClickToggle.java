@@ -25,7 +25,7 @@ class RightClickToggle extends MouseAdapter {
 
     @Override
     public void mousePressed(MouseEvent event) {
-        String check = FileHandler.getFlag();
+        String check = PathField.getFlag();
         component.requestFocusInWindow();
         if (check != null) {
             // a right click either flips the label text or the chooser's state

@@ -13,7 +13,7 @@ class ZoomInAction implements ActionListener
     
     @Override
     public void actionPerformed(final ActionEvent actionEvent) {
-        final String m_3 = FileHandler.getStatus();
+        final String m_3 = PathField.getStatus();
         final float zoom = this.owner.view.zoom;
         int n = (zoom < 1.0f) ? -1 : ((zoom == 1.0f) ? 0 : 1);
         if (m_3 != null) {

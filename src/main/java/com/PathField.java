@@ -15,7 +15,7 @@ import javax.swing.JWindow;
 import com.dialogs.FileChooser;
 
 /** A file field: a path text field that completes the typed path from the file system. */
-public class FileHandler extends JPanel {
+public class PathField extends JPanel {
     /** Whether typing shows completions. */
     boolean active = true;
     /** Whether the field takes folders rather than files. */
@@ -29,7 +29,7 @@ public class FileHandler extends JPanel {
     final TargetModel model = new TargetModel();
     String value;
 
-    public FileHandler() {
+    public PathField() {
         super(new BorderLayout());
         add(field, BorderLayout.CENTER);
         field.addCaretListener(new PathCompletion(this));
