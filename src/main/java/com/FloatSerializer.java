@@ -60,7 +60,7 @@ public class FloatSerializer implements ValueWriter, ValueConverter {
         if (lexer.getPosition() == 2) {
             String stringVal = lexer.getLabel();
             lexer.setWidth(decodeConstant(18838, 7229916549784059846L));
-            float floatVal = (float) Float.parseFloat(stringVal);
+            float floatVal = Float.parseFloat(stringVal);
             return floatVal;
         }
         if (lexer.getPosition() == 3) {

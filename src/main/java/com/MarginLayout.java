@@ -127,7 +127,7 @@ public class MarginLayout extends LayoutBase implements SwingConstants {
                   int adjh = topo == -1?h - pad.top - cellPadding.top - pad.bottom - cellPadding.bottom:size.height;
                   c.setBounds(left, top, adjw, adjh);
                } else {
-                  c.setBounds((Rectangle)cell.getRegion().getBounds());
+                  c.setBounds(cell.getRegion().getBounds());
                }
             }
          }
@@ -141,7 +141,7 @@ public class MarginLayout extends LayoutBase implements SwingConstants {
    }
    
    private static IllegalArgumentException unwrap(IllegalArgumentException s) {
-		return (IllegalArgumentException) s;
+		return s;
 	}
    private static final String[] strings;
 	private static final String[] decodedStrings;
