@@ -13,7 +13,7 @@ class FocusActionListener implements ActionListener {
     @Override
     public void actionPerformed(ActionEvent e) {
         this.handler.transferFocus();
-        FbStatusUtils.validate(this.handler.model);
+        ModelLockCheck.validate(this.handler.model);
         this.handler.model.setValue(this.handler.value);
     }
 }

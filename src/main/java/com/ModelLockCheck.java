@@ -1,8 +1,8 @@
 package com;
 
 /** The check that a value model may take a new value (FocusActionListener). */
-final class FbStatusUtils {
-    private FbStatusUtils() {
+final class ModelLockCheck {
+    private ModelLockCheck() {
     }
 
     static void validate(TargetModel model) {
