@@ -4,10 +4,10 @@ import java.awt.event.KeyEvent;
 
 class KeyPressForwarder implements KeyHandler {
     final BoundsOwner target;
-    final KeyEventOwner owner;
+    final EscapeKeyCloser owner;
 
 
-    KeyPressForwarder(KeyEventOwner owner, BoundsOwner target) {
+    KeyPressForwarder(EscapeKeyCloser owner, BoundsOwner target) {
         this.owner = owner;
         this.target = target;
     }

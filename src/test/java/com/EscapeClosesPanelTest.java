@@ -18,7 +18,7 @@ class EscapeClosesPanelTest {
         BoundsOwner panel = new BoundsOwner();
         panel.animate = false;
         parent.add(panel);
-        new KeyEventOwner().install(panel);
+        new EscapeKeyCloser().install(panel);
         Object key = panel.getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT)
                 .get(KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE, 0));
         panel.getActionMap().get(key).actionPerformed(new ActionEvent(panel, ActionEvent.ACTION_PERFORMED, null));

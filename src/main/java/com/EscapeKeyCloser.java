@@ -7,7 +7,7 @@ import javax.swing.KeyStroke;
 /**
  * Closes shown panels from the keyboard: Escape pressed while the focus is in such a panel makes it fade out.
  */
-public class KeyEventOwner {
+public class EscapeKeyCloser {
     public void install(BoundsOwner panel) {
         KeyGuard.install(panel, panel, KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE, 0), new KeyPressForwarder(this, panel));
     }
