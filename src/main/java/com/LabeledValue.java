@@ -3,9 +3,9 @@ package com;
 class LabeledValue {
     public final String label;
     public final int index;
-    final LabeledValueOwner owner;
+    final LabeledValueComboBox owner;
 
-    public LabeledValue(LabeledValueOwner owner, String label, int index) {
+    public LabeledValue(LabeledValueComboBox owner, String label, int index) {
         this.owner = owner;
         this.label = label;
         this.index = index;

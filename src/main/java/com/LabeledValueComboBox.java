@@ -3,8 +3,8 @@ package com;
 import javax.swing.JComboBox;
 
 /** A combo box of labels; each entry keeps its label's index. */
-class LabeledValueOwner extends JComboBox {
-    LabeledValueOwner(String[] labels) {
+class LabeledValueComboBox extends JComboBox {
+    LabeledValueComboBox(String[] labels) {
         for (int i = 0; i < labels.length; i++) {
             addItem(new LabeledValue(this, labels[i], i));
         }
