@@ -3,10 +3,10 @@ package com;
 import java.util.List;
 
 class ListResultForwarder extends AbstractEventListener {
-   final ListenerOwner owner;
+   final ListChangeNotifier owner;
    final ItemsListener delegate;
 
-   ListResultForwarder(ListenerOwner owner, ItemsListener delegate) {
+   ListResultForwarder(ListChangeNotifier owner, ItemsListener delegate) {
       this.owner = owner;
       this.delegate = delegate;
    }

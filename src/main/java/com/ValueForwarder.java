@@ -1,10 +1,10 @@
 package com;
 
 class ValueForwarder extends AbstractEventListener {
-   final ListenerOwner owner;
+   final ListChangeNotifier owner;
    final SelectionHandler delegate;
 
-   ValueForwarder(ListenerOwner owner, SelectionHandler delegate) {
+   ValueForwarder(ListChangeNotifier owner, SelectionHandler delegate) {
       this.owner = owner;
       this.delegate = delegate;
    }

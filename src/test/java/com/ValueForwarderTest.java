@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 class ValueForwarderTest {
     @Test
     void selectionsAndAddedItemsReachTheirHandlers() {
-        ListenerOwner owner = new ListenerOwner();
+        ListChangeNotifier owner = new ListChangeNotifier();
         List<String> seen = new ArrayList<>();
         owner.addSelectionHandler((name, selected) -> seen.add(name + "=" + selected));
         owner.addItemsListener(items -> seen.add("items " + items));

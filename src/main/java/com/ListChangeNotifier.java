@@ -7,7 +7,7 @@ import java.util.List;
  * Hands a list's changes to the handlers registered on it: each handler is wrapped in a ListenerSink
  * (ValueForwarder for selections, ListResultForwarder for added items).
  */
-class ListenerOwner {
+class ListChangeNotifier {
     private final List<ListenerSink> sinks = new ArrayList<>();
 
     void addSelectionHandler(SelectionHandler handler) {
