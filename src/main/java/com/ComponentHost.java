@@ -16,10 +16,10 @@ public class ComponentHost extends JComponent {
     private boolean windowFocused;
     private int remaining;
     private final String id;
-    private final Owner owner;
+    private final RefreshingComponentOwner owner;
     private final List<Removable> removables = new ArrayList<Removable>();
 
-    public ComponentHost(String id, Owner owner, int remaining) {
+    public ComponentHost(String id, RefreshingComponentOwner owner, int remaining) {
         this.id = id;
         this.owner = owner;
         this.remaining = remaining;
@@ -52,7 +52,7 @@ public class ComponentHost extends JComponent {
         return host.id;
     }
 
-    static Owner getOwner(ComponentHost host) {
+    static RefreshingComponentOwner getOwner(ComponentHost host) {
         return host.owner;
     }
 

@@ -4,19 +4,19 @@ import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 
 class FocusRepainter implements FocusListener {
-   final Owner host;
+   final RefreshingComponentOwner host;
 
-   FocusRepainter(Owner host) {
+   FocusRepainter(RefreshingComponentOwner host) {
       this.host=host;
    }
 
    @Override
    public void focusLost(FocusEvent e) {
-      Owner.getComponent(host).repaint();
+      RefreshingComponentOwner.getComponent(host).repaint();
    }
 
    @Override
    public void focusGained(FocusEvent e) {
-      Owner.getComponent(host).repaint();
+      RefreshingComponentOwner.getComponent(host).repaint();
    }
 }

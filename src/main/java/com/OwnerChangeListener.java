@@ -4,9 +4,9 @@ import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 
 class OwnerChangeListener implements PropertyChangeListener {
-    final Owner owner;
+    final RefreshingComponentOwner owner;
 
-    OwnerChangeListener(Owner owner) {
+    OwnerChangeListener(RefreshingComponentOwner owner) {
         this.owner = owner;
     }
 

@@ -11,9 +11,9 @@ class RefreshOnPropertyChange implements PropertyChangeListener {
         owner.refresh();
     }
 
-    RefreshOnPropertyChange(final Owner owner) {
+    RefreshOnPropertyChange(final RefreshingComponentOwner owner) {
         this.owner = owner;
     }
 
-    final Owner owner;
+    final RefreshingComponentOwner owner;
 }

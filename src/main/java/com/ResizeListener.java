@@ -4,9 +4,9 @@ import java.awt.event.ComponentAdapter;
 import java.awt.event.ComponentEvent;
 
 class ResizeListener extends ComponentAdapter {
-	final Owner target;
+	final RefreshingComponentOwner target;
 
-	ResizeListener(Owner target) {
+	ResizeListener(RefreshingComponentOwner target) {
 		this.target = target;
 	}
 
