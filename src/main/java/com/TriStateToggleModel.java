@@ -11,7 +11,7 @@ import javax.swing.JToggleButton;
 public class TriStateToggleModel extends JToggleButton.ToggleButtonModel
 {
 	/** Selects the alternative cycle order used by {@link #mapCheckState}. */
-	protected boolean selectedOverride = TriStateDefaults.debugEnabled;
+	protected boolean selectedOverride = TriStateDefaults.selectedOverride;
 
 	public boolean getSelectedOverride()
 	{
