@@ -13,21 +13,21 @@ import com.jcraft.jsch.JSch;
  * patterns match it, searched in order.
  */
 class OpenSshHostConfig implements ConfigRepository.Config {
-    final Lexicon source;
+    final SshConfigFile source;
     private Vector groups;
     private String language;
     private static final String[] decodedStrings = new String[9];
     private static final String[] encodedStrings;
 
 
-    OpenSshHostConfig(Lexicon lexicon, String language) {
+    OpenSshHostConfig(SshConfigFile lexicon, String language) {
         boolean flag = SshChannel.checkFlagA();
         this.source = lexicon;
         this.groups = new Vector();
         this.language = language;
-        this.groups.addElement((Vector) Lexicon.groupMap(lexicon).get(""));
+        this.groups.addElement((Vector) SshConfigFile.groupMap(lexicon).get(""));
         byte[] languageBytes = Codec.toBytes(language);
-        int start = Lexicon.keyList(lexicon).size();
+        int start = SshConfigFile.keyList(lexicon).size();
         if (!flag) {
             if (start <= 1) {
                 return;
@@ -35,8 +35,8 @@ class OpenSshHostConfig implements ConfigRepository.Config {
             start = 1;
         }
 
-        for (int index = start; index < Lexicon.keyList(lexicon).size(); ++index) {
-            String[] parts = ((String) Lexicon.keyList(lexicon).elementAt(index)).split(decode(-12996, 16958));
+        for (int index = start; index < SshConfigFile.keyList(lexicon).size(); ++index) {
+            String[] parts = ((String) SshConfigFile.keyList(lexicon).elementAt(index)).split(decode(-12996, 16958));
 
             for (int partIndex = 0; partIndex < parts.length; ++partIndex) {
                 boolean negated = false;
@@ -49,7 +49,7 @@ class OpenSshHostConfig implements ConfigRepository.Config {
                 boolean matches = Codec.matches(Codec.toBytes(part), languageBytes);
                 // a marked part inverts the language match
                 if (matches != negated) {
-                    this.groups.addElement((Vector) Lexicon.groupMap(lexicon).get(Lexicon.keyList(lexicon).elementAt(index)));
+                    this.groups.addElement((Vector) SshConfigFile.groupMap(lexicon).get(SshConfigFile.keyList(lexicon).elementAt(index)));
                 }
             }
         }
@@ -60,8 +60,8 @@ class OpenSshHostConfig implements ConfigRepository.Config {
         boolean flag = SshChannel.checkFlagA();
         String originalKey = key;
         if (!flag) {
-            if (Lexicon.aliasMap().get(key) != null) {
-                key = (String) Lexicon.aliasMap().get(key);
+            if (SshConfigFile.aliasMap().get(key) != null) {
+                key = (String) SshConfigFile.aliasMap().get(key);
             }
 
             key = key.toUpperCase();
@@ -85,7 +85,7 @@ class OpenSshHostConfig implements ConfigRepository.Config {
             }
         }
 
-        if (flag || !Lexicon.knownKeys().contains(key) || value == null) {
+        if (flag || !SshConfigFile.knownKeys().contains(key) || value == null) {
             return value;
         }
 

@@ -14,7 +14,7 @@ import com.jcraft.jsch.ConfigRepository;
  * every host takes; each Host line starts a section for its host patterns. JSch asks it for the settings of one
  * host (OpenSshHostConfig).
  */
-public class Lexicon implements ConfigRepository {
+public class SshConfigFile implements ConfigRepository {
     /** Names under which JSch asks for a setting, mapped to its name in the file (the table is not in the sources). */
     private static final Hashtable aliases = new Hashtable();
     /** Settings whose values extend JSch's default list (the table is not in the sources). */
@@ -22,7 +22,7 @@ public class Lexicon implements ConfigRepository {
     private final Hashtable groups = new Hashtable();
     private final Vector keys = new Vector();
 
-    public Lexicon(BufferedReader reader) throws IOException {
+    public SshConfigFile(BufferedReader reader) throws IOException {
         Vector group = new Vector();
         keys.addElement("");
         groups.put("", group);
@@ -49,11 +49,11 @@ public class Lexicon implements ConfigRepository {
         return new OpenSshHostConfig(this, host);
     }
 
-    static Hashtable groupMap(Lexicon lexicon) {
+    static Hashtable groupMap(SshConfigFile lexicon) {
         return lexicon.groups;
     }
 
-    static Vector keyList(Lexicon lexicon) {
+    static Vector keyList(SshConfigFile lexicon) {
         return lexicon.keys;
     }
 
