@@ -12,17 +12,17 @@ public class ListFieldBinder extends ComponentBinding {
         super(bindingcontext);
     }
 
-    protected void attach(LayoutModel displaylist) {
+    protected void attach(CollapsiblePaneColumn displaylist) {
         binding = new ListValueBinding(this);
         displaylist.addUpdateListener(binding);
     }
 
-    protected void detach(LayoutModel layoutmodel) {
+    protected void detach(CollapsiblePaneColumn layoutmodel) {
         layoutmodel.removeUpdateListener(binding);
         binding = null;
     }
 
-    protected void loadList(LayoutModel displaylist) {
+    protected void loadList(CollapsiblePaneColumn displaylist) {
         List list = null;
         String as[] = TextComponentBinding.getStateArray();
         String s = (String) getValue();
@@ -36,7 +36,7 @@ public class ListFieldBinder extends ComponentBinding {
         displaylist.setExpandedNames(list);
     }
 
-    protected void saveList(LayoutModel displaylist) {
+    protected void saveList(CollapsiblePaneColumn displaylist) {
         String as[] = TextComponentBinding.getStateArray();
         String s = NameCodec.joinList(displaylist.getExpandedNames(), ",");
         if (as != null) {
@@ -47,21 +47,21 @@ public class ListFieldBinder extends ComponentBinding {
 
     @Override
     protected void readFromComponent(JComponent comp) {
-        saveList((LayoutModel) comp);
+        saveList((CollapsiblePaneColumn) comp);
     }
 
     @Override
     protected void writeToComponent(JComponent comp) {
-        loadList((LayoutModel) comp);
+        loadList((CollapsiblePaneColumn) comp);
     }
 
     @Override
     protected void detachComponent(JComponent comp) {
-        detach((LayoutModel) comp);
+        detach((CollapsiblePaneColumn) comp);
     }
 
     @Override
     protected void attachComponent(JComponent comp) {
-        attach((LayoutModel) comp);
+        attach((CollapsiblePaneColumn) comp);
     }
 }

@@ -21,7 +21,7 @@ public class Registrar {
         BindingRegistry.register(ExtendedTree.class, TreeSelectionBinding.class);
         BindingRegistry.register(DateTextField.class, DateFieldBinding.class);
         BindingRegistry.register(FadingComponent.class, FadingComponentBinding.class);
-        BindingRegistry.register(LayoutModel.class, ListFieldBinder.class);
+        BindingRegistry.register(CollapsiblePaneColumn.class, ListFieldBinder.class);
         BindingRegistry.register(SettingsSlider.class, ChangeListenerBinding.class);
     }
 

@@ -9,9 +9,9 @@ import java.util.List;
 
 public class StackLayout extends LayoutBase {
 
-	private final LayoutModel panel;
+	private final CollapsiblePaneColumn panel;
 	
-	public StackLayout(LayoutModel panel) {
+	public StackLayout(CollapsiblePaneColumn panel) {
 		this.panel = panel;
 	}
 	

@@ -22,7 +22,7 @@ class RegisteredStateTest {
     @BeforeAll
     static void register() {
         BindingRegistry.register(ExtendedTree.class, TreeSelectionBinding.class);
-        BindingRegistry.register(LayoutModel.class, ListFieldBinder.class);
+        BindingRegistry.register(CollapsiblePaneColumn.class, ListFieldBinder.class);
         BindingRegistry.register(DateTextField.class, DateFieldBinding.class);
         BindingRegistry.register(FadingComponent.class, FadingComponentBinding.class);
         BindingRegistry.register(SettingsSlider.class, ChangeListenerBinding.class);
@@ -61,12 +61,12 @@ class RegisteredStateTest {
 
     @Test
     void openPanesAreRestoredByName() {
-        LayoutModel first = panes();
+        CollapsiblePaneColumn first = panes();
         SettingsSupport.writeSetting(first, "view", "panes");
         ((FadingComponent) first.getItems().get(0)).setExpanded(false);
         assertEquals("two", ComponentSettingsStore.get("view", "panes", null));
 
-        LayoutModel second = panes();
+        CollapsiblePaneColumn second = panes();
         SettingsSupport.writeSetting(second, "view", "panes");
         assertFalse(((FadingComponent) second.getItems().get(0)).isExpanded());
         assertTrue(((FadingComponent) second.getItems().get(1)).isExpanded());
@@ -96,8 +96,8 @@ class RegisteredStateTest {
         assertEquals(70, otherSlider.getValue());
     }
 
-    private static LayoutModel panes() {
-        LayoutModel model = new LayoutModel();
+    private static CollapsiblePaneColumn panes() {
+        CollapsiblePaneColumn model = new CollapsiblePaneColumn();
         String[] names = {"one", "two"};
         for (int i = 0; i < names.length; i++) {
             FadingComponent pane = new FadingComponent();

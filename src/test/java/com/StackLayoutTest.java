@@ -27,7 +27,7 @@ class StackLayoutTest {
 
     @Test
     void openPanesOfAColumnShareTheSpaceThatClosedOnesLeave() {
-        LayoutModel column = new LayoutModel();
+        CollapsiblePaneColumn column = new CollapsiblePaneColumn();
         FadingComponent first = new FadingComponent();
         FadingComponent second = new FadingComponent();
         FadingComponent third = new FadingComponent();

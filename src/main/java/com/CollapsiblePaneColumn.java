@@ -10,7 +10,7 @@ import javax.swing.SwingConstants;
  * A column of panes that open and close; its update listeners hear when a pane opens or closes, and the
  * names of the open panes can be read and set.
  */
-public class LayoutModel extends BasePanel implements SelectionListener {
+public class CollapsiblePaneColumn extends BasePanel implements SelectionListener {
     private final List items = new ArrayList();
     private final List listeners = new ArrayList(1);
     private final LayoutMode mode = LayoutMode.standalone;
@@ -18,7 +18,7 @@ public class LayoutModel extends BasePanel implements SelectionListener {
     private final int orientation = SwingConstants.VERTICAL;
     private final boolean flexible = true;
 
-    public LayoutModel() {
+    public CollapsiblePaneColumn() {
         setLayout(new StackLayout(this));
     }
 
