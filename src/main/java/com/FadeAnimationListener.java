@@ -7,7 +7,7 @@ class FadeAnimationListener
     implements ActionListener
 {
 
-    public void actionPerformed(ActionEvent arg0)
+    public void actionPerformed(ActionEvent event)
     {
         if(FadingComponent.getGuard() != null)
         {

@@ -11,7 +11,7 @@ class FocusLostHandler extends FocusAdapter {
 	}
 
 	@Override
-	public void focusLost(FocusEvent p1) {
+	public void focusLost(FocusEvent event) {
 		owner.commit();
 	}
 }

@@ -12,7 +12,7 @@ class HideDialogListener implements ActionListener {
 	}
 
 	@Override
-	public void actionPerformed(ActionEvent p1) {
+	public void actionPerformed(ActionEvent event) {
 		boolean running = LoadingLayerGuards.isRunning();
 		int count = LoadingLayer.getCount(owner);
 

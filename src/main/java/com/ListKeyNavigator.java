@@ -8,16 +8,16 @@ import javax.swing.JList;
 // Selects the current list entry when the configured key is released.
 class ListKeyNavigator extends KeyAdapter {
 	final JList list;
-    final ListBoundsHelper this0;
+    final ListBoundsHelper owner;
 
 	ListKeyNavigator(ListBoundsHelper owner, JList list) {
-        this0 = owner;
+        this.owner = owner;
         this.list = list;
     }
 
 	@Override
 	public void keyReleased(KeyEvent evt) {
 		if (SettingsHolder.rawSetting15.matches(evt))
-			this0.selectIndex(list, list.getSelectedIndex());
+			owner.selectIndex(list, list.getSelectedIndex());
 	}
 }

@@ -39,7 +39,7 @@ public abstract class LookupRenderer implements Matchable
         }
     }
     
-    public abstract void visitValue(final Object p0);
+    public abstract void visitValue(final Object value);
     
     private static int decodeValue(final int n, final long n2) {
         final int n3 = n ^ (int)(n2 & 0x7FFFL) ^ 0x258;
