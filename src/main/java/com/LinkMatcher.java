@@ -2,5 +2,5 @@ package com;
 
 /** Finds links in a line of terminal text; null when there are none. */
 public interface LinkMatcher {
-    ItemList match(String text);
+    LinkMatchList match(String text);
 }

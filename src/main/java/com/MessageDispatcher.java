@@ -66,7 +66,7 @@ public class MessageDispatcher {
 
       while (message.hasNext()) {
         LinkMatcher handler = (LinkMatcher) message.next();
-        ItemList res = handler.match(text);
+        LinkMatchList res = handler.match(text);
         if (!flag) {
           return;
         }
@@ -193,7 +193,7 @@ public class MessageDispatcher {
 
     while (it.hasNext()) {
       LinkMatcher h = (LinkMatcher) it.next();
-      ItemList r = h.match(str);
+      LinkMatchList r = h.match(str);
       if (r != null) {
         res.addAll(r.getItems());
       }

@@ -4,14 +4,14 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public class ItemList {
+public class LinkMatchList {
    private final List items;
 
-   public ItemList(@NotNull LinkMatch item) {
+   public LinkMatchList(@NotNull LinkMatch item) {
       this(List.of(item));
    }
 
-   public ItemList(@NotNull List items) {
+   public LinkMatchList(@NotNull List items) {
       this.items = items;
    }
 
