@@ -15,7 +15,7 @@ import javax.swing.JComponent;
  */
 public abstract class AbstractPainter implements ComponentDelegate {
 
-    protected final List<LayoutInfo> listeners = new ArrayList<>(1);
+    protected final List<PainterChangeListener> listeners = new ArrayList<>(1);
 
     public static int[] getFlags() {
         return null;
@@ -77,23 +77,23 @@ public abstract class AbstractPainter implements ComponentDelegate {
     }
 
     @Override
-    public void attach(LayoutInfo layout) {
+    public void attach(PainterChangeListener layout) {
         listeners.add(layout);
     }
 
     @Override
-    public void detach(LayoutInfo layout) {
+    public void detach(PainterChangeListener layout) {
         listeners.remove(layout);
     }
 
     public void repaint() {
-        for (LayoutInfo listener : new ArrayList<>(listeners)) {
+        for (PainterChangeListener listener : new ArrayList<>(listeners)) {
             listener.repaint();
         }
     }
 
     public void revalidate() {
-        for (LayoutInfo listener : new ArrayList<>(listeners)) {
+        for (PainterChangeListener listener : new ArrayList<>(listeners)) {
             listener.revalidate();
         }
     }

@@ -10,7 +10,7 @@ import javax.swing.JComponent;
 /**
  * Delegate that defines how a component paints and lays itself out.
  *
- * @see LayoutInfo
+ * @see PainterChangeListener
  */
 public interface ComponentDelegate {
 
@@ -66,12 +66,12 @@ public interface ComponentDelegate {
 	 *
 	 * @param layout the layout
 	 */        
-	public void attach(LayoutInfo layout);
+	public void attach(PainterChangeListener layout);
 
 	/**
 	 * Detaches the delegate from the layout information.
 	 *
 	 * @param layout the layout
 	 */
-	public void detach(LayoutInfo layout);
+	public void detach(PainterChangeListener layout);
 }

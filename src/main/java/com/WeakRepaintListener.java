@@ -8,7 +8,7 @@ import javax.swing.JComponent;
  * Repaints or lays out a component when its delegate changes, holding both weakly; once the component is gone the
  * listener detaches itself from the delegate.
  */
-final class WeakRepaintListener implements LayoutInfo {
+final class WeakRepaintListener implements PainterChangeListener {
     private final WeakReference componentRef;
     private final WeakReference delegateRef;
 
