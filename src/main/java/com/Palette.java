@@ -2,7 +2,7 @@ package com;
 
 /**
  * What a link in the terminal text leads to: activating it runs its navigation.
- * The static isPrimary/isSecondary readers are branch guards of MessageDispatcher.
+ * The static isPrimary/isSecondary readers are branch guards of TerminalLinkFinder.
  */
 public class Palette {
     private static boolean primary = true;

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-public class MessageDispatcher {
+public class TerminalLinkFinder {
   private final List handlers;
   private TextStyle context;
   private HoverState options;
@@ -17,7 +17,7 @@ public class MessageDispatcher {
   private static final Logger LOG;
   private static final String debugMessage;
 
-  public MessageDispatcher(@NotNull TextStyle ann, @NotNull HoverState options) {
+  public TerminalLinkFinder(@NotNull TextStyle ann, @NotNull HoverState options) {
     boolean flag = Palette.isPrimary();
     context = ann;
     this.options = options;
@@ -243,6 +243,6 @@ public class MessageDispatcher {
     } while (i < chars.length);
     debugMessage = new String(chars).intern();
     lookBehind = 0x4dec462ede1c14bbL ^ 0x35225bc3de1c1473L;
-    LOG = LoggerFactory.getLogger(MessageDispatcher.class);
+    LOG = LoggerFactory.getLogger(TerminalLinkFinder.class);
   }
 }
