@@ -3,10 +3,10 @@ package com;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class ForwardingActionListener implements ActionListener {
+class TreeRefreshListener implements ActionListener {
     final TreeHolder target;
 
-    ForwardingActionListener(TreeHolder target) {
+    TreeRefreshListener(TreeHolder target) {
         this.target = target;
     }
 
