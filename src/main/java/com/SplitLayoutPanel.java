@@ -208,7 +208,7 @@ public class SplitLayoutPanel extends BasePanel implements HotkeyOwner, Settings
         name = NameCodec.decode(decryptString(24384, -2559));
         createInitialLeaf();
         TabDragImage x = new TabDragImage(this);
-        this.addAncestorListener(new ForwardingAncestorListener(this, x));
+        this.addAncestorListener(new DragItemRegistrar(this, x));
     }
 
     /**

@@ -2,13 +2,13 @@ package com;
 
 import javax.swing.event.AncestorEvent;
 
-class ForwardingAncestorListener
+class DragItemRegistrar
   extends AncestorListenerAdapter
 {
   final SplitLayoutPanel source;
   final DragItem listener;
   
-  ForwardingAncestorListener(SplitLayoutPanel source, DragItem listener)
+  DragItemRegistrar(SplitLayoutPanel source, DragItem listener)
   {
     this.source = source;
     this.listener = listener;
