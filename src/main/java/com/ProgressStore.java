@@ -1,6 +1,6 @@
 package com;
 
-/** Guard holder: its counter stays 0, the value that sends FileTreeModel down its real path. */
+/** Guard holder: its counter stays 0, the value that sends NodeOutputRefresher down its real path. */
 class ProgressStore {
     private static int counter;
 

@@ -1,7 +1,7 @@
 package com;
 
 /**
- * The node-output viewer: FileTreeModel shows, beside the selected output's text, the viewer's status line for
+ * The node-output viewer: NodeOutputRefresher shows, beside the selected output's text, the viewer's status line for
  * that output. Which status a viewer gives is its own (nothing in the sources shows one), so it is its hook.
  */
 abstract class ValueReader {

@@ -45,7 +45,7 @@ class NodeOutputViewTest {
         JTextArea text = new JTextArea();
         JTextArea info = new JTextArea();
 
-        new FileTreeModel(viewer, new JComboBox<>(new ItemEntry[] {upper}), source, slider, spinner, formatter,
+        new NodeOutputRefresher(viewer, new JComboBox<>(new ItemEntry[] {upper}), source, slider, spinner, formatter,
                 text, info).actionPerformed(null);
 
         assertEquals(2, slider.getMinimum());

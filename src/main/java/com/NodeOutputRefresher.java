@@ -11,7 +11,7 @@ import javax.swing.JSpinner;
 import javax.swing.JTextArea;
 import javax.swing.SpinnerNumberModel;
 
-class FileTreeModel
+class NodeOutputRefresher
 implements ActionListener,
 ItemListener {
     private String lastText;
@@ -25,7 +25,7 @@ ItemListener {
     final JTextArea infoArea;
     final ValueReader owner;
 
-    FileTreeModel(ValueReader valueReader, JComboBox jComboBox, NodeSource nodeSource, JSlider jSlider, JSpinner jSpinner, ValueFormatter3 valueFormatter3, JTextArea jTextArea, JTextArea jTextArea2) {
+    NodeOutputRefresher(ValueReader valueReader, JComboBox jComboBox, NodeSource nodeSource, JSlider jSlider, JSpinner jSpinner, ValueFormatter3 valueFormatter3, JTextArea jTextArea, JTextArea jTextArea2) {
         this.owner = valueReader;
         this.selector = jComboBox;
         this.source = nodeSource;
