@@ -29,7 +29,7 @@ public final class TabPanel implements ComponentHolder, SwingConstants {
         bindHost(host);
 
         KeyGuard.install(this.tabbedPane, this.tabbedPane, Shortcuts.tabShortcuts,
-                    new KeyCommandHandler(this));
+                    new CloseTabKeyHandler(this));
         
         TabPanelRegistry.register(this);
 

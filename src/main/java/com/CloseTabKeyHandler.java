@@ -2,10 +2,10 @@ package com;
 
 import java.awt.event.KeyEvent;
 
-class KeyCommandHandler implements KeyHandler {
+class CloseTabKeyHandler implements KeyHandler {
    final TabPanel command;
 
-   KeyCommandHandler(TabPanel command) {
+   CloseTabKeyHandler(TabPanel command) {
       this.command=command;
    }
 
