@@ -9,7 +9,7 @@ public class FlowPanel extends BasePanel {
    }
 
    public FlowPanel(int spacing, Component[] comps) {
-      this(3, spacing, comps);
+      this(FlowLayout.LEADING, spacing, comps);
    }
 
    public FlowPanel(int align, int spacing, Component[] comps) {
