@@ -120,9 +120,9 @@ public class MarginLayout extends LayoutBase implements SwingConstants {
                   Dimension size = c.getPreferredSize();
                   int halign = this.resolveAlignment(c, cell);
                   // -1 stretches the component across the available space
-                  int left = halign == 2 || halign == -1?pad.left + cellPadding.left:(halign == 4?w - pad.right - cellPadding.right - size.width:w / 2 - size.width / 2);
+                  int left = halign == LEFT || halign == -1?pad.left + cellPadding.left:(halign == RIGHT?w - pad.right - cellPadding.right - size.width:w / 2 - size.width / 2);
                   int topo = cell.getVerticalAlignment();
-                  int top = topo == 1 || topo == -1?pad.top + cellPadding.top:(topo == 3?h - pad.bottom - cellPadding.bottom - size.height:h / 2 - size.height / 2);
+                  int top = topo == TOP || topo == -1?pad.top + cellPadding.top:(topo == BOTTOM?h - pad.bottom - cellPadding.bottom - size.height:h / 2 - size.height / 2);
                   int adjw = halign == -1?w - pad.left - cellPadding.left - pad.right - cellPadding.right:size.width;
                   int adjh = topo == -1?h - pad.top - cellPadding.top - pad.bottom - cellPadding.bottom:size.height;
                   c.setBounds(left, top, adjw, adjh);
@@ -137,7 +137,7 @@ public class MarginLayout extends LayoutBase implements SwingConstants {
 
    protected int resolveAlignment(Component target, ConstraintCell cell) {
       boolean ltr = target.getComponentOrientation().isLeftToRight();
-      return cell.getHorizontalAlignment() == decodeInt(32548, 4088805968362956966L)?(ltr?2:4):(cell.getHorizontalAlignment() == decodeInt(2086, 547958800876478373L)?(ltr?4:2):cell.getHorizontalAlignment());
+      return cell.getHorizontalAlignment() == decodeInt(32548, 4088805968362956966L)?(ltr?LEFT:RIGHT):(cell.getHorizontalAlignment() == decodeInt(2086, 547958800876478373L)?(ltr?RIGHT:LEFT):cell.getHorizontalAlignment());
    }
    
    private static IllegalArgumentException unwrap(IllegalArgumentException s) {
