@@ -247,21 +247,21 @@ public final class LabelTextLayout implements SwingConstants {
 
         // Resolve LEADING and TRAILING against the component orientation
         switch (alignment) {
-            case 10:
-                alignment = leftToRight ? 2 : 4;
+            case LEADING:
+                alignment = leftToRight ? LEFT : RIGHT;
                 break;
-            case 11:
-                alignment = leftToRight ? 4 : 2;
+            case TRAILING:
+                alignment = leftToRight ? RIGHT : LEFT;
                 break;
         }
 
         switch (textPosition) {
-            case 10:
-                textPosition = leftToRight ? 2 : 4;
+            case LEADING:
+                textPosition = leftToRight ? LEFT : RIGHT;
                 break;
 
-            case 11:
-                textPosition = leftToRight ? 4 : 2;
+            case TRAILING:
+                textPosition = leftToRight ? RIGHT : LEFT;
                 break;
         }
 
@@ -302,28 +302,28 @@ public final class LabelTextLayout implements SwingConstants {
             actualGap = icon == null ? 0 : iconTextGap;
 
             // Size the text from its view
-            int availableTextWidth = horizontalTextPosition != 0 ? viewRect.width - (iconBounds.width + actualGap)
+            int availableTextWidth = horizontalTextPosition != CENTER ? viewRect.width - (iconBounds.width + actualGap)
                     : viewRect.width;
 
             View v = (label == null) ? null : (View) label.getClientProperty(decryptString(14556, -17820));
             if (v != null) {
-                textBounds.width = Math.min(availableTextWidth, (int) v.getPreferredSpan(0));
-                textBounds.height = (int) v.getPreferredSpan(1);
+                textBounds.width = Math.min(availableTextWidth, (int) v.getPreferredSpan(View.X_AXIS));
+                textBounds.height = (int) v.getPreferredSpan(View.Y_AXIS);
             }
         }
 
         switch (verticalTextPosition) {
-            case 1:
-                if (horizontalTextPosition != 0)
+            case TOP:
+                if (horizontalTextPosition != CENTER)
                     textBounds.y = 0;
                 else
                     textBounds.y = -(textBounds.height + actualGap);
                 break;
-            case 0:
+            case CENTER:
                 textBounds.y = (iconBounds.height / 2 - textBounds.height / 2);
                 break;
             default:
-                if (horizontalTextPosition != 0)
+                if (horizontalTextPosition != CENTER)
                     textBounds.y = (iconBounds.height - textBounds.height);
                 else
                     textBounds.y = iconBounds.height + actualGap;
@@ -331,10 +331,10 @@ public final class LabelTextLayout implements SwingConstants {
         }
 
         switch (horizontalTextPosition) {
-            case 2:
+            case LEFT:
                 textBounds.x = (-(textBounds.width + actualGap));
                 break;
-            case 0:
+            case CENTER:
                 textBounds.x = (iconBounds.width / 2 - textBounds.width / 2);
                 break;
             default:
@@ -354,26 +354,26 @@ public final class LabelTextLayout implements SwingConstants {
         // Use the vertical and the horizontal alignments
         int labelYDiff;
         switch (verticalAlignment) {
-            case 1:
+            case TOP:
                 labelYDiff = viewRect.y - lLabelY;
                 break;
-            case 0:
+            case CENTER:
                 labelYDiff = viewRect.y + viewRect.height / 2 - (lLabelY + lLabelH / 2);
                 break;
-            case 3:
+            case BOTTOM:
             default:
                 labelYDiff = viewRect.y + viewRect.height - (lLabelY + lLabelH);
         }
 
         int labelXDiff;
         switch (horizontalAlignment) {
-            case 2:
+            case LEFT:
                 labelXDiff = viewRect.x - lLabelX;
                 break;
-            case 4:
+            case RIGHT:
                 labelXDiff = viewRect.x + viewRect.width - (lLabelX + lLabelW);
                 break;
-            case 0:
+            case CENTER:
             default:
                 labelXDiff = viewRect.x + viewRect.width / 2 - (lLabelX + lLabelW / 2);
         }
@@ -390,7 +390,7 @@ public final class LabelTextLayout implements SwingConstants {
         int maxX = viewRect.width - iconBounds.width;
 
         // Keep the icon inside the horizontal bounds, moving the text with it
-        if (horizontalTextPosition == 0) {
+        if (horizontalTextPosition == CENTER) {
             if (viewRect.width < textBounds.width) {
                 iconBounds.x = (minX + maxX) / 2;
             } else
@@ -398,7 +398,7 @@ public final class LabelTextLayout implements SwingConstants {
         } else if (iconBounds.x < minX) {
             textBounds.x += (minX - iconBounds.x);
             iconBounds.x = minX;
-        } else if (iconBounds.x > maxX && horizontalAlignment != 2) {
+        } else if (iconBounds.x > maxX && horizontalAlignment != LEFT) {
             textBounds.x -= iconBounds.x - maxX;
             iconBounds.x = maxX;
         }
@@ -410,10 +410,10 @@ public final class LabelTextLayout implements SwingConstants {
         }
 
         switch (verticalAlignment) {
-            case 1:
+            case TOP:
                 iconBounds.y = (Math.min(iconLimitY, iconBounds.y));
                 break;
-            case 3:
+            case BOTTOM:
                 iconBounds.y = (Math.max(iconLimitY, iconBounds.y));
                 break;
         }
