@@ -3,10 +3,10 @@ package com;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 
-class ModelChangeListener2 implements PropertyChangeListener {
+class ProgressTrackerListener implements PropertyChangeListener {
    final ProgressTracker model;
 
-   ModelChangeListener2(ProgressTracker model) {
+   ProgressTrackerListener(ProgressTracker model) {
       this.model = model;
    }
 
