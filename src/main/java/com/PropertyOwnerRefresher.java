@@ -3,10 +3,10 @@ package com;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 
-class OwnerChangeListener2 implements PropertyChangeListener {
+class PropertyOwnerRefresher implements PropertyChangeListener {
   final PropertyOwner owner;
 
-  OwnerChangeListener2(PropertyOwner owner) {
+  PropertyOwnerRefresher(PropertyOwner owner) {
     this.owner = owner;
   }
 
