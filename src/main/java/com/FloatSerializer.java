@@ -60,8 +60,7 @@ public class FloatSerializer implements ValueWriter, ValueConverter {
         if (lexer.getPosition() == 2) {
             String stringVal = lexer.getLabel();
             lexer.setWidth(decodeConstant(18838, 7229916549784059846L));
-            float floatVal = Float.parseFloat(stringVal);
-            return floatVal;
+            return Float.parseFloat(stringVal);
         }
         if (lexer.getPosition() == 3) {
             float floatVal = lexer.getRatio();

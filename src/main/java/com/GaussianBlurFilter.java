@@ -122,9 +122,7 @@ public class GaussianBlurFilter extends AbstractPixelImageOp
             }
         }
         for (int i = 0; i < rows; ++i) {
-            final float[] array = matrix;
-            final int n = i;
-            array[n] /= total2;
+            matrix[i] /= total2;
             if (state != null) {
                 break;
             }

@@ -144,8 +144,7 @@ public class GlowShadowFilter extends GuardedPixelFilter {
         BufferedImage bi2 = new OpacityFilter(3 * shadowOpacity).filter(bi, bi);
         g2 = bufferedimage1.createGraphics();
         g2.drawRenderedImage(bufferedimage, null);
-        FloatAlphaComposite cc = new FloatAlphaComposite(1.0f);
-        g2.setComposite(cc);
+        g2.setComposite(new FloatAlphaComposite(1.0f));
         g2.drawRenderedImage(bi2, null);
         g2.dispose();
         return bufferedimage1;

@@ -63,8 +63,7 @@ public class IconDropHandler
         Image image = TransferUtils.getImage(tr);
         if(image != null)
         {
-            ImageIcon temp = new ImageIcon(image);
-            iconsList.add(temp);
+            iconsList.add(new ImageIcon(image));
         }
         if(!(isAcceptable()))
             return false;

@@ -187,8 +187,7 @@ public class KeyParser {
             }
             return list;
         }
-        String string3 = string;
-        return Collections.singletonList(lookupBytes(string3.getBytes()));
+        return Collections.singletonList(lookupBytes(string.getBytes()));
     }
 
     @Nullable

@@ -16,8 +16,7 @@ class OverlayFadeTimerListener implements ActionListener {
         if (panel.fadeDirection.equals(FadeDirection.fadeIn)) {
             // 更新 alpha 值
             if (panel.alpha < 1.0f) {
-                final float MIN = panel.alpha + 0.10416667F;
-                panel.alpha = Math.min(MIN, 1.0f);
+                panel.alpha = Math.min(panel.alpha + 0.10416667F, 1.0f);
                 panel.repaint();
             } else {
                 panel.fadeTimer.stop();
