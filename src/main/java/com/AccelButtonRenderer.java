@@ -25,7 +25,7 @@ public class AccelButtonRenderer extends ComponentKeyRegistry<AbstractButton> {
         }
         button.setMnemonic(c);
         if (cache == null || isRegistered(button)) {
-            KeyGuard.release(lookup(button));
+            HotkeyRegistry.release(lookup(button));
         }
         String acce = context.getAccelerator();
         if (cache == null || acce != null) {
@@ -34,7 +34,7 @@ public class AccelButtonRenderer extends ComponentKeyRegistry<AbstractButton> {
             }
             KeyStroke stroke = KeyStroke.getKeyStroke(acce);
             if (cache == null || stroke != null) {
-                register(button, KeyGuard.bind(button, WindowUtils.toShortcut(stroke))); 
+                register(button, HotkeyRegistry.bind(button, WindowUtils.toShortcut(stroke))); 
             }
         }
         if (cache == null) {

@@ -9,6 +9,6 @@ import javax.swing.KeyStroke;
  */
 public class EscapeKeyCloser {
     public void install(BoundsOwner panel) {
-        KeyGuard.install(panel, panel, KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE, 0), new KeyPressForwarder(this, panel));
+        HotkeyRegistry.install(panel, panel, KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE, 0), new KeyPressForwarder(this, panel));
     }
 }

@@ -3,7 +3,7 @@ package com;
 import javax.swing.KeyStroke;
 
 /**
- * A component that takes hotkeys of its own: each hotkey is registered for the component (KeyGuard) and can be
+ * A component that takes hotkeys of its own: each hotkey is registered for the component (HotkeyRegistry) and can be
  * looked up or released by its key.
  */
 public interface HotkeyOwner {

@@ -14,7 +14,7 @@ class KeyEventFilter implements AWTEventListener {
        @Override
        public void eventDispatched(AWTEvent event) {
            String[] lookup = SettingsHolder.getLookupStrings();
-           boolean accept = KeyGuard.enabled;
+           boolean accept = HotkeyRegistry.enabled;
            if (lookup != null) {
                if (!accept) {
                    return;
@@ -36,11 +36,11 @@ class KeyEventFilter implements AWTEventListener {
                if (state != (int) keyEventId) {
                    return;
                }
-               state = KeyGuard.accepts(keyEvent) ? 1 : 0;
+               state = HotkeyRegistry.accepts(keyEvent) ? 1 : 0;
            }
            if (state == 0) {
                return;
            }
-           KeyGuard.handle(keyEvent);
+           HotkeyRegistry.handle(keyEvent);
        }
    }

@@ -1191,22 +1191,22 @@ public class SplitLayoutPanel extends BasePanel implements HotkeyOwner, Settings
 
     @Override
     public KeyStrokeBinding createBinding(KeyShortcut key) {
-        return KeyGuard.bind(this, key);
+        return HotkeyRegistry.bind(this, key);
     }
 
     @Override
     public KeyStrokeBinding lookupBinding(KeyShortcut key) {
-        return KeyGuard.lookup(this, key);
+        return HotkeyRegistry.lookup(this, key);
     }
 
     @Override
     public KeyStrokeBinding createBinding(KeyStroke spec) {
-        return KeyGuard.bind(this, KeyShortcut.of(spec));
+        return HotkeyRegistry.bind(this, KeyShortcut.of(spec));
     }
 
     @Override
     public KeyStrokeBinding releaseBinding(KeyShortcut key) {
-        return KeyGuard.release(this, key);
+        return HotkeyRegistry.release(this, key);
     }
 
     @Override

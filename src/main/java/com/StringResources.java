@@ -12,7 +12,7 @@ public class StringResources {
         StartupTasks.initialize();
         Initializer.init();
         Registrar.registerClassMappings();
-        KeyGuard.initialize();
+        HotkeyRegistry.initialize();
         ComponentBinder.initialize();
         BalloonTipManager.initialize();
         Extensions.initialize();

@@ -28,7 +28,7 @@ public final class TabPanel implements ComponentHolder, SwingConstants {
         this.tabbedPane.putClientProperty(tabKey, this);
         bindHost(host);
 
-        KeyGuard.install(this.tabbedPane, this.tabbedPane, Shortcuts.tabShortcuts,
+        HotkeyRegistry.install(this.tabbedPane, this.tabbedPane, Shortcuts.tabShortcuts,
                     new CloseTabKeyHandler(this));
         
         TabPanelRegistry.register(this);

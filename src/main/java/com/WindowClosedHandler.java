@@ -17,7 +17,7 @@ class WindowClosedHandler extends java.awt.event.WindowAdapter {
             PreviewPanel.getWriter(owner).flush();
             PreviewPanel.setWriter(owner, null);
         }
-        KeyGuard.release(PreviewPanel.getKeyGuard(owner));
+        HotkeyRegistry.release(PreviewPanel.getKeyGuard(owner));
         PreviewPanel.setSession(owner, null);
         PreviewPanel.setBuffer(owner, null);
     }

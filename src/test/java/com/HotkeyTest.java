@@ -36,15 +36,15 @@ class HotkeyTest {
             assertEquals("Save", button.getText());
             assertEquals('S', button.getMnemonic());
 
-            assertFalse(KeyGuard.accepts(key(button, 0, KeyEvent.VK_S)));
+            assertFalse(HotkeyRegistry.accepts(key(button, 0, KeyEvent.VK_S)));
             KeyEvent ctrlS = key(button, InputEvent.CTRL_DOWN_MASK, KeyEvent.VK_S);
-            assertTrue(KeyGuard.accepts(ctrlS));
-            SwingUtilities.invokeAndWait(() -> KeyGuard.handle(ctrlS));
+            assertTrue(HotkeyRegistry.accepts(ctrlS));
+            SwingUtilities.invokeAndWait(() -> HotkeyRegistry.handle(ctrlS));
             assertEquals(1, clicks.get());
             assertTrue(ctrlS.isConsumed());
 
             new AccelButtonRenderer().invokeOn(button, "save", new LanguageEntry("Save", null, null), null);
-            assertFalse(KeyGuard.accepts(key(button, InputEvent.CTRL_DOWN_MASK, KeyEvent.VK_S)));
+            assertFalse(HotkeyRegistry.accepts(key(button, InputEvent.CTRL_DOWN_MASK, KeyEvent.VK_S)));
         } finally {
             frame.dispose();
         }

@@ -15,8 +15,8 @@ import javax.swing.JComponent;
 import javax.swing.KeyStroke;
 
 /** Hotkeys: runs a key handler when its key stroke is typed inside a component. */
-public final class KeyGuard {
-    private KeyGuard() {
+public final class HotkeyRegistry {
+    private HotkeyRegistry() {
     }
 
     /**
