@@ -17,7 +17,7 @@ class EditCallback implements ComponentAction {
 
     @Override
     public void setOption(int optionId, String value) {
-        PressHandler3 tabs = PanelHandler.getHandler(panel.model);
+        TabContainer tabs = PanelHandler.getHandler(panel.model);
         int index = tabs.indexOfTabComponent(panel);
         if (index != -1) {
             tabs.setTitle(index, value);

@@ -16,7 +16,7 @@ class ListItemLabel extends JLabel {
 		}
 		String[] names = PanelHandler.getNames();
 
-		PressHandler3 handler = PanelHandler.getHandler(owner.model);
+		TabContainer handler = PanelHandler.getHandler(owner.model);
 		if (names != null) {
 			if (handler == null) {
 				return null;

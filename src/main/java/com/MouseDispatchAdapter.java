@@ -8,11 +8,11 @@ class MouseDispatchAdapter extends MouseAdapter {
     @SuppressWarnings("UnusedDeclaration")
     final PanelHandler source;
 
-    final PressHandler3 pressTarget;
+    final TabContainer pressTarget;
     final TerminalWidget pressedItem;
     final ValueLabelPanel dispatcher;
 
-    MouseDispatchAdapter(ValueLabelPanel dispatcher, PanelHandler source, PressHandler3 pressTarget, TerminalWidget pressedItem) {
+    MouseDispatchAdapter(ValueLabelPanel dispatcher, PanelHandler source, TabContainer pressTarget, TerminalWidget pressedItem) {
         super();
         this.dispatcher = dispatcher;
         this.source = source;

@@ -8,11 +8,11 @@ import java.util.List;
  * callers' normal path.
  */
 public class PanelHandler extends AbstractTreeNode {
-    private final PressHandler3 tabs;
+    private final TabContainer tabs;
     private final int optionId;
     private final List actions;
 
-    public PanelHandler(PressHandler3 tabs, int optionId, List actions) {
+    public PanelHandler(TabContainer tabs, int optionId, List actions) {
         this.tabs = tabs;
         this.optionId = optionId;
         this.actions = actions;
@@ -32,7 +32,7 @@ public class PanelHandler extends AbstractTreeNode {
         return model;
     }
 
-    static PressHandler3 getHandler(PanelHandler model) {
+    static TabContainer getHandler(PanelHandler model) {
         return model.tabs;
     }
 

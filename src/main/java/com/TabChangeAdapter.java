@@ -5,10 +5,10 @@ import javax.swing.event.ChangeListener;
 
 /** Hands a tab container's selection changes to a tab listener. */
 class TabChangeAdapter implements ChangeListener {
-    final PressHandler3 tabs;
+    final TabContainer tabs;
     final TabListener listener;
 
-    TabChangeAdapter(PressHandler3 tabs, TabListener listener) {
+    TabChangeAdapter(TabContainer tabs, TabListener listener) {
         this.tabs = tabs;
         this.listener = listener;
     }

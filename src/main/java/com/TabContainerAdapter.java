@@ -5,10 +5,10 @@ import java.awt.event.ContainerListener;
 
 /** Hands the tabs added to and removed from a tab container to a tab listener. */
 class TabContainerAdapter implements ContainerListener {
-    final PressHandler3 tabs;
+    final TabContainer tabs;
     final TabListener listener;
 
-    TabContainerAdapter(PressHandler3 tabs, TabListener listener) {
+    TabContainerAdapter(TabContainer tabs, TabListener listener) {
         this.tabs = tabs;
         this.listener = listener;
     }

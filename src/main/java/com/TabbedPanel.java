@@ -5,7 +5,7 @@ import java.awt.Component;
 import javax.swing.JComponent;
 import javax.swing.JTabbedPane;
 
-public class TabbedPanel implements PressHandler3 {
+public class TabbedPanel implements TabContainer {
   protected JTabbedPane tabs = new JTabbedPane();
 
   @Override

@@ -18,7 +18,7 @@ class ValueLabelPanel extends JPanel implements FocusListener {
    private final TitleLabelPane contentPane;
    private static final String editItemText = "".intern();
 
-   private ValueLabelPanel(@NotNull PanelHandler model, PressHandler3 onDoubleClick, TerminalWidget focusTarget) {
+   private ValueLabelPanel(@NotNull PanelHandler model, TabContainer onDoubleClick, TerminalWidget focusTarget) {
       super(new FlowLayout(0, 0, 0));
       this.contentPane = new TitleLabelPane(this, (ContextHolder)null);
       this.model = model;
@@ -89,7 +89,7 @@ class ValueLabelPanel extends JPanel implements FocusListener {
    public void focusLost(FocusEvent e) {
    }
 
-   ValueLabelPanel(PanelHandler model, PressHandler3 onDoubleClick, TerminalWidget focusTarget, ContextHolder context) {
+   ValueLabelPanel(PanelHandler model, TabContainer onDoubleClick, TerminalWidget focusTarget, ContextHolder context) {
       this(model, onDoubleClick, focusTarget);
    }
 

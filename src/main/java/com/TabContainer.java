@@ -5,7 +5,7 @@ import java.awt.Component;
 import javax.swing.JComponent;
 
 /** A container of tabs, each a component with a title. */
-public interface PressHandler3 {
+public interface TabContainer {
     int getTabCount();
 
     String getTitle(int index);
