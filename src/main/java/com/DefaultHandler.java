@@ -3,7 +3,7 @@ package com;
 import java.awt.event.ActionListener;
 
 /**
- * A component that handles its own action and is pressed with the mouse (see PressHandler2); also the
+ * A component that handles its own action and is pressed with the mouse (see PressMouseListener); also the
  * settings target that Configurable extends.
  */
 public interface DefaultHandler extends ActionListener {
@@ -23,7 +23,7 @@ public interface DefaultHandler extends ActionListener {
 
     void setPressed(boolean pressed);
 
-    // Guard read by PressHandler2: non-null keeps it on its working path.
+    // Guard read by PressMouseListener: non-null keeps it on its working path.
     static FlowToken[] flowState() {
         return new FlowToken[0];
     }

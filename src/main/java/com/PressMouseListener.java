@@ -5,10 +5,10 @@ import java.awt.event.MouseEvent;
 
 import javax.swing.SwingUtilities;
 
-class PressHandler2 extends MouseAdapter {
+class PressMouseListener extends MouseAdapter {
     final DefaultHandler component;
 
-    PressHandler2(DefaultHandler target) {
+    PressMouseListener(DefaultHandler target) {
         component = target;
     }
 
