@@ -1,7 +1,7 @@
 package com;
 
 /**
- * Repaint throttle of a target: a change sets {@code pending} and {@code lastChange}; RepaintTask2 then refreshes
+ * Repaint throttle of a target: a change sets {@code pending} and {@code lastChange}; ThrottledRepaintTask then refreshes
  * the target's display at most once every 100 ms. Its mode is a guard holder: null keeps the throttle on.
  */
 class RepaintScheduler {

@@ -1,6 +1,6 @@
 package com;
 
-/** A target whose display RepaintTask2 refreshes. */
+/** A target whose display ThrottledRepaintTask refreshes. */
 interface RepaintTarget {
     Refreshable2 getDisplay();
 }

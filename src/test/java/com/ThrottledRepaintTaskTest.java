@@ -4,13 +4,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import org.junit.jupiter.api.Test;
 
-class RepaintTask2Test {
+class ThrottledRepaintTaskTest {
 
     @Test
     void refreshesOncePerChangeAndNotWithinTheInterval() {
         int[] refreshed = new int[1];
         RepaintScheduler scheduler = new RepaintScheduler();
-        RepaintTask2 task = new RepaintTask2(scheduler, () -> () -> refreshed[0]++);
+        ThrottledRepaintTask task = new ThrottledRepaintTask(scheduler, () -> () -> refreshed[0]++);
 
         task.run();
         assertEquals(0, refreshed[0]);

@@ -1,11 +1,11 @@
 package com;
 
-class RepaintTask2 implements Runnable {
+class ThrottledRepaintTask implements Runnable {
     final RepaintTarget obj;
 
     final RepaintScheduler scheduler;
 
-    RepaintTask2(RepaintScheduler scheduler, RepaintTarget obj) {
+    ThrottledRepaintTask(RepaintScheduler scheduler, RepaintTarget obj) {
         this.scheduler = scheduler;
         this.obj = obj;
     }
