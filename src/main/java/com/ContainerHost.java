@@ -9,6 +9,6 @@ import javax.swing.JPanel;
 class ContainerHost extends JPanel {
     ContainerHost(JComponent content) {
         super(new BorderLayout());
-        add(new ZoomPanel(content, new RepaintTask3(this)), BorderLayout.CENTER);
+        add(new ZoomPanel(content, new ContainerRefresher(this)), BorderLayout.CENTER);
     }
 }

@@ -1,9 +1,9 @@
 package com;
 
-class RepaintTask3 implements Refreshable2 {
+class ContainerRefresher implements Refreshable2 {
 
     final ContainerHost owner;
-    RepaintTask3(ContainerHost owner) {
+    ContainerRefresher(ContainerHost owner) {
         this.owner = owner;
     }
 

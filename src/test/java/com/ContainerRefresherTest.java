@@ -11,10 +11,10 @@ import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
-class RepaintTask3Test {
+class ContainerRefresherTest {
     @Test
     void zoomStepLaysTheHostOutAgain() throws Exception {
-        SwingUtilities.invokeAndWait(RepaintTask3Test::zoomOnce);
+        SwingUtilities.invokeAndWait(ContainerRefresherTest::zoomOnce);
     }
 
     private static void zoomOnce() {
