@@ -73,7 +73,7 @@ public class HighlightGlassPane extends JComponent {
     }
 
     private void scheduleRepaint(Rectangle region) {
-        SwingUtilities.invokeLater(new RepaintTask4(this, region));
+        SwingUtilities.invokeLater(new RegionRepaintTask(this, region));
     }
 
     @Override
@@ -93,7 +93,7 @@ public class HighlightGlassPane extends JComponent {
         g2.dispose();
     }
 
-    // Guard read by RepaintTask4: false keeps it on its working path.
+    // Guard read by RegionRepaintTask: false keeps it on its working path.
     static boolean isFlagSet() {
         return false;
     }

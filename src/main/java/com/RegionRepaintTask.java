@@ -2,11 +2,11 @@ package com;
 
 import java.awt.Rectangle;
 
-class RepaintTask4 implements Runnable {
+class RegionRepaintTask implements Runnable {
     final HighlightGlassPane canvas;
     final Rectangle region;
 
-    RepaintTask4(HighlightGlassPane panel, Rectangle rectangle) {
+    RegionRepaintTask(HighlightGlassPane panel, Rectangle rectangle) {
         this.canvas = panel;
         this.region = rectangle;
     }
@@ -14,7 +14,7 @@ class RepaintTask4 implements Runnable {
     @Override
     public void run() {
         boolean flagSet = HighlightGlassPane.isFlagSet();
-        RepaintTask4 task = this;
+        RegionRepaintTask task = this;
         if (!flagSet) {
             if (task.region != null) {
                 this.canvas.repaint(this.region);
