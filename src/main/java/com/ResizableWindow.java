@@ -103,7 +103,7 @@ public class ResizableWindow extends JPanel {
         this.view = view;
         this.target = target;
         add(view, BorderLayout.CENTER);
-        addComponentListener(new ResizeAdapter2(this));
+        addComponentListener(new ResizableWindowListener(this));
         addFocusListener(new PanelFocusListener(this));
     }
 

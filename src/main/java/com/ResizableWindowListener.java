@@ -3,10 +3,10 @@ package com;
 import java.awt.event.ComponentAdapter;
 import java.awt.event.ComponentEvent;
 
-class ResizeAdapter2 extends ComponentAdapter {
+class ResizableWindowListener extends ComponentAdapter {
 	final ResizableWindow owner;
 
-	ResizeAdapter2(ResizableWindow owner) {
+	ResizableWindowListener(ResizableWindow owner) {
 		this.owner = owner;
 	}
 
