@@ -8,7 +8,7 @@ import java.awt.geom.RoundRectangle2D;
 import javax.swing.JWindow;
 
 /**
- * Window whose outline follows the shape its provider makes for its bounds; ResizeListener2 sets the shape
+ * Window whose outline follows the shape its provider makes for its bounds; ShapeResizeListener sets the shape
  * again whenever the window is resized. The default provider rounds the corners by the style's arc.
  */
 public class ShapedPanel extends JWindow {
@@ -26,7 +26,7 @@ public class ShapedPanel extends JWindow {
     public ShapedPanel(Window owner, int shapeStyle) {
         super(owner);
         this.shapeStyle = shapeStyle;
-        addComponentListener(new ResizeListener2(this));
+        addComponentListener(new ShapeResizeListener(this));
     }
 
     public ShapeProvider getShapeProvider() {
@@ -37,7 +37,7 @@ public class ShapedPanel extends JWindow {
         this.shapeProvider = shapeProvider;
     }
 
-    // Guard read by ResizeListener2: null keeps it on its working path.
+    // Guard read by ShapeResizeListener: null keeps it on its working path.
     static int[] getGuard() {
         return null;
     }

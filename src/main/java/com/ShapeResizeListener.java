@@ -4,10 +4,10 @@ import java.awt.Rectangle;
 import java.awt.event.ComponentAdapter;
 import java.awt.event.ComponentEvent;
 
-class ResizeListener2 extends ComponentAdapter {
+class ShapeResizeListener extends ComponentAdapter {
     final ShapedPanel panel;
 
-    ResizeListener2(ShapedPanel shapedpanel) {
+    ShapeResizeListener(ShapedPanel shapedpanel) {
         panel = shapedpanel;
     }
 
