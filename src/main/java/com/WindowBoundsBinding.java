@@ -18,7 +18,7 @@ public class WindowBoundsBinding extends ComponentBinding {
 
     protected void installBoundsListener(JRootPane component) {
         Window window = SwingHelper.getWindowAncestor(component);
-        this.resizeListener = new ResizeListener3(this);
+        this.resizeListener = new BoundsChangeListener(this);
         window.addComponentListener(this.resizeListener);
     }
 

@@ -3,11 +3,11 @@ package com;
 import java.awt.event.ComponentAdapter;
 import java.awt.event.ComponentEvent;
 
-class ResizeListener3
+class BoundsChangeListener
 extends ComponentAdapter {
     final WindowBoundsBinding owner;
 
-    ResizeListener3(WindowBoundsBinding windowBoundsBinding) {
+    BoundsChangeListener(WindowBoundsBinding windowBoundsBinding) {
         this.owner = windowBoundsBinding;
     }
 
