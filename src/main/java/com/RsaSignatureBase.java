@@ -19,7 +19,7 @@ abstract class RsaSignatureBase implements BlockTransform {
 
    @Override
    public void reset() throws Exception {
-      boolean alternate = RuntimeFlags2.isInitFlagSet();
+      boolean alternate = RsaSignatureGuards.isInitFlagSet();
       String name = this.getAlgorithmName();
       String algorithm = decodeString(-14389, -16828);
 
@@ -76,7 +76,7 @@ abstract class RsaSignatureBase implements BlockTransform {
    @Override
    public boolean verify(byte[] data) throws Exception {
       int offset = 0;
-      boolean alternate = RuntimeFlags2.isVerifyFlagSet();
+      boolean alternate = RsaSignatureGuards.isVerifyFlagSet();
       int length = 0;
       PacketBuffer buffer = new PacketBuffer(data);
       String name = new String(buffer.readSizedBytes(), StandardCharsets.UTF_8);

@@ -1,8 +1,8 @@
 package com;
 
 /** Guard holder of RsaSignatureBase: the values send reset() and verify() down their real paths. */
-final class RuntimeFlags2 {
-    private RuntimeFlags2() {
+final class RsaSignatureGuards {
+    private RsaSignatureGuards() {
     }
 
     static boolean isInitFlagSet() {
