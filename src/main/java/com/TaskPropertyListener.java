@@ -5,9 +5,9 @@ import java.beans.PropertyChangeListener;
 
 class TaskPropertyListener implements PropertyChangeListener
 {
-   final Task2 task;
+   final ProgressBarBinding task;
 
-    TaskPropertyListener(final Task2 task) {
+    TaskPropertyListener(final ProgressBarBinding task) {
         this.task = task;
     }
     

@@ -19,7 +19,7 @@ class TaskProgressTest {
                 return null;
             }
         };
-        new Task2(worker, bar);
+        new ProgressBarBinding(worker, bar);
         worker.execute();
         worker.get();
         for (int i = 0; i < 200 && bar.getValue() != 100; i++) {

@@ -7,11 +7,11 @@ import javax.swing.SwingWorker;
  * A background job shown on a progress bar: the bar follows the progress that the job reports, and is full once
  * the job is done.
  */
-public class Task2 {
+public class ProgressBarBinding {
     private final SwingWorker worker;
     private final JProgressBar bar;
 
-    public Task2(SwingWorker worker, JProgressBar bar) {
+    public ProgressBarBinding(SwingWorker worker, JProgressBar bar) {
         this.worker = worker;
         this.bar = bar;
         worker.addPropertyChangeListener(new TaskPropertyListener(this));
