@@ -225,7 +225,7 @@ public final class LanguageSupport {
     private static final List languageListeners = new ArrayList();
     private static final List dictionaryListeners = new ArrayList();
 
-    public static void register(Task3 listener) {
+    public static void register(LanguageChangeListener listener) {
         languageListeners.add(listener);
     }
 
@@ -238,7 +238,7 @@ public final class LanguageSupport {
         String old = get();
         locale = resolve(languageTag);
         for (Iterator it = new ArrayList(languageListeners).iterator(); it.hasNext(); ) {
-            ((Task3) it.next()).checkOrientationMatch(old, get());
+            ((LanguageChangeListener) it.next()).checkOrientationMatch(old, get());
         }
         for (Iterator it = new ArrayList(dictionaryListeners).iterator(); it.hasNext(); ) {
             ((DictionaryListener) it.next()).onSessionChanged(old, get());

@@ -5,7 +5,7 @@ import java.awt.ComponentOrientation;
 /**
  * Compares the text direction of two registry entries.
  */
-class OrientationMismatchChecker extends Task3 {
+class OrientationMismatchChecker extends LanguageChangeListener {
     @Override
     public void checkOrientationMatch(String key1, String key2) {
         ComponentOrientation o1 = ComponentOrientation.getOrientation(LanguageSupport.resolve(key1));
