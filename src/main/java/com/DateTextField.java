@@ -28,7 +28,7 @@ public class DateTextField extends JTextField {
     public DateTextField() {
         addFocusListener(new FinishEditingFocusListener(this));
         addMouseListener(new MousePressHandler(this));
-        addActionListener(new ToggleActionListener2(this));
+        addActionListener(new ClickableActionListener(this));
     }
 
     /** Guard holder: null sends the field's listeners down their real path. */

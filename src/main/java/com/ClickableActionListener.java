@@ -3,10 +3,10 @@ package com;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class ToggleActionListener2 implements ActionListener {
+class ClickableActionListener implements ActionListener {
     final DateTextField target;
 
-    ToggleActionListener2(DateTextField clickable) {
+    ClickableActionListener(DateTextField clickable) {
         this.target = clickable;
     }
 
