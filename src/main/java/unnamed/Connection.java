@@ -18,7 +18,7 @@ public class Connection {
 	}
 
 	/**
-	 * Opens the connection; UpdateTask3 runs it off the caller's thread. The holder keeps no link of its own,
+	 * Opens the connection; ConnectionOpenTask runs it off the caller's thread. The holder keeps no link of its own,
 	 * so this is the hook a connection that holds one fills.
 	 */
 	public void open() {

@@ -1,10 +1,10 @@
 package com;
 
-class UpdateTask3 implements Runnable {
+class ConnectionOpenTask implements Runnable {
    final unnamed.Connection task;
    final Runtime owner;
 
-   UpdateTask3(Runtime owner, unnamed.Connection task) {
+   ConnectionOpenTask(Runtime owner, unnamed.Connection task) {
       this.owner = owner;
       this.task = task;
    }
