@@ -7,25 +7,25 @@ public class CheckListModel extends ListModelBase
 {
     public void addItem(Object item)
     {
-        addEntry(new ValueHolder3(item));
+        addEntry(new CheckListItem(item));
     }
     public void addItemChecked(Object item, boolean checked)
     {
-        addEntry(new ValueHolder3(item, checked));
+        addEntry(new CheckListItem(item, checked));
     }
 
     public void insertItem(int index, Object item)
     {
-        insertEntry(index, new ValueHolder3(item));
+        insertEntry(index, new CheckListItem(item));
     }
     public void insertItemChecked(int index, Object item, boolean checked)
     {
-        insertEntry(index, new ValueHolder3(item, checked));
+        insertEntry(index, new CheckListItem(item, checked));
     }
 
     public boolean isChecked(int index)
     {
-        return ((ValueHolder3) getEntry(index)).isSelected();
+        return ((CheckListItem) getEntry(index)).isSelected();
     }
 
     public List getCheckedItems()
@@ -33,7 +33,7 @@ public class CheckListModel extends ListModelBase
         List items = new ArrayList<>();
         for (int i = 0; i < getSize(); ++i)
         {
-            ValueHolder3 holder = (ValueHolder3) getEntry(i);
+            CheckListItem holder = (CheckListItem) getEntry(i);
             if (holder.isSelected())
             {
                 items.add(holder.getValue());
@@ -44,7 +44,7 @@ public class CheckListModel extends ListModelBase
 
     public void toggleChecked(int index)
     {
-        ValueHolder3 item = (ValueHolder3) getEntry(index);
+        CheckListItem item = (CheckListItem) getEntry(index);
         item.setSelected(!item.isSelected());
         fireContentsChanged(this, index, index);
     }
@@ -52,7 +52,7 @@ public class CheckListModel extends ListModelBase
     public boolean setChecked(int index, boolean checked)
     {
         boolean changed = false;
-        ValueHolder3 item = (ValueHolder3) getEntry(index);
+        CheckListItem item = (CheckListItem) getEntry(index);
         boolean currentlyChecked = item.isSelected();
         if (currentlyChecked != checked)
         {

@@ -13,7 +13,7 @@ public class ListItemRenderer implements ListCellRenderer {
   @Override
   public Component getListCellRendererComponent(JList list, Object value, int index,
       boolean isSelected, boolean cellHasFocus) {
-    ValueHolder3 v = (ValueHolder3) value;
+    CheckListItem v = (CheckListItem) value;
     CellRenderer r = rendererFor(v);
     String variant = Config.getVariant();
     r.setFont(list.getFont());
@@ -42,7 +42,7 @@ public class ListItemRenderer implements ListCellRenderer {
     return r;
   }
 
-  public CellRenderer rendererFor(ValueHolder3 value) {
+  public CellRenderer rendererFor(CheckListItem value) {
     String variant = Config.getVariant();
     String key = value.getDescription();
     if (variant == null) {

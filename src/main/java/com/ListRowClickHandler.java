@@ -40,7 +40,7 @@ public class ListRowClickHandler extends MouseAdapter {
     }
     if (tmp != 0) {
       // only a click inside the renderer's hit area, moved into the cell, activates the row
-      final CellRenderer renderer = this.list.getRendererFactory().rendererFor((ValueHolder3) this.list.getItems().getEntry(index));
+      final CellRenderer renderer = this.list.getRendererFactory().rendererFor((CheckListItem) this.list.getItems().getEntry(index));
       final Rectangle cellBounds = this.list.getUI().getCellBounds(this.list, index, index);
       final Rectangle bounds = renderer.getHitArea();
       // Example: a hit area at (4,2) in a cell at (0,40) becomes (4,42) in list coordinates.

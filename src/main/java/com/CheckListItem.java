@@ -1,15 +1,15 @@
 package com;
 
 /** An item of a check-box list and whether it is checked. */
-public class ValueHolder3 {
+public class CheckListItem {
     private final Object value;
     private boolean selected;
 
-    public ValueHolder3(Object value) {
+    public CheckListItem(Object value) {
         this(value, false);
     }
 
-    public ValueHolder3(Object value, boolean selected) {
+    public CheckListItem(Object value, boolean selected) {
         this.value = value;
         this.selected = selected;
     }
