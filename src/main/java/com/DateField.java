@@ -12,11 +12,11 @@ class DateField {
 
     DateField(Date date) {
         this.date = date;
-        component.addPropertyChangeListener("locale", new VisibilityListener2(this));
+        component.addPropertyChangeListener("locale", new LocaleChangeListener(this));
         refresh();
     }
 
-    // Guard read by VisibilityListener2: null keeps it on its path that skips hidden fields.
+    // Guard read by LocaleChangeListener: null keeps it on its path that skips hidden fields.
     static String[] getPatterns() {
         return null;
     }

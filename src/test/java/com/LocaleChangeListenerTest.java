@@ -10,7 +10,7 @@ import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
-class VisibilityListener2Test {
+class LocaleChangeListenerTest {
     @Test
     void localeChangeReformatsOnlyShownFields() throws Exception {
         SwingUtilities.invokeAndWait(() -> {

@@ -3,9 +3,9 @@ package com;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 
-class VisibilityListener2 implements PropertyChangeListener
+class LocaleChangeListener implements PropertyChangeListener
 {
-    VisibilityListener2(DateField owner)
+    LocaleChangeListener(DateField owner)
     {
         this.owner = owner;
     }
