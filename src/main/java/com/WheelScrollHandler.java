@@ -4,16 +4,16 @@ import java.awt.event.MouseWheelEvent;
 import java.awt.event.MouseWheelListener;
 
  class WheelScrollHandler implements MouseWheelListener {
-   final ZoomPanel2 scrollPane;
+   final ZoomControl scrollPane;
 
-   WheelScrollHandler(ZoomPanel2 scrollPane) {
+   WheelScrollHandler(ZoomControl scrollPane) {
       super();
       this.scrollPane = scrollPane;
    }
 
    @Override
    public void mouseWheelMoved(MouseWheelEvent event) {
-      int value = ZoomPanel2.getSlider(this.scrollPane).getValue() - event.getWheelRotation();
-      ZoomPanel2.getTarget(this.scrollPane).setValue(Math.min(Math.max(ZoomPanel2.getMinSource(this.scrollPane).getMinimum(), value), ZoomPanel2.getMaxSource(this.scrollPane).getMaximum()));
+      int value = ZoomControl.getSlider(this.scrollPane).getValue() - event.getWheelRotation();
+      ZoomControl.getTarget(this.scrollPane).setValue(Math.min(Math.max(ZoomControl.getMinSource(this.scrollPane).getMinimum(), value), ZoomControl.getMaxSource(this.scrollPane).getMaximum()));
    }
 }

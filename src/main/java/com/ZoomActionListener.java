@@ -4,9 +4,9 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 class ZoomActionListener implements ActionListener {
-   final ZoomPanel2 owner;
+   final ZoomControl owner;
 
-   ZoomActionListener(ZoomPanel2 owner) {
+   ZoomActionListener(ZoomControl owner) {
       this.owner = owner;
    }
 
@@ -16,12 +16,12 @@ class ZoomActionListener implements ActionListener {
       if (this.owner.active) {
          if (this.owner.level < 5) {
             this.owner.level++;
-            ZoomPanel2.zoomInTarget(this.owner).repaint();
+            ZoomControl.zoomInTarget(this.owner).repaint();
             return;
          }
       } else if (this.owner.level > 0) {
          this.owner.level--;
-         ZoomPanel2.zoomOutTarget(this.owner).repaint();
+         ZoomControl.zoomOutTarget(this.owner).repaint();
          return;
       }
 

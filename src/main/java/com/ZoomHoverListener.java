@@ -13,32 +13,32 @@ class ZoomHoverListener extends MouseAdapter {
         HOVER_STATE = 0x65fe244e5423a24eL ^ 0x6c6f1c15423a24bL;
     }
 
-    final ZoomPanel2 panel;
+    final ZoomControl panel;
     final JComponent container;
 
-    ZoomHoverListener(ZoomPanel2 zoompanel2, JComponent jcomponent) {
+    ZoomHoverListener(ZoomControl zoompanel2, JComponent jcomponent) {
         panel = zoompanel2;
         container = jcomponent;
     }
 
     @Override
     public void mousePressed(MouseEvent mouseevent) {
-        ZoomPanel2.getPressTarget(panel).repaint();
+        ZoomControl.getPressTarget(panel).repaint();
     }
 
     @Override
     public void mouseReleased(MouseEvent mouseevent) {
-        ZoomPanel2.getReleaseTarget(panel).repaint();
+        ZoomControl.getReleaseTarget(panel).repaint();
     }
 
     @Override
     public void mouseDragged(MouseEvent mouseevent) {
-        ZoomPanel2.getDragTarget(panel).repaint();
+        ZoomControl.getDragTarget(panel).repaint();
     }
 
     @Override
     public void mouseEntered(MouseEvent mouseevent) {
-        int guard = ZoomPanel2.getEnterGuard();
+        int guard = ZoomControl.getEnterGuard();
         panel.hovered = true;
         if (guard == 0) {
             if (panel.isHoverEnabled()) {
@@ -51,12 +51,12 @@ class ZoomHoverListener extends MouseAdapter {
                 panel.hoverState = (int) HOVER_STATE;
             }
         }
-        ZoomPanel2.getEnterTarget(panel).repaint();
+        ZoomControl.getEnterTarget(panel).repaint();
     }
 
     @Override
     public void mouseExited(MouseEvent mouseevent) {
-        int guard = ZoomPanel2.getExitGuard();
+        int guard = ZoomControl.getExitGuard();
         panel.hovered = false;
         if (guard != 0) {
             if (panel.isHoverEnabled()) {
@@ -69,6 +69,6 @@ class ZoomHoverListener extends MouseAdapter {
                 panel.hoverState = 0;
             }
         }
-        ZoomPanel2.getExitTarget(panel).repaint();
+        ZoomControl.getExitTarget(panel).repaint();
     }
 }

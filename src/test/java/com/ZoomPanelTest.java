@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 class ZoomPanelTest {
     @Test
     void wheelMovesTheSliderWithinItsBounds() {
-        ZoomPanel2 panel = new ZoomPanel2(0, 10, 9);
+        ZoomControl panel = new ZoomControl(0, 10, 9);
         JSlider slider = panel.getSlider();
         slider.dispatchEvent(new MouseWheelEvent(slider, MouseEvent.MOUSE_WHEEL, 0, 0, 1, 1, 0, false,
                 MouseWheelEvent.WHEEL_UNIT_SCROLL, 1, -3));
@@ -28,7 +28,7 @@ class ZoomPanelTest {
 
     @Test
     void hoverZoomsInStepByStepAndBackOut() {
-        ZoomPanel2 panel = new ZoomPanel2(0, 10, 5);
+        ZoomControl panel = new ZoomControl(0, 10, 5);
         JSlider slider = panel.getSlider();
         ActionListener step = panel.ticker.getActionListeners()[0];
         slider.dispatchEvent(new MouseEvent(slider, MouseEvent.MOUSE_ENTERED, 0, 0, 1, 1, 0, false));

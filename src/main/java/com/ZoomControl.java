@@ -11,7 +11,7 @@ import javax.swing.Timer;
  * Zoom control: a slider that the mouse wheel moves, and a zoom level that grows step by step while the pointer
  * is over the control and shrinks back once it leaves (ZoomHoverListener, WheelScrollHandler, ZoomActionListener).
  */
-public class ZoomPanel2 extends JComponent {
+public class ZoomControl extends JComponent {
     final JSlider slider;
     final Timer ticker = new Timer(40, new ZoomActionListener(this));
     final HoverHandler hoverHandler = new HoverHandler();
@@ -22,7 +22,7 @@ public class ZoomPanel2 extends JComponent {
     boolean active;
     int level;
 
-    public ZoomPanel2(int min, int max, int value) {
+    public ZoomControl(int min, int max, int value) {
         setLayout(new BorderLayout());
         slider = new JSlider(min, max, value);
         add(slider, BorderLayout.CENTER);
@@ -65,47 +65,47 @@ public class ZoomPanel2 extends JComponent {
         return 1;
     }
 
-    static Component getPressTarget(ZoomPanel2 panel) {
+    static Component getPressTarget(ZoomControl panel) {
         return panel;
     }
 
-    static Component getReleaseTarget(ZoomPanel2 panel) {
+    static Component getReleaseTarget(ZoomControl panel) {
         return panel;
     }
 
-    static Component getDragTarget(ZoomPanel2 panel) {
+    static Component getDragTarget(ZoomControl panel) {
         return panel;
     }
 
-    static Component getEnterTarget(ZoomPanel2 panel) {
+    static Component getEnterTarget(ZoomControl panel) {
         return panel;
     }
 
-    static Component getExitTarget(ZoomPanel2 panel) {
+    static Component getExitTarget(ZoomControl panel) {
         return panel;
     }
 
-    static Component zoomInTarget(ZoomPanel2 panel) {
+    static Component zoomInTarget(ZoomControl panel) {
         return panel;
     }
 
-    static Component zoomOutTarget(ZoomPanel2 panel) {
+    static Component zoomOutTarget(ZoomControl panel) {
         return panel;
     }
 
-    static JSlider getSlider(ZoomPanel2 panel) {
+    static JSlider getSlider(ZoomControl panel) {
         return panel.slider;
     }
 
-    static JSlider getTarget(ZoomPanel2 panel) {
+    static JSlider getTarget(ZoomControl panel) {
         return panel.slider;
     }
 
-    static JSlider getMinSource(ZoomPanel2 panel) {
+    static JSlider getMinSource(ZoomControl panel) {
         return panel.slider;
     }
 
-    static JSlider getMaxSource(ZoomPanel2 panel) {
+    static JSlider getMaxSource(ZoomControl panel) {
         return panel.slider;
     }
 }
