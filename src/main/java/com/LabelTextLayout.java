@@ -17,7 +17,7 @@ import javax.swing.SwingConstants;
 import javax.swing.UIManager;
 import javax.swing.text.View;
 
-/** Inline-markup parser and aligned text layout helper for StyledLabel2. */
+/** Inline-markup parser and aligned text layout helper for MarkupLabel. */
 public final class LabelTextLayout implements SwingConstants {
     private static final Comparator runOrder;
     private static final String[] encryptedStrings;
@@ -109,7 +109,7 @@ public final class LabelTextLayout implements SwingConstants {
         return count;
     }
 
-    public static void splitRuns(StyledLabel2 label, List out) {
+    public static void splitRuns(MarkupLabel label, List out) {
         out.clear();
         List spans = label.getSpans();
         Collections.sort(spans, runOrder);
@@ -192,7 +192,7 @@ public final class LabelTextLayout implements SwingConstants {
         }
     }
 
-    public static Font fontOf(StyledLabel2 label) {
+    public static Font fontOf(MarkupLabel label) {
         Font labelFont = label.getFont();
         if (labelFont == null) {
             labelFont = UIManager.getFont(decryptString(14546, 26064));
@@ -237,7 +237,7 @@ public final class LabelTextLayout implements SwingConstants {
         return -1;
     }
 
-    public static String layoutLabelWithIcon(StyledLabel2 label, String text, Icon icon, int verticalAlignment,
+    public static String layoutLabelWithIcon(MarkupLabel label, String text, Icon icon, int verticalAlignment,
             int horizontalAlignment, int verticalTextPosition, int horizontalTextPosition, Rectangle viewRect,
             Rectangle iconBounds, Rectangle textBounds, int iconTextGap) {
         int alignment = horizontalAlignment;
@@ -276,7 +276,7 @@ public final class LabelTextLayout implements SwingConstants {
                 horizontalTextPosition, viewRect, iconBounds, textBounds, iconTextGap);
     }
 
-    private static String layoutCompoundLabel(StyledLabel2 label, String text, Icon icon, int verticalAlignment,
+    private static String layoutCompoundLabel(MarkupLabel label, String text, Icon icon, int verticalAlignment,
             int horizontalAlignment, int verticalTextPosition, int horizontalTextPosition, Rectangle viewRect,
             Rectangle iconBounds, Rectangle textBounds, int iconTextGap) {
 
