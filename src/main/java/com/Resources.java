@@ -12,7 +12,7 @@ import javax.swing.plaf.basic.BasicToolBarUI;
 public class Resources extends JToolBar {
     public static final Insets defaultMargin = new Insets(2, 2, 2, 2);
 
-    // Guard read by SizedComponent2: non-null keeps it on its checked path.
+    // Guard read by CellSizedComponent: non-null keeps it on its checked path.
     public static String getFlag() {
         return "";
     }

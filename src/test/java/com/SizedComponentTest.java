@@ -13,8 +13,8 @@ class SizedComponentTest {
     @Test
     void spacerTakesItsSizeAlongItsAxes() {
         JPanel parent = new JPanel();
-        SizedComponent2 square = new SizedComponent2(7);
-        SizedComponent2 wide = new SizedComponent2(5, SwingConstants.HORIZONTAL);
+        CellSizedComponent square = new CellSizedComponent(7);
+        CellSizedComponent wide = new CellSizedComponent(5, SwingConstants.HORIZONTAL);
         parent.add(square);
         parent.add(wide);
         assertEquals(new Dimension(7, 7), square.getPreferredSize());

@@ -8,22 +8,22 @@ import javax.swing.JComponent;
 import javax.swing.SwingConstants;
 
 // A JComponent whose preferred size is its cell size along one or both axes.
-public class SizedComponent2 extends JComponent implements SwingConstants
+public class CellSizedComponent extends JComponent implements SwingConstants
 {
     private int cellSize;
     private int cellCount;
 
-    public SizedComponent2()
+    public CellSizedComponent()
     {
         this(DefaultSettings.defaultSize);
     }
 
-    public SizedComponent2(int size)
+    public CellSizedComponent(int size)
     {
         this(size, -1);
     }
 
-    public SizedComponent2(int size, int count)
+    public CellSizedComponent(int size, int count)
     {
         WindowUtils.install(this);
         setCellSize(size);
