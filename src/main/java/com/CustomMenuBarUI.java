@@ -13,7 +13,7 @@ import javax.swing.LookAndFeel;
 import javax.swing.plaf.ComponentUI;
 import javax.swing.plaf.basic.BasicMenuBarUI;
 
-public class CustomMenuBarUI extends BasicMenuBarUI implements ShapeProvider2, Task {
+public class CustomMenuBarUI extends BasicMenuBarUI implements OutlineProvider, Task {
 
 	private Color gradientTop = ThemeDefaults3.background;
 	private Color gradientBottom = ThemeDefaults3.borderColor;

@@ -38,7 +38,7 @@ import javax.swing.plaf.ComponentUI;
 import javax.swing.plaf.basic.BasicButtonUI;
 import javax.swing.text.View;
 
-public class GradientButtonUI extends BasicButtonUI implements ShapeProvider2, SwingConstants, Task {
+public class GradientButtonUI extends BasicButtonUI implements OutlineProvider, SwingConstants, Task {
     protected Color normalTopColor;
     protected Color normalBottomColor;
     protected Color pressedTopColor;

@@ -12,7 +12,7 @@ import javax.swing.LookAndFeel;
 import javax.swing.plaf.ComponentUI;
 import javax.swing.plaf.basic.BasicToolTipUI;
 
-public class RoundToolTipUI extends BasicToolTipUI implements ShapeProvider2, Task
+public class RoundToolTipUI extends BasicToolTipUI implements OutlineProvider, Task
 {
 	public static ComponentUI createUI(JComponent paramJComponent)
 	{

@@ -16,7 +16,7 @@ import javax.swing.Icon;
  * A graphical widget painted as a rounded, gradient-filled square.
  */
 public class RoundedColorPanel extends IconLabel implements
-		ShapeProvider2, MessageSink
+		OutlineProvider, MessageSink
 {
 	private Color topColor		= Theme6.highlightFrameColor;
 	private Color bottomColor	= Theme6.selectionColor;

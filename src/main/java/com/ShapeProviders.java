@@ -11,13 +11,13 @@ public final class ShapeProviders {
     private ShapeProviders() {
     }
 
-    /** @return the component or its UI delegate when it is a ShapeProvider2, else null */
-    public static ShapeProvider2 forComponent(Component component) {
-        if (component instanceof ShapeProvider2) {
-            return (ShapeProvider2) component;
+    /** @return the component or its UI delegate when it is a OutlineProvider, else null */
+    public static OutlineProvider forComponent(Component component) {
+        if (component instanceof OutlineProvider) {
+            return (OutlineProvider) component;
         }
-        if (component instanceof JComponent && ((JComponent) component).getUI() instanceof ShapeProvider2) {
-            return (ShapeProvider2) ((JComponent) component).getUI();
+        if (component instanceof JComponent && ((JComponent) component).getUI() instanceof OutlineProvider) {
+            return (OutlineProvider) ((JComponent) component).getUI();
         }
         return null;
     }

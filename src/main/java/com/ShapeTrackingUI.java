@@ -5,7 +5,7 @@ import java.awt.Shape;
 
 public class ShapeTrackingUI extends ComponentUIBase {
 
-	private ShapeProvider2 shape;
+	private OutlineProvider shape;
 
 	public ShapeTrackingUI(final Component component) {
 		super(component);
@@ -24,7 +24,7 @@ public class ShapeTrackingUI extends ComponentUIBase {
 
 		// Returns null only when the registry has no names and no provider is set.
 		if (names == null) {
-			final ShapeProvider2 value = this.shape;
+			final OutlineProvider value = this.shape;
 			if(value == null) {
 				return null;
 			}

@@ -12,7 +12,7 @@ import javax.swing.JLabel;
 import org.junit.jupiter.api.Test;
 
 class ShapeTrackingTest {
-    static class Outlined extends JComponent implements ShapeProvider2 {
+    static class Outlined extends JComponent implements OutlineProvider {
         public Shape getShape() {
             return new Rectangle(0, 0, getWidth(), getHeight());
         }

@@ -5,6 +5,6 @@ import java.awt.Shape;
 /**
  * A UI delegate or component that gives the outline of what it paints.
  */
-public interface ShapeProvider2 {
+public interface OutlineProvider {
     Shape getShape();
 }
