@@ -9,7 +9,7 @@ import javax.swing.SwingConstants;
 
 import org.junit.jupiter.api.Test;
 
-class SizedComponentTest {
+class CellSizedComponentTest {
     @Test
     void spacerTakesItsSizeAlongItsAxes() {
         JPanel parent = new JPanel();

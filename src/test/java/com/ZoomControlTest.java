@@ -13,7 +13,7 @@ import javax.swing.JSlider;
 
 import org.junit.jupiter.api.Test;
 
-class ZoomPanelTest {
+class ZoomControlTest {
     @Test
     void wheelMovesTheSliderWithinItsBounds() {
         ZoomControl panel = new ZoomControl(0, 10, 9);
