@@ -3,7 +3,7 @@ package com;
 import javax.swing.SwingUtilities;
 
 /**
- * A call of a five-argument handler, kept to be made later on the event thread (UpdateTask2 makes it).
+ * A call of a five-argument handler, kept to be made later on the event thread (DeferredCallTask makes it).
  */
 class DeferredHandlerCall {
     /** The handler that takes the call. */
@@ -29,6 +29,6 @@ class DeferredHandlerCall {
 
     /** Makes the call on the event thread. */
     void post() {
-        SwingUtilities.invokeLater(new UpdateTask2(this));
+        SwingUtilities.invokeLater(new DeferredCallTask(this));
     }
 }

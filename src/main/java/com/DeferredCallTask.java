@@ -1,8 +1,8 @@
 package com;
 
-class UpdateTask2 implements Runnable
+class DeferredCallTask implements Runnable
 {
-    UpdateTask2(DeferredHandlerCall owner)
+    DeferredCallTask(DeferredHandlerCall owner)
     {
         this.owner = owner;
     }
