@@ -56,7 +56,7 @@ class LookAndFeelListener implements PropertyChangeListener {
 
     @Override
     public void propertyChange(PropertyChangeEvent evt) {
-        String[] options = Settings3.getOptions();
+        String[] options = SectionedSettingsPanel.getOptions();
         boolean matches = evt.getPropertyName().equals(propertyName);
         if (options == null) {
             if (!matches) {

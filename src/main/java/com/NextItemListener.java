@@ -9,7 +9,7 @@ class NextItemListener implements KeyHandler {
     public void onKey(KeyEvent event) {
         String selected = NameSelection.getSelectedName();
         List<String> names = NameSelection.getNames();
-        String[] customNames = Settings3.getOrderedNames();
+        String[] customNames = SectionedSettingsPanel.getOrderedNames();
         int index = names.indexOf(selected);
         int lastIndex = -1;
         if (customNames == null) {

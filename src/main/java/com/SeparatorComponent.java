@@ -6,9 +6,9 @@ import java.awt.Graphics;
 import javax.swing.JComponent;
 
 class SeparatorComponent extends JComponent {
-   final Settings3 owner;
+   final SectionedSettingsPanel owner;
 
-   private SeparatorComponent(Settings3 owner) {
+   private SeparatorComponent(SectionedSettingsPanel owner) {
       this.owner = owner;
    }
 
