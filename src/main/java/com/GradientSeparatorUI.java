@@ -334,14 +334,14 @@ public class GradientSeparatorUI extends BasicSeparatorUI
     }
 
     // Fields /////////////////////////////////////////////////////////////////
-    private Color lightColor = Theme5.background;
-    private Color hairlineColor = Theme5.foreground;
-    private Color shadowColor = Theme5.selectionColor;
-    private Color midColor = Theme5.borderColor;
-    private boolean gradientEnabled = Theme5.antialias;
-    private boolean doubleLine = Theme5.focusPainted;
-    private boolean tripleLine = Theme5.opaque;
-    private Insets separatorInsets = Theme5.margin;
+    private Color lightColor = SeparatorDefaults.background;
+    private Color hairlineColor = SeparatorDefaults.foreground;
+    private Color shadowColor = SeparatorDefaults.selectionColor;
+    private Color midColor = SeparatorDefaults.borderColor;
+    private boolean gradientEnabled = SeparatorDefaults.antialias;
+    private boolean doubleLine = SeparatorDefaults.focusPainted;
+    private boolean tripleLine = SeparatorDefaults.opaque;
+    private Insets separatorInsets = SeparatorDefaults.margin;
 
     private JSeparator separator;
 

@@ -3,7 +3,7 @@ package com;
 import java.awt.Color;
 import java.awt.Insets;
 
-/** Default separator look that Theme5 starts from: the shared default look values. */
+/** Default separator look that SeparatorDefaults starts from: the shared default look values. */
 public final class ThemeDefaults {
     private ThemeDefaults() {
     }

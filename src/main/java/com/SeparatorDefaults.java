@@ -3,7 +3,7 @@ package com;
 import java.awt.Color;
 import java.awt.Insets;
 
-public final class Theme5 {
+public final class SeparatorDefaults {
     public static Color background = ThemeDefaults.background;
     public static Color foreground = ThemeDefaults.foreground;
     public static Color selectionColor = ThemeDefaults.selectionColor;
