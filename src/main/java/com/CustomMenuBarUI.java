@@ -15,13 +15,13 @@ import javax.swing.plaf.basic.BasicMenuBarUI;
 
 public class CustomMenuBarUI extends BasicMenuBarUI implements OutlineProvider, Task {
 
-	private Color gradientTop = ThemeDefaults3.background;
-	private Color gradientBottom = ThemeDefaults3.borderColor;
-	private boolean flat = ThemeDefaults3.enabled;
-	private int cornerRadius = ThemeDefaults3.fontStyle;
-	private int borderWidth = ThemeDefaults3.index;
-	private LayoutMode placement = ThemeDefaults3.attachment;
-	private Color borderColor = ThemeDefaults3.foreground;
+	private Color gradientTop = MenuBarDefaults.background;
+	private Color gradientBottom = MenuBarDefaults.borderColor;
+	private boolean flat = MenuBarDefaults.enabled;
+	private int cornerRadius = MenuBarDefaults.fontStyle;
+	private int borderWidth = MenuBarDefaults.index;
+	private LayoutMode placement = MenuBarDefaults.attachment;
+	private Color borderColor = MenuBarDefaults.foreground;
 
 	// Construction
 

@@ -6,7 +6,7 @@ import java.io.UnsupportedEncodingException;
 /**
  * Theme-wide default values.
  */
-public final class ThemeDefaults3 {
+public final class MenuBarDefaults {
 	public static Color background;
 	public static Color borderColor;
 	public static Color foreground;
