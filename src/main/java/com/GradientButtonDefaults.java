@@ -4,7 +4,7 @@ import java.awt.Color;
 import java.awt.Insets;
 import java.io.UnsupportedEncodingException;
 
-public final class UiDefaults2 {
+public final class GradientButtonDefaults {
     public static Color borderColor;
     public static Color focusColor;
     public static Color textColor;
