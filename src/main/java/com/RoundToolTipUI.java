@@ -30,9 +30,9 @@ public class RoundToolTipUI extends BasicToolTipUI implements OutlineProvider, T
 		WindowUtils.prepare(this.component);
 		LookAndFeel.installProperty(this.component,
 				RoundToolTipUI.toolTipProperty, Boolean.FALSE);
-		this.component.setBackground(UiDefaults3.defaultForeground);
+		this.component.setBackground(ToolTipDefaults.defaultForeground);
 		int tools = RoundToolTipUI.getPadding();
-		this.component.setForeground(UiDefaults3.defaultBackground);
+		this.component.setForeground(ToolTipDefaults.defaultBackground);
 		execute();
 		if (BasePanel.getPanel() != null) {
 			setMode(++tools);
@@ -51,7 +51,7 @@ public class RoundToolTipUI extends BasicToolTipUI implements OutlineProvider, T
 	{
 		return new RoundRectangle2D.Double(0.0D, 0.0D,
 				this.component.getWidth(), this.component.getHeight(),
-				2 * UiDefaults3.defaultGap, 2 * UiDefaults3.defaultGap);
+				2 * ToolTipDefaults.defaultGap, 2 * ToolTipDefaults.defaultGap);
 	}
 
 	@Override
@@ -65,7 +65,7 @@ public class RoundToolTipUI extends BasicToolTipUI implements OutlineProvider, T
 			}
 			target = this.component;
 		}
-		target.setBorder(BorderPainter.createBorder(UiDefaults3.defaultInsets));
+		target.setBorder(BorderPainter.createBorder(ToolTipDefaults.defaultInsets));
 	}
 
 	@Override
@@ -75,11 +75,11 @@ public class RoundToolTipUI extends BasicToolTipUI implements OutlineProvider, T
 		Graphics2D localGraphics2D = (Graphics2D) paramGraphics;
 		Object localObject = RenderingUtil.getHints(localGraphics2D);
 		Composite localComposite = RenderingUtil.applyAlpha(localGraphics2D,
-				Float.valueOf(UiDefaults3.defaultOpacity));
+				Float.valueOf(ToolTipDefaults.defaultOpacity));
 		localGraphics2D.setPaint(paramJComponent.getBackground());
 		localGraphics2D.fillRoundRect(0, 0, paramJComponent.getWidth(),
-				paramJComponent.getHeight(), 2 * UiDefaults3.defaultGap,
-				2 * UiDefaults3.defaultGap);
+				paramJComponent.getHeight(), 2 * ToolTipDefaults.defaultGap,
+				2 * ToolTipDefaults.defaultGap);
 		RenderingUtil.restoreComposite(localGraphics2D, localComposite);
 		RenderingUtil.setHints(localGraphics2D, localObject);
 		localObject = WindowUtils.captureHints(localGraphics2D);

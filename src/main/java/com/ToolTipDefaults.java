@@ -3,7 +3,7 @@ package com;
 import java.awt.Color;
 import java.awt.Insets;
 
-public final class UiDefaults3 {
+public final class ToolTipDefaults {
     public static Color defaultBackground = LookDefaults.panelBackground;
     public static Color defaultForeground = Color.BLACK;
     public static float defaultOpacity = LookDefaults.panelOpacity;
