@@ -16,7 +16,7 @@ public final class ClassLoaders {
         return new ClassLoaders(CompilerFactoryFactory.getDefaultCompilerFactory(loader));
     }
 
-    public Session2 newSession() {
-        return new Session2(factory.newCompiler());
+    public CompilerSession newSession() {
+        return new CompilerSession(factory.newCompiler());
     }
 }

@@ -4,7 +4,7 @@ import java.io.File;
 import java.nio.charset.Charset;
 
 import org.calnodor.PathUtils;
-import org.Session2;
+import org.CompilerSession;
 import org.ClassLoaders;
 
 public final class Main {
@@ -84,7 +84,7 @@ public final class Main {
     }
 
     public static void main(final String[] args) throws Exception {
-        File          output     = Session2.defaultOutput;
+        File          output     = CompilerSession.defaultOutput;
         File[]        paths      = new File[0];
         String[]      names      = ReflectUtil.getNames();
         File[]        excludes   = new File[] { new File("") };
@@ -102,7 +102,7 @@ public final class Main {
             if (args.length > 0) {
                 System.exit(args[0].charAt(0));
             }
-            Session2 session = ClassLoaders.forLoader(Main.class.getClassLoader()).newSession();
+            CompilerSession session = ClassLoaders.forLoader(Main.class.getClassLoader()).newSession();
             session.addPaths(paths);
             session.addExcludes(excludes);
             session.addIncludes(includes);
@@ -169,7 +169,7 @@ public final class Main {
             files[i - n] = new File(args[i]);
         }
 
-        Session2 session = ClassLoaders.forLoader(Main.class.getClassLoader()).newSession();
+        CompilerSession session = ClassLoaders.forLoader(Main.class.getClassLoader()).newSession();
         session.addPaths(paths);
         session.addExcludes(excludes);
         session.addIncludes(includes);

@@ -8,14 +8,14 @@ import org.codehaus.commons.compiler.CompileException;
 import org.codehaus.commons.compiler.ICompiler;
 
 /** One compiler run: source path, class path, output and debug settings, then the files to compile. */
-public final class Session2 {
+public final class CompilerSession {
 
     /** Writes each class file beside its source file. */
     public static final File defaultOutput = ICompiler.NO_DESTINATION_DIRECTORY;
 
     private final ICompiler compiler;
 
-    Session2(ICompiler compiler) {
+    CompilerSession(ICompiler compiler) {
         this.compiler = compiler;
     }
 
