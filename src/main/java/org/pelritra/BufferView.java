@@ -1,6 +1,6 @@
 package org.pelritra;
 
-public final class BufferView extends Segment2 {
+public final class BufferView extends CodeOffset {
 
     final Quaternion buffer;
 

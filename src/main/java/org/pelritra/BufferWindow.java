@@ -1,6 +1,6 @@
 package org.pelritra;
 
-final class BufferWindow extends Segment2 {
+final class BufferWindow extends CodeOffset {
 
     final Quaternion buffer;
 

@@ -4,9 +4,9 @@ import org.CodecException;
 
 class OffsetEncoder extends Sink {
 
-    private final Segment2 first;
-    private final Segment2 second;
-    private final Segment2 third;
+    private final CodeOffset first;
+    private final CodeOffset second;
+    private final CodeOffset third;
     final Quaternion target;
 
     private static final String message;
@@ -74,7 +74,7 @@ class OffsetEncoder extends Sink {
         }
     }
 
-    OffsetEncoder(Quaternion target, Segment2 first, Segment2 second, Segment2 third) {
+    OffsetEncoder(Quaternion target, CodeOffset first, CodeOffset second, CodeOffset third) {
         super(target);
         this.target = target;
         this.first = first;
@@ -107,11 +107,11 @@ class OffsetEncoder extends Sink {
         System.arraycopy(offsetBytes, 0, Quaternion.getBuffer(this.target), this.first.offset, 4);
     }
 
-    static Segment2 getSecond(OffsetEncoder instance) {
+    static CodeOffset getSecond(OffsetEncoder instance) {
         return instance.second;
     }
 
-    static Segment2 getThird(OffsetEncoder instance) {
+    static CodeOffset getThird(OffsetEncoder instance) {
         return instance.third;
     }
 

@@ -4,7 +4,7 @@ import org.alvenex.ShortField;
 
 class ShortFieldAssignment extends Sink {
 
-	ShortFieldAssignment(Quaternion owner, ShortField target, Segment2 source) {
+	ShortFieldAssignment(Quaternion owner, ShortField target, CodeOffset source) {
 		super(owner);
 		this.owner = owner;
 		this.target = target;
@@ -21,6 +21,6 @@ class ShortFieldAssignment extends Sink {
 	}
 	
 	final ShortField target;
-	final Segment2 source;
+	final CodeOffset source;
 	final Quaternion owner;
 }

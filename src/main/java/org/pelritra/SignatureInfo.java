@@ -8,13 +8,13 @@ class SignatureInfo
 
 	final short modifiers;
 
-	final Segment2 owner;
+	final CodeOffset owner;
 
-	final Segment2 returnType;
+	final CodeOffset returnType;
 
-	final Segment2 paramType;
+	final CodeOffset paramType;
 
-	SignatureInfo( Segment2 owner, Segment2 paramType, Segment2 returnType,
+	SignatureInfo( CodeOffset owner, CodeOffset paramType, CodeOffset returnType,
 			short modifiers ) {
 		this.owner = owner;
 		this.paramType = paramType;
