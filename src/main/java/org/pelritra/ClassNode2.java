@@ -199,7 +199,7 @@ public abstract class ClassNode2 implements ParamInfo {
     }
 
     public final FieldNode[] getFields() throws ParseException2 {
-        String[] s = Guard2.state();
+        String[] s = ClassMirrorGuard.state();
         FieldNode[] o = null;
         try {
             o = fields;
@@ -218,7 +218,7 @@ public abstract class ClassNode2 implements ParamInfo {
     protected abstract FieldNode[] loadFields() throws ParseException2;
 
     public final ConstructorNode[] getConstructors() {
-        String[] s = Guard2.state();
+        String[] s = ClassMirrorGuard.state();
         ConstructorNode[] o = null;
         o = constructors;
         if (s != null) {
@@ -233,7 +233,7 @@ public abstract class ClassNode2 implements ParamInfo {
     protected abstract ConstructorNode[] loadConstructors();
 
     public final BaseMirror[] getMethods() {
-        String[] s = Guard2.state();
+        String[] s = ClassMirrorGuard.state();
         BaseMirror[] o = null;
         o = methods;
         if (s != null) {
@@ -249,7 +249,7 @@ public abstract class ClassNode2 implements ParamInfo {
 
     // Groups the declared methods by name on first use; each entry ends up as an array.
     public final BaseMirror[] getMethodsByName(String key) {
-        String[] s = Guard2.state();
+        String[] s = ClassMirrorGuard.state();
         Object found = methodMap;
         if (s != null) {
             Map map = methodMap;
@@ -294,7 +294,7 @@ public abstract class ClassNode2 implements ParamInfo {
     }
 
     public final BaseMirror[] getAllMethods() throws ParseException2 {
-        String[] s = Guard2.state();
+        String[] s = ClassMirrorGuard.state();
         try {
             BaseMirror[] o = allMethods;
             if (s != null) {
@@ -314,7 +314,7 @@ public abstract class ClassNode2 implements ParamInfo {
     private void collectMethods(List list) throws ParseException2 {
         BaseMirror[] declared = getMethods();
         int count = declared.length;
-        String[] s = Guard2.state();
+        String[] s = ClassMirrorGuard.state();
         int i = 0;
         while (i < count) {
             BaseMirror t = declared[i];
@@ -377,7 +377,7 @@ public abstract class ClassNode2 implements ParamInfo {
     public final BaseMirror findMethod(String key, ClassNode2[] argTypes) throws ParseException2 {
         BaseMirror best = null;
         BaseMirror[] candidates = getMethodsByName(key);
-        String[] s = Guard2.state();
+        String[] s = ClassMirrorGuard.state();
         if (s == null) {
             return null;
         }
@@ -412,7 +412,7 @@ public abstract class ClassNode2 implements ParamInfo {
 
     @Nullable
     public final ConstructorNode findConstructor(ClassNode2[] argTypes) throws ParseException2 {
-        String[] s = Guard2.state();
+        String[] s = ClassMirrorGuard.state();
         ConstructorNode[] constructors2 = getConstructors();
         for (int i = 0; i < constructors2.length; i++) {
             ConstructorNode candidate = constructors2[i];
@@ -433,7 +433,7 @@ public abstract class ClassNode2 implements ParamInfo {
     }
 
     private Map buildMemberMap() {
-        String[] s = Guard2.state();
+        String[] s = ClassMirrorGuard.state();
         if (s != null && memberMap != null) {
             return memberMap;
         }
@@ -466,7 +466,7 @@ public abstract class ClassNode2 implements ParamInfo {
     }
 
     public final ClassNode2[] getInterfaces() throws ParseException2 {
-        String[] s = Guard2.state();
+        String[] s = ClassMirrorGuard.state();
         ClassNode2[] o = null;
         try {
             o = interfaces;
@@ -486,7 +486,7 @@ public abstract class ClassNode2 implements ParamInfo {
 
     @Nullable
     public final ClassNode2 getEnclosingClass() throws ParseException2 {
-        String[] s = Guard2.state();
+        String[] s = ClassMirrorGuard.state();
         try {
             ClassNode2 node = this;
             if (s == null) {
@@ -507,7 +507,7 @@ public abstract class ClassNode2 implements ParamInfo {
 
     @Nullable
     public final ClassNode2 getDeclaringClass() throws ParseException2 {
-        String[] s = Guard2.state();
+        String[] s = ClassMirrorGuard.state();
         try {
             ClassNode2 node = this;
             if (s == null) {
@@ -529,7 +529,7 @@ public abstract class ClassNode2 implements ParamInfo {
 
     @Nullable
     public final ClassNode2 getSuperclass() throws ParseException2 {
-        String[] s = Guard2.state();
+        String[] s = ClassMirrorGuard.state();
         try {
             ClassNode2 loaded = this;
             if (s != null) {
@@ -561,7 +561,7 @@ public abstract class ClassNode2 implements ParamInfo {
     public abstract boolean isInnerClass();
 
     public final ClassNode2[] getDirectSupertypes() throws ParseException2 {
-        String[] s = Guard2.state();
+        String[] s = ClassMirrorGuard.state();
         try {
             ClassNode2[] o = directSupertypes;
             if (s != null) {
@@ -591,7 +591,7 @@ public abstract class ClassNode2 implements ParamInfo {
     public abstract boolean isSynthetic();
 
     public final String getName2() {
-        String[] s = Guard2.state();
+        String[] s = ClassMirrorGuard.state();
         String str = name;
         if (s != null) {
             if (str != null) {
@@ -606,7 +606,7 @@ public abstract class ClassNode2 implements ParamInfo {
 
     public static String[] getNames(ClassNode2[] tkns) {
         String[] t = new String[tkns.length];
-        String[] s = Guard2.state();
+        String[] s = ClassMirrorGuard.state();
         int i = 0;
         while (i < tkns.length) {
             if (s == null) {
@@ -630,7 +630,7 @@ public abstract class ClassNode2 implements ParamInfo {
 
     @Nullable
     public final ClassNode2 getComponentType() {
-        String[] s = Guard2.state();
+        String[] s = ClassMirrorGuard.state();
         ClassNode2 x = this;
         if (s != null) {
             if (x.componentResolved) {
@@ -648,7 +648,7 @@ public abstract class ClassNode2 implements ParamInfo {
 
     @Override
     public String toString() {
-        String[] s = Guard2.state();
+        String[] s = ClassMirrorGuard.state();
         String name2 = Descriptor.toClassName(getName2());
         if (s != null && name2.startsWith(decryptString(24617, 23747))) {
             if (name2.indexOf(decryptInt(22814, 5238499819929658620L), decryptInt(12766, 5748442128758869055L)) == -1) {
@@ -659,7 +659,7 @@ public abstract class ClassNode2 implements ParamInfo {
     }
 
     public boolean isAssignableFrom(ClassNode2 x) throws ParseException2 {
-        String[] s = Guard2.state();
+        String[] s = ClassMirrorGuard.state();
         try {
             if (this == x) {
                 return true;
@@ -715,7 +715,7 @@ public abstract class ClassNode2 implements ParamInfo {
     }
 
     public boolean inheritsFrom(ClassNode2 x) throws ParseException2 {
-        String[] s = Guard2.state();
+        String[] s = ClassMirrorGuard.state();
         ClassNode2 a = getSuperclass();
         while (a != null) {
             try {
@@ -734,7 +734,7 @@ public abstract class ClassNode2 implements ParamInfo {
     }
 
     public boolean isSubtypeOf(ClassNode2 x) throws ParseException2 {
-        String[] s = Guard2.state();
+        String[] s = ClassMirrorGuard.state();
         ClassNode2 a = this;
         while (a != null) {
             ClassNode2[] types = a.getDirectSupertypes();
@@ -760,7 +760,7 @@ public abstract class ClassNode2 implements ParamInfo {
     }
 
     ClassNode2[] findNestedClasses(@Nullable String qualName) throws ParseException2 {
-        String[] s = Guard2.state();
+        String[] s = ClassMirrorGuard.state();
         ClassNode2[] cached = (ClassNode2[]) nestedCache.get(qualName);
         try {
             if (s == null || cached != null) {
@@ -777,7 +777,7 @@ public abstract class ClassNode2 implements ParamInfo {
     }
 
     private void collectNestedClasses(@Nullable String qualName, Collection collection) throws ParseException2 {
-        String[] s = Guard2.state();
+        String[] s = ClassMirrorGuard.state();
         ClassNode2[] members = getInterfaces();
         if (s != null && qualName == null) {
             collection.addAll(Arrays.asList(members));
@@ -840,7 +840,7 @@ public abstract class ClassNode2 implements ParamInfo {
     }
 
     public final AnnotationInfo[] getAnnotations() throws ParseException2 {
-        String[] s = Guard2.state();
+        String[] s = ClassMirrorGuard.state();
         AnnotationInfo[] e = null;
         try {
             e = annotations;
@@ -866,7 +866,7 @@ public abstract class ClassNode2 implements ParamInfo {
     }
 
     public static ClassNode2 toClassNode(AnnotationType x) {
-        String[] s = Guard2.state();
+        String[] s = ClassMirrorGuard.state();
         while (true) {
             if (x instanceof TypeWrapper) {
                 x = ((TypeWrapper) x).unwrap();
