@@ -5,6 +5,7 @@ import java.io.File;
 import java.util.List;
 
 import javax.swing.JWindow;
+import javax.swing.ListSelectionModel;
 import javax.swing.event.CaretEvent;
 import javax.swing.event.CaretListener;
 
@@ -44,7 +45,7 @@ class PathCompletion implements CaretListener
 				SwingHelper.ownerOf(this.editor).addComponentListener(new LayoutChangeListener(this));
 				this.suggestionList = new FileList();
 				this.suggestionList.setFocusable(false);
-				this.suggestionList.setSelectionMode(0);
+				this.suggestionList.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 				this.suggestionList.setRolloverEnabled(true);
 				this.suggestionList.setCellRenderer(new SuggestionCellRenderer(this));
 				this.suggestionList.addMouseListener(new SuggestionMouseHandler(this));

@@ -87,7 +87,7 @@ class ResizeHandler extends MouseAdapter {
         if (guard != null) {
             if (inside) {
                 InsetPanel.assignSelectedIndex(panel, decodeInt(10826, 6739842021146555012L));
-                panel.setCursor(Cursor.getPredefinedCursor(4));
+                panel.setCursor(Cursor.getPredefinedCursor(Cursor.SW_RESIZE_CURSOR));
                 if (guard != null) {
                     return;
                 }
@@ -116,7 +116,7 @@ class ResizeHandler extends MouseAdapter {
         if (guard != null) {
             if (inside) {
                 InsetPanel.assignSelectedIndex(panel, 4);
-                panel.setCursor(Cursor.getPredefinedCursor(5));
+                panel.setCursor(Cursor.getPredefinedCursor(Cursor.SE_RESIZE_CURSOR));
                 if (guard != null) {
                     return;
                 }

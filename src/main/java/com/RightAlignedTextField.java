@@ -6,6 +6,6 @@ public class RightAlignedTextField extends ConstructorCellEditor
 {
     public RightAlignedTextField()
     {
-        ((JTextField) getComponent()).setHorizontalAlignment(4);
+        ((JTextField) getComponent()).setHorizontalAlignment(JTextField.RIGHT);
     }
 }

@@ -97,7 +97,7 @@ public class RoundedImagePanel extends JComponent
         RenderingUtil.applyQualityHints(graphics2D);
         graphics2D.setPaint(Color.WHITE);
         graphics2D.fillRoundRect(0, 0, this.image.getWidth(), this.image.getHeight(), this.cornerRadius * 2, this.cornerRadius * 2);
-        graphics2D.setComposite(AlphaComposite.getInstance(5));
+        graphics2D.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_IN));
         graphics2D.drawImage(this.image, 0, 0, null);
         graphics2D.dispose();
         this.image.flush();
@@ -119,7 +119,7 @@ public class RoundedImagePanel extends JComponent
                 // Empty placeholder with a dashed border.
                 graphics2D.setPaint(new Color(decodeInt(29504, 7582048157992496264L), decodeInt(4009, 6099193945677582435L), decodeInt(4009, 6099193945677582435L)));
                 graphics2D.fill(outline);
-                graphics2D.setStroke(new BasicStroke(2.0f, 1, 1, 1.0f, new float[] { Math.max(5.0f, Math.min(Math.max(this.panelWidth, this.panelHeight) / decodeInt(10533, 1078021828222580462L), 10.0f)), 8.0f }, 4.0f));
+                graphics2D.setStroke(new BasicStroke(2.0f, BasicStroke.CAP_ROUND, BasicStroke.JOIN_ROUND, 1.0f, new float[] { Math.max(5.0f, Math.min(Math.max(this.panelWidth, this.panelHeight) / decodeInt(10533, 1078021828222580462L), 10.0f)), 8.0f }, 4.0f));
                 graphics2D.setPaint(Color.LIGHT_GRAY);
                 graphics2D.draw(outline);
             }

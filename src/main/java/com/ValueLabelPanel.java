@@ -19,7 +19,7 @@ class ValueLabelPanel extends JPanel implements FocusListener {
    private static final String editItemText = "".intern();
 
    private ValueLabelPanel(@NotNull PanelHandler model, TabContainer onDoubleClick, TerminalWidget focusTarget) {
-      super(new FlowLayout(0, 0, 0));
+      super(new FlowLayout(FlowLayout.LEFT, 0, 0));
       this.contentPane = new TitleLabelPane(this, (ContextHolder)null);
       this.model = model;
       this.focusTarget = focusTarget;
