@@ -4,6 +4,7 @@ import java.awt.BorderLayout;
 import java.io.File;
 import java.util.List;
 
+import javax.swing.JViewport;
 import javax.swing.JWindow;
 import javax.swing.ListSelectionModel;
 import javax.swing.event.CaretEvent;
@@ -51,7 +52,7 @@ class PathCompletion implements CaretListener
 				this.suggestionList.addMouseListener(new SuggestionMouseHandler(this));
 				this.suggestionList.addKeyListener(new SuggestionKeyHandler(this));
 				this.scrollPane = new FileListScroller(this.suggestionList);
-				this.scrollPane.setScrollMode(0);
+				this.scrollPane.setScrollMode(JViewport.SIMPLE_SCROLL_MODE);
 				this.editor.popup.getContentPane().add(this.scrollPane, popupLayoutConstraint);
 				this.editor.field.addKeyListener(new FieldKeyHandler(this));
 				this.editor.field.addFocusListener(new FieldFocusHandler(this));
