@@ -174,12 +174,12 @@ public final class TimeUtil
         final String mode = SwingHelper.getMode();
         final long originalMillis = calendar.getTimeInMillis();
         final String currentMode = mode;
-        final int year = calendar.get(1);
-        final int month = calendar.get(2);
-        final int day = calendar.get(5);
+        final int year = calendar.get(Calendar.YEAR);
+        final int month = calendar.get(Calendar.MONTH);
+        final int day = calendar.get(Calendar.DAY_OF_MONTH);
         calendar.setTimeInMillis(otherMillis);
         int compared = year;
-        int other = calendar.get(1);
+        int other = calendar.get(Calendar.YEAR);
         if (currentMode == null) {
             if (compared != other) {
                 compared = 0;
@@ -187,7 +187,7 @@ public final class TimeUtil
                 return compared != 0;
             }
             compared = month;
-            other = calendar.get(2);
+            other = calendar.get(Calendar.MONTH);
         }
         if (currentMode == null) {
             if (compared != other) {
@@ -200,7 +200,7 @@ public final class TimeUtil
                 calendar.setTimeInMillis(originalMillis);
                 return compared != 0;
             }
-            other = calendar.get(5);
+            other = calendar.get(Calendar.DAY_OF_MONTH);
         }
         if (compared != other) {
             compared = 0;
@@ -241,7 +241,7 @@ public final class TimeUtil
     }
     
     public static void addDays(final Calendar calendar, final int days) {
-        calendar.set(5, calendar.get(5) + days);
+        calendar.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH) + days);
     }
     
     public static String formatNow(final String pattern) {
