@@ -145,7 +145,7 @@ public class ClassFile implements Annotated {
         if (anchor == null) {
             return new Annotation[0];
         }
-        return (Annotation[]) Anchor.annotationsOf(anchor).toArray(new Annotation[Anchor.annotationsOf(anchor).size()]);
+        return Anchor.annotationsOf(anchor).toArray(new Annotation[Anchor.annotationsOf(anchor).size()]);
     }
 
     @Override

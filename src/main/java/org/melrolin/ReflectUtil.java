@@ -139,7 +139,7 @@ public class ReflectUtil {
       list.add(tokenizer.nextToken());
     } 
     
-    return (String[]) list.toArray(new String[list.size()]);
+    return list.toArray(new String[list.size()]);
   }
 
   /**

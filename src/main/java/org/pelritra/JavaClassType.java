@@ -125,7 +125,7 @@ class JavaClassType extends ClassNode2 {
             mirrors.add(new ImplicitMember(this));
             mirrors.add(new ClassMethodModel(this));
         }
-        return (BaseMirror[]) mirrors.toArray(new BaseMirror[mirrors.size()]);
+        return mirrors.toArray(new BaseMirror[mirrors.size()]);
     }
 
     @Override // org.pelritra.ClassNode2
@@ -299,7 +299,7 @@ class JavaClassType extends ClassNode2 {
                     models.add(Context.createMember(this.mapper, decl, new AnnotationDecl[0], ModifierSet.PUBLIC, true, true, new ClassRef(decl.getPosition(), Context.classNodeFor(this.mapper, decl)), 0, field.name, null));
                 }
             }
-            return (MemberModel[]) models.toArray(new MemberModel[models.size()]);
+            return models.toArray(new MemberModel[models.size()]);
         }
         if (this.element instanceof AbstractDeclaration) {
             AbstractDeclaration decl2 = (AbstractDeclaration) this.element;
@@ -307,7 +307,7 @@ class JavaClassType extends ClassNode2 {
             for (Object ref2 : IteratorUtils.ofType(decl2.children, MemberRef.class)) {
                 models2.addAll(Arrays.asList(Context.membersOf(this.mapper, (MemberRef) ref2)));
             }
-            return (MemberModel[]) models2.toArray(new MemberModel[models2.size()]);
+            return models2.toArray(new MemberModel[models2.size()]);
         }
         throw new CodecException(this.context.getPosition(), decodeString(-18575, 32705));
     }
@@ -316,7 +316,7 @@ class JavaClassType extends ClassNode2 {
     public MemberModel[] getRecordComponents() {
         if (this.element instanceof AbstractScope) {
             Collection<MemberModel> methodModels = ((AbstractScope) this.element).byKey.values();
-            return (MemberModel[]) methodModels.toArray(new MemberModel[methodModels.size()]);
+            return methodModels.toArray(new MemberModel[methodModels.size()]);
         }
         return new MemberModel[0];
     }

@@ -157,7 +157,7 @@ public class ReflectedClass extends ClassNode2 {
 
     private ParamInfo resolveAnnotation(SignatureParser.FieldTypeSignature adds) throws org.ParseException2 {
         ParamInfo r;
-        r = (ParamInfo) adds.accept(new ParamBuilder(this));
+        r = adds.accept(new ParamBuilder(this));
         return r;
     }
 
