@@ -159,7 +159,7 @@ class Paginator {
                 if (result.isEmpty()) {
                     result = new ArrayList();
                 }
-                ((List) result).add(placement);
+                result.add(placement);
             }
         }
         return result;

@@ -23,10 +23,10 @@ public class PlasmaRenderer extends PixelFilterBase {
     public void randomize() {
         seed = (new Date()).getTime();
         random.setSeed(seed);
-        baseWeight = (float) random.nextFloat();
-        cosWeight = (float) random.nextFloat();
-        harmonicWeight = (float) random.nextFloat();
-        sideWeight = (float) random.nextFloat();
+        baseWeight = random.nextFloat();
+        cosWeight = random.nextFloat();
+        harmonicWeight = random.nextFloat();
+        sideWeight = random.nextFloat();
         phase = (int) (random.nextInt()%decodeInt(19264, 3875235779454368377L)-decodeInt(12597, 990897168677535759L));
     }
 
@@ -137,10 +137,10 @@ public class PlasmaRenderer extends PixelFilterBase {
             return bmap;
         int index = 0;
         outer:
-        for (float y = 0.0f; y < in_h; y = (float) (y+1.0f))
-            for (float x = 0.0f; x < in_w; x = (float) (x+1.0f)) {
+        for (float y = 0.0f; y < in_h; y = (y+1.0f))
+            for (float x = 0.0f; x < in_w; x = (x+1.0f)) {
                 float level = (float) bmap[index]/max;
-                bmap[index] = (int) (colorMap.mapToInt(level));
+                bmap[index] = (colorMap.mapToInt(level));
                 index = index+1;
                 if (arrayOfString == null)
                     break outer;

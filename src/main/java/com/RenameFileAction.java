@@ -27,7 +27,7 @@ public class RenameFileAction extends ComponentEditor {
 
     public void applyToFile(FileNode v) {
         File f = v.getFile();
-        ((TextComponent) FileEditorPanel.getPreviewField(owner)).setDecoration(new DimmableImageLabel(FileNames.getIcon(f)));
+        FileEditorPanel.getPreviewField(owner).setDecoration(new DimmableImageLabel(FileNames.getIcon(f)));
         FileNames.showName((JTextComponent) FileEditorPanel.getTextField(owner), f);
         super.setValue(v);
     }
@@ -37,7 +37,7 @@ public class RenameFileAction extends ComponentEditor {
         File originalFile = ((FileNode) value).getFile();
 
         String[] flags = LazyTreeNode.getFlags();
-        String newFileName = ((TextComponent) FileEditorPanel.getNameField(owner)).getText();
+        String newFileName = FileEditorPanel.getNameField(owner).getText();
         boolean unchanged = newFileName.equals(originalFile.getName());
 
         if (flags == null)

@@ -57,7 +57,7 @@ public class RoundedPainter extends FramePainters.Painter {
 
     @Override
     public void paintLabel(Graphics2D g2d, Rectangle r, JLabel comp) {
-        paintRounded(g2d, r, (JLabel) comp);
+        paintRounded(g2d, r, comp);
     }
 
     @Override

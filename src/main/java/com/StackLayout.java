@@ -105,8 +105,8 @@ public class StackLayout extends LayoutBase {
 				float flex = c.getFlex();
 				int w = (Integer) sizeList.get(i);
 				if (flex > 0) {
-					flexyPix += (float) totalSpace * flex / (float) totalFlex % 1;
-					w += Math.round((float) Math.floor((float) totalSpace * flex / (float) totalFlex));
+					flexyPix += (float) totalSpace * flex / totalFlex % 1;
+					w += Math.round((float) Math.floor((float) totalSpace * flex / totalFlex));
 					if (i == flexyOne) {
 						w += Math.round(flexyPix);
 					}

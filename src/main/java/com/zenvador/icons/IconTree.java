@@ -63,7 +63,7 @@ public class IconTree {
      */
     private JarNode findNodeIn(String fullPathName, JarNode n) {
         int[] marks = JarNode.check();
-        for (JarNode child : (List<JarNode>) n.children()) {
+        for (JarNode child : n.children()) {
             if (marks != null) {
                 String name = FileNames.normalize(child.name());
                 if (name.equals(fullPathName)) {
@@ -104,7 +104,7 @@ public class IconTree {
                 matches.add(node);
             }
         }
-        for (JarNode child : (List<JarNode>) node.children()) {
+        for (JarNode child : node.children()) {
             matches = collectMatches(hint, child, f, matches);
             if (marks == null) {
                 break;
