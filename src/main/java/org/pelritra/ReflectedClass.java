@@ -391,8 +391,7 @@ public class ReflectedClass extends ClassNode2 {
             }
             h.put(definition.getUtf8Text(g), r);
         }
-        AnnotationInfo returned = new ReflectedAnnotation(this, h, entry);
-        return returned;
+        return new ReflectedAnnotation(this, h, entry);
     }
 
     public void resolveReferencedTypes() throws ClassNotFoundException {
