@@ -16,8 +16,7 @@ public class RoundToolTipUI extends BasicToolTipUI implements OutlineProvider, T
 {
 	public static ComponentUI createUI(JComponent paramJComponent)
 	{
-		RoundToolTipUI localRoundToolTipUI = new RoundToolTipUI();
-		return localRoundToolTipUI;
+		return new RoundToolTipUI();
 	}
 
 	private JComponent component = null;

@@ -88,8 +88,7 @@ public class StringSerializer implements ValueWriter, ValueConverter {
             Object obj = raw;
             return obj == null ? null : new StringBuilder(obj.toString());
         }
-        Object value = readValue(parser);
-        return value;
+        return readValue(parser);
     }
 
     public static Object readValue(JsonReader parser) {

@@ -10,8 +10,7 @@ public class TabbedPanel implements TabContainer {
 
   @Override
   public int getTabCount() {
-    int tabCount = tabs.getTabCount();
-    return tabCount;
+    return tabs.getTabCount();
   }
 
   public void addTab(String title, TerminalWidget panel) {
@@ -20,14 +19,12 @@ public class TabbedPanel implements TabContainer {
 
   @Override
   public String getTitle(int index) {
-    String titleAt = tabs.getTitleAt(index);
-    return titleAt;
+    return tabs.getTitleAt(index);
   }
 
   @Override
   public int getSelectedIndex() {
-    int selectedIndex = tabs.getSelectedIndex();
-    return selectedIndex;
+    return tabs.getSelectedIndex();
   }
 
   @Override
@@ -42,14 +39,12 @@ public class TabbedPanel implements TabContainer {
 
   @Override
   public int indexOfComponent(Component tabComponent) {
-    int componentIndex = tabs.indexOfComponent(tabComponent);
-    return componentIndex;
+    return tabs.indexOfComponent(tabComponent);
   }
 
   @Override
   public int indexOfTabComponent(Component tabComponent) {
-    int componentIndex = tabs.indexOfTabComponent(tabComponent);
-    return componentIndex;
+    return tabs.indexOfTabComponent(tabComponent);
   }
 
   @Override
@@ -72,8 +67,7 @@ public class TabbedPanel implements TabContainer {
 
   @Override
   public JComponent getView() {
-    JTabbedPane view = tabs;
-    return view;
+    return tabs;
   }
 
   public TerminalWidget getTabAt(int index) {
@@ -89,8 +83,7 @@ public class TabbedPanel implements TabContainer {
 
   @Override
   public Component getComponentAt(int index) {
-    TerminalWidget c = getTabAt(index);
-    return c;
+    return getTabAt(index);
   }
 
   @Override
