@@ -5,11 +5,11 @@ import java.awt.event.ActionListener;
 
 class ActionBinding implements ActionListener {
 
-    final Parent owner;
+    final DefaultTabHeaderFactory owner;
     final TabPanel controller;
     final ItemModel action;
 
-    ActionBinding(Parent owner, TabPanel controller, ItemModel action) {
+    ActionBinding(DefaultTabHeaderFactory owner, TabPanel controller, ItemModel action) {
         this.owner = owner;
         this.controller = controller;
         this.action = action;

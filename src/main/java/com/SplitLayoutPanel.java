@@ -217,7 +217,7 @@ public class SplitLayoutPanel extends BasePanel implements HotkeyOwner, Settings
      * @return nouveau composant gérant le layout
      */
     protected ComponentFactory createDefaultLayoutManager() {
-        return new Parent();
+        return new DefaultTabHeaderFactory();
     }
 
     /**

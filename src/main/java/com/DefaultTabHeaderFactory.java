@@ -10,7 +10,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 
 /** The default tab header of a split layout panel: icon and text of the tab, and a close button. */
-class Parent implements ComponentFactory {
+class DefaultTabHeaderFactory implements ComponentFactory {
     @Override
     public JComponent createComponent(TabPanel panel, ItemModel item) {
         JPanel header = new JPanel(new BorderLayout(4, 0));
