@@ -3,7 +3,7 @@ package com;
 import java.awt.Dimension;
 
 class FixedWidthBox
-extends ThreadSafety {
+extends BorderedPanel {
     final TaskProgressDialog owner;
 
     FixedWidthBox(TaskProgressDialog methodDispatcher, int n, int n2, int n3) {

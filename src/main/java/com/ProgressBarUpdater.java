@@ -17,7 +17,7 @@ class ProgressBarUpdater implements ActionListener {
 
 	@Override
 	public void actionPerformed(ActionEvent p1) {
-		int flag = ThreadSafety.getFlag();
+		int flag = BorderedPanel.getFlag();
 		int value = ProgressTracker.getValue(tracker);
 		if (flag != 0) {
 			if (value < ProgressTracker.getMax(tracker)) {
@@ -38,7 +38,7 @@ class ProgressBarUpdater implements ActionListener {
 	}
 
 	private void updateBar(JProgressBar bar) {
-		int flag = ThreadSafety.getFlag();
+		int flag = BorderedPanel.getFlag();
 		int state = bar.isIndeterminate() ? 1 : 0;
 		if (flag != 0) {
 			if (state != 0) {

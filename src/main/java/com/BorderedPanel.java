@@ -6,8 +6,8 @@ import javax.swing.BorderFactory;
 import javax.swing.JPanel;
 
 /** A panel with a border layout of the given gaps inside an empty border of the given width. */
-public class ThreadSafety extends JPanel {
-    public ThreadSafety(int hgap, int vgap, int border) {
+public class BorderedPanel extends JPanel {
+    public BorderedPanel(int hgap, int vgap, int border) {
         super(new BorderLayout(hgap, vgap));
         setBorder(BorderFactory.createEmptyBorder(border, border, border, border));
     }
