@@ -51,7 +51,7 @@ class ViewAncestorListener extends AncestorListenerAdapter {
       }
 
       if (this.view.animated) {
-         this.view.ticker = new ActionTicker(TICKER_NAME, FileTileZoomTiming.TICK_INTERVAL, new Resender(this));
+         this.view.ticker = new ActionTicker(TICKER_NAME, FileTileZoomTiming.TICK_INTERVAL, new TileZoomStep(this));
          this.view.ticker.start();
       } else {
          this.view.scale = 1.0F;

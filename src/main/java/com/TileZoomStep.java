@@ -4,11 +4,11 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /** One step of a file tile's zoom-in: grows the tile until it has its full size, then stops the ticker. */
-class Resender implements ActionListener {
+class TileZoomStep implements ActionListener {
     private static final float STEP = 0.2F;
     final ViewAncestorListener listener;
 
-    Resender(ViewAncestorListener listener) {
+    TileZoomStep(ViewAncestorListener listener) {
         this.listener = listener;
     }
 
