@@ -1,9 +1,9 @@
 package com;
 
-class QQAdapter extends LifecycleAdapter
+class RegistryLifecycleAdapter extends LifecycleAdapter
 {
     final Notification owner;
-    QQAdapter(Notification owner) { this.owner = owner; }
+    RegistryLifecycleAdapter(Notification owner) { this.owner = owner; }
 
     @Override
     public void onStop()
