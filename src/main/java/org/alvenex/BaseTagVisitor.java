@@ -11,7 +11,7 @@ public interface BaseTagVisitor {
 
     Object visitChar(CharValueTag tag) throws Throwable;
 
-    Object visitClass(Resender tag) throws Throwable;
+    Object visitClass(ClassValueTag tag) throws Throwable;
 
     Object visitDouble(Filter tag) throws Throwable;
 

@@ -650,7 +650,7 @@ public class ClassFile implements Annotated {
                         dataInputStream.readShort());
             }
             case 99: {
-                return new Resender(dataInputStream.readShort());
+                return new ClassValueTag(dataInputStream.readShort());
             }
             case 64: {
                 return Anchor.readAnnotationValue(dataInputStream);

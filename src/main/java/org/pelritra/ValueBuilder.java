@@ -18,7 +18,7 @@ import org.alvenex.FloatValueTag;
 import org.alvenex.IntValueTag;
 import org.alvenex.ListTag;
 import org.alvenex.LongValueTag;
-import org.alvenex.Resender;
+import org.alvenex.ClassValueTag;
 import org.alvenex.ShortValueTag;
 import org.alvenex.StringTag;
 import org.alvenex.StringValueTag;
@@ -89,7 +89,7 @@ class ValueBuilder implements TagVisitor {
     }
 
     @Override
-    public Object visitClass(Resender tag) throws ClassNotFoundException {
+    public Object visitClass(ClassValueTag tag) throws ClassNotFoundException {
         return ReflectedClass.findType(owner, classFile.getUtf8Text(tag.constantIndex));
     }
 

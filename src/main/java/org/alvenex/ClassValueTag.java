@@ -6,10 +6,10 @@ import java.io.IOException;
 /**
  * An element value naming a class by the constant-pool entry of its return descriptor (tag 'c').
  */
-public class Resender implements ElementValueTag {
+public class ClassValueTag implements ElementValueTag {
     public final short constantIndex;
 
-    public Resender(short constantIndex) {
+    public ClassValueTag(short constantIndex) {
         this.constantIndex = constantIndex;
     }
 
