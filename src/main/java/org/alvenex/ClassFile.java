@@ -134,18 +134,18 @@ public class ClassFile implements Annotated {
     }
 
     @Nullable
-    private Anchor findOrCreateEntry(boolean primary, List list) {
+    private AnnotationsAttribute findOrCreateEntry(boolean primary, List list) {
         String name = primary ? decryptString(-3947, 18101) : decryptString(-3949, -23846);
-        return (Anchor) this.findAttribute(list, name);
+        return (AnnotationsAttribute) this.findAttribute(list, name);
     }
 
     @Override
     public Annotation[] getAnnotations(boolean primary) {
-        Anchor anchor = this.findOrCreateEntry(primary, this.attributeList);
+        AnnotationsAttribute anchor = this.findOrCreateEntry(primary, this.attributeList);
         if (anchor == null) {
             return new Annotation[0];
         }
-        return Anchor.annotationsOf(anchor).toArray(new Annotation[Anchor.annotationsOf(anchor).size()]);
+        return AnnotationsAttribute.annotationsOf(anchor).toArray(new Annotation[AnnotationsAttribute.annotationsOf(anchor).size()]);
     }
 
     @Override
@@ -154,11 +154,11 @@ public class ClassFile implements Annotated {
     }
 
     private void addEntryInto(boolean primary, String type, Map values, List list) {
-        Anchor anchor = this.findOrCreateEntry(primary, list);
+        AnnotationsAttribute anchor = this.findOrCreateEntry(primary, list);
         if (anchor == null) {
             String name = primary ? decryptString(-3951, -23139)
                     : decryptString(-3905, -16539);
-            anchor = new Anchor(this.addString(name));
+            anchor = new AnnotationsAttribute(this.addString(name));
             list.add(anchor);
         }
         anchor.getAnnotationList().add(new Annotation(this.addString(type), values));
@@ -600,9 +600,9 @@ public class ClassFile implements Annotated {
         } else if (decryptString(-3938, 12798).equals(name)) {
             attribute = InnerClassAttribute.read(nameIndex, body);
         } else if (decryptString(-3951, -23139).equals(name)) {
-            attribute = Anchor.read(nameIndex, body);
+            attribute = AnnotationsAttribute.read(nameIndex, body);
         } else if (decryptString(-3905, -16539).equals(name)) {
-            attribute = Anchor.read(nameIndex, body);
+            attribute = AnnotationsAttribute.read(nameIndex, body);
         } else {
             // Unknown attributes keep their raw bytes
             return new RawAttribute(this, nameIndex, data);
@@ -653,7 +653,7 @@ public class ClassFile implements Annotated {
                 return new ClassValueTag(dataInputStream.readShort());
             }
             case 64: {
-                return Anchor.readAnnotationValue(dataInputStream);
+                return AnnotationsAttribute.readAnnotationValue(dataInputStream);
             }
             case 91: {
                 ElementValueTag[] elements = new ElementValueTag[dataInputStream.readUnsignedShort()];
@@ -684,7 +684,7 @@ public class ClassFile implements Annotated {
         }
     }
 
-    static Anchor findOrCreateEntryStatic(ClassFile classFile, boolean primary, List list) {
+    static AnnotationsAttribute findOrCreateEntryStatic(ClassFile classFile, boolean primary, List list) {
         return classFile.findOrCreateEntry(primary, list);
     }
 

@@ -25,11 +25,11 @@ public class MethodInfo implements Annotated {
 
     @Override
     public Annotation[] getAnnotations(boolean primary) {
-        Anchor anchor = ClassFile.findOrCreateEntryStatic(classFile, primary, attributes);
+        AnnotationsAttribute anchor = ClassFile.findOrCreateEntryStatic(classFile, primary, attributes);
         if (anchor == null) {
             return new Annotation[0];
         }
-        List<Annotation> annotations = Anchor.annotationsOf(anchor);
+        List<Annotation> annotations = AnnotationsAttribute.annotationsOf(anchor);
         return annotations.toArray(new Annotation[annotations.size()]);
     }
 

@@ -11,10 +11,10 @@ import java.util.Map;
 /**
  * Attribute listing the (run-time visible or invisible) annotations of a class, field or method.
  */
-public class Anchor extends Attribute {
+public class AnnotationsAttribute extends Attribute {
     private final List<Annotation> annotations = new ArrayList<>();
 
-    public Anchor(short nameIndex) {
+    public AnnotationsAttribute(short nameIndex) {
         super(nameIndex);
     }
 
@@ -22,12 +22,12 @@ public class Anchor extends Attribute {
         return annotations;
     }
 
-    static List<Annotation> annotationsOf(Anchor anchor) {
+    static List<Annotation> annotationsOf(AnnotationsAttribute anchor) {
         return anchor.annotations;
     }
 
     static Attribute read(short nameIndex, DataInputStream in) throws IOException {
-        Anchor anchor = new Anchor(nameIndex);
+        AnnotationsAttribute anchor = new AnnotationsAttribute(nameIndex);
         for (int count = in.readUnsignedShort(); count > 0; count--) {
             anchor.annotations.add(readAnnotationValue(in));
         }
