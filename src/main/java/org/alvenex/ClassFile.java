@@ -590,7 +590,7 @@ public class ClassFile implements Annotated {
         } else if (decryptString(-3948, -22978).equals(name)) {
             attribute = StringAttribute.read(nameIndex, body);
         } else if (decryptString(-3911, -29298).equals(name)) {
-            attribute = BootstrapMethodsAttribute.read(nameIndex, body, this);
+            attribute = StackMapTableAttribute.read(nameIndex, body, this);
         } else if (decryptString(-3952, 1820).equals(name)) {
             attribute = EnumClassInfo.read(nameIndex, body);
         } else if (decryptString(-3939, 4339).equals(name)) {
