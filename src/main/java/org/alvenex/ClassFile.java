@@ -101,8 +101,8 @@ public class ClassFile implements Annotated {
     }
 
     @Nullable
-    public CallTarget getAnnotationAttribute() {
-        return (CallTarget) this.findAttribute(this.attributeList, decryptString(-3964, 26895));
+    public SignatureAttribute getAnnotationAttribute() {
+        return (SignatureAttribute) this.findAttribute(this.attributeList, decryptString(-3964, 26895));
     }
 
     @Nullable
@@ -586,7 +586,7 @@ public class ClassFile implements Annotated {
         } else if (decryptString(-3963, -28650).equals(name)) {
             attribute = InnerClassesAttribute.read(nameIndex, body);
         } else if (decryptString(-3968, -17269).equals(name)) {
-            attribute = CallTarget.read(nameIndex, body);
+            attribute = SignatureAttribute.read(nameIndex, body);
         } else if (decryptString(-3948, -22978).equals(name)) {
             attribute = StringAttribute.read(nameIndex, body);
         } else if (decryptString(-3911, -29298).equals(name)) {

@@ -11,7 +11,7 @@ import java.util.logging.Logger;
 import org.CodecException;
 import org.ParseException2;
 import org.jetbrains.annotations.Nullable;
-import org.alvenex.CallTarget;
+import org.alvenex.SignatureAttribute;
 import org.alvenex.ConstantValueAttribute;
 import org.alvenex.Attribute;
 import org.alvenex.ClassFile;
@@ -116,7 +116,7 @@ public class ReflectedClass extends ClassNode2 {
         definition = include;
         loader = loader0;
         flags = include.accessFlags;
-        CallTarget include2 = include.getAnnotationAttribute();
+        SignatureAttribute include2 = include.getAnnotationAttribute();
         if (include2 == null) {
             parsed = null;
         } else {

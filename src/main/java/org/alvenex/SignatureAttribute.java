@@ -7,16 +7,16 @@ import java.io.IOException;
 /**
  * Attribute that names the generic signature of a class, field or method through one constant-pool entry.
  */
-public class CallTarget extends Attribute {
+public class SignatureAttribute extends Attribute {
     private final short signatureIndex;
 
-    public CallTarget(short nameIndex, short signatureIndex) {
+    public SignatureAttribute(short nameIndex, short signatureIndex) {
         super(nameIndex);
         this.signatureIndex = signatureIndex;
     }
 
     static Attribute read(short nameIndex, DataInputStream in) throws IOException {
-        return new CallTarget(nameIndex, in.readShort());
+        return new SignatureAttribute(nameIndex, in.readShort());
     }
 
     @Override
