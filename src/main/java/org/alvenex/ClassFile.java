@@ -594,7 +594,7 @@ public class ClassFile implements Annotated {
         } else if (decryptString(-3952, 1820).equals(name)) {
             attribute = EnumClassInfo.read(nameIndex, body);
         } else if (decryptString(-3939, 4339).equals(name)) {
-            attribute = DocumentModel.read(nameIndex, body);
+            attribute = LocalVariableTableAttribute.read(nameIndex, body);
         } else if (decryptString(-3957, -28995).equals(name)) {
             attribute = MarkerAttribute.read(nameIndex, body);
         } else if (decryptString(-3938, 12798).equals(name)) {

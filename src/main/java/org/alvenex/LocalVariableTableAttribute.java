@@ -7,10 +7,10 @@ import java.io.IOException;
 /**
  * Attribute holding the local-variable table of a code body: entries of (start pc, length, name, descriptor, slot), 5 shorts an entry.
  */
-public class DocumentModel extends Attribute {
+public class LocalVariableTableAttribute extends Attribute {
     private final short[] entries;
 
-    public DocumentModel(short nameIndex, short[] entries) {
+    public LocalVariableTableAttribute(short nameIndex, short[] entries) {
         super(nameIndex);
         this.entries = entries;
     }
@@ -20,7 +20,7 @@ public class DocumentModel extends Attribute {
         for (int i = 0; i < entries.length; i++) {
             entries[i] = in.readShort();
         }
-        return new DocumentModel(nameIndex, entries);
+        return new LocalVariableTableAttribute(nameIndex, entries);
     }
 
     @Override
