@@ -592,7 +592,7 @@ public class ClassFile implements Annotated {
         } else if (decryptString(-3911, -29298).equals(name)) {
             attribute = StackMapTableAttribute.read(nameIndex, body, this);
         } else if (decryptString(-3952, 1820).equals(name)) {
-            attribute = EnumClassInfo.read(nameIndex, body);
+            attribute = LineNumberTableAttribute.read(nameIndex, body);
         } else if (decryptString(-3939, 4339).equals(name)) {
             attribute = LocalVariableTableAttribute.read(nameIndex, body);
         } else if (decryptString(-3957, -28995).equals(name)) {

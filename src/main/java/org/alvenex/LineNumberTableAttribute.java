@@ -7,10 +7,10 @@ import java.io.IOException;
 /**
  * Attribute holding the line-number table of a code body: pairs of (start pc, line number), 2 shorts an entry.
  */
-public class EnumClassInfo extends Attribute {
+public class LineNumberTableAttribute extends Attribute {
     private final short[] entries;
 
-    public EnumClassInfo(short nameIndex, short[] entries) {
+    public LineNumberTableAttribute(short nameIndex, short[] entries) {
         super(nameIndex);
         this.entries = entries;
     }
@@ -20,7 +20,7 @@ public class EnumClassInfo extends Attribute {
         for (int i = 0; i < entries.length; i++) {
             entries[i] = in.readShort();
         }
-        return new EnumClassInfo(nameIndex, entries);
+        return new LineNumberTableAttribute(nameIndex, entries);
     }
 
     @Override
