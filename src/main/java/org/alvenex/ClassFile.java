@@ -598,7 +598,7 @@ public class ClassFile implements Annotated {
         } else if (decryptString(-3957, -28995).equals(name)) {
             attribute = MarkerAttribute.read(nameIndex, body);
         } else if (decryptString(-3938, 12798).equals(name)) {
-            attribute = InnerClassAttribute.read(nameIndex, body);
+            attribute = AnnotationDefaultAttribute.read(nameIndex, body);
         } else if (decryptString(-3951, -23139).equals(name)) {
             attribute = AnnotationsAttribute.read(nameIndex, body);
         } else if (decryptString(-3905, -16539).equals(name)) {

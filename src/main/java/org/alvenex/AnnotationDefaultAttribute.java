@@ -7,16 +7,16 @@ import java.io.IOException;
 /**
  * Attribute holding the default value of an annotation type's element.
  */
-public class InnerClassAttribute extends Attribute {
+public class AnnotationDefaultAttribute extends Attribute {
     private final ElementValueTag defaultValue;
 
-    public InnerClassAttribute(short nameIndex, ElementValueTag defaultValue) {
+    public AnnotationDefaultAttribute(short nameIndex, ElementValueTag defaultValue) {
         super(nameIndex);
         this.defaultValue = defaultValue;
     }
 
     static Attribute read(short nameIndex, DataInputStream in) throws IOException {
-        return new InnerClassAttribute(nameIndex, ClassFile.readElementValueStatic(in));
+        return new AnnotationDefaultAttribute(nameIndex, ClassFile.readElementValueStatic(in));
     }
 
     @Override
