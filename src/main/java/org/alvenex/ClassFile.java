@@ -584,7 +584,7 @@ public class ClassFile implements Annotated {
         } else if (decryptString(-3966, 8071).equals(name)) {
             attribute = CodeAttribute.read(nameIndex, body);
         } else if (decryptString(-3963, -28650).equals(name)) {
-            attribute = InnerClassesAttribute.read(nameIndex, body);
+            attribute = SyntheticAttribute.read(nameIndex, body);
         } else if (decryptString(-3968, -17269).equals(name)) {
             attribute = SignatureAttribute.read(nameIndex, body);
         } else if (decryptString(-3948, -22978).equals(name)) {

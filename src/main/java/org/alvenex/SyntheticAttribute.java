@@ -6,14 +6,14 @@ import java.io.DataOutputStream;
 /**
  * Attribute with an empty body that marks a class or member as synthetic.
  */
-public class InnerClassesAttribute extends Attribute {
+public class SyntheticAttribute extends Attribute {
 
-    public InnerClassesAttribute(short nameIndex) {
+    public SyntheticAttribute(short nameIndex) {
         super(nameIndex);
     }
 
     static Attribute read(short nameIndex, DataInputStream in) {
-        return new InnerClassesAttribute(nameIndex);
+        return new SyntheticAttribute(nameIndex);
     }
 
     @Override
