@@ -96,8 +96,8 @@ public class ClassFile implements Annotated {
     }
 
     @Nullable
-    public CodeAttribute getCodeAttribute() {
-        return (CodeAttribute) this.findAttribute(this.attributeList, decryptString(-3966, 8071));
+    public InnerClassesAttribute getCodeAttribute() {
+        return (InnerClassesAttribute) this.findAttribute(this.attributeList, decryptString(-3966, 8071));
     }
 
     @Nullable
@@ -125,9 +125,9 @@ public class ClassFile implements Annotated {
     }
 
     public void addCodeItem(CodeItem codeItem) {
-        CodeAttribute code = this.getCodeAttribute();
+        InnerClassesAttribute code = this.getCodeAttribute();
         if (code == null) {
-            code = new CodeAttribute(this.addString(decryptString(-3937, -12830)));
+            code = new InnerClassesAttribute(this.addString(decryptString(-3937, -12830)));
             this.attributeList.add(code);
         }
         code.getItems().add(codeItem);
@@ -582,7 +582,7 @@ public class ClassFile implements Annotated {
         } else if (decryptString(-3956, -19411).equals(name)) {
             attribute = ClearListener.read(nameIndex, body);
         } else if (decryptString(-3966, 8071).equals(name)) {
-            attribute = CodeAttribute.read(nameIndex, body);
+            attribute = InnerClassesAttribute.read(nameIndex, body);
         } else if (decryptString(-3963, -28650).equals(name)) {
             attribute = SyntheticAttribute.read(nameIndex, body);
         } else if (decryptString(-3968, -17269).equals(name)) {

@@ -18,7 +18,7 @@ import org.alvenex.ClassFile;
 import org.alvenex.ClearListener;
 import org.alvenex.Constant;
 import org.alvenex.FieldInfo;
-import org.alvenex.CodeAttribute;
+import org.alvenex.InnerClassesAttribute;
 import org.alvenex.CodeItem;
 import org.alvenex.MethodInfo;
 import org.alvenex.PoolConstant;
@@ -215,7 +215,7 @@ public class ReflectedClass extends ClassNode2 {
     protected ClassNode2[] loadInterfaces() throws org.ParseException2 {
         ClassNode2[] key;
         List<ClassNode2> resId = new ArrayList();
-        CodeAttribute elem = definition.getCodeAttribute();
+        InnerClassesAttribute elem = definition.getCodeAttribute();
         if (elem == null) {
             key = new ClassNode2[0];
         } else {
@@ -238,7 +238,7 @@ public class ReflectedClass extends ClassNode2 {
     @Nullable
     protected ClassNode2 loadEnclosingClass() throws org.ParseException2 {
         ClassNode2 entityId;
-        CodeAttribute s = definition.getCodeAttribute();
+        InnerClassesAttribute s = definition.getCodeAttribute();
         entityId = null;
         if (s != null) {
             List<CodeItem> schema = s.getItems();
@@ -266,7 +266,7 @@ public class ReflectedClass extends ClassNode2 {
     @Nullable
     protected ClassNode2 loadDeclaringClass() throws org.ParseException2 {
         ClassNode2 comp;
-        CodeAttribute kid = definition.getCodeAttribute();
+        InnerClassesAttribute kid = definition.getCodeAttribute();
         comp = null;
         if (kid != null) {
             List<CodeItem> seg = kid.getItems();

@@ -9,10 +9,10 @@ import java.util.List;
 /**
  * Attribute listing a class's inner and enclosing classes.
  */
-public class CodeAttribute extends Attribute {
+public class InnerClassesAttribute extends Attribute {
     private final List<CodeItem> items = new ArrayList<>();
 
-    public CodeAttribute(short nameIndex) {
+    public InnerClassesAttribute(short nameIndex) {
         super(nameIndex);
     }
 
@@ -21,7 +21,7 @@ public class CodeAttribute extends Attribute {
     }
 
     static Attribute read(short nameIndex, DataInputStream in) throws IOException {
-        CodeAttribute attribute = new CodeAttribute(nameIndex);
+        InnerClassesAttribute attribute = new InnerClassesAttribute(nameIndex);
         for (int count = in.readUnsignedShort(); count > 0; count--) {
             attribute.items.add(new CodeItem(in.readShort(), in.readShort(), in.readShort(), in.readShort()));
         }
