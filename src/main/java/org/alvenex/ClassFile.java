@@ -124,7 +124,7 @@ public class ClassFile implements Annotated {
         return found;
     }
 
-    public void addCodeItem(CodeItem codeItem) {
+    public void addCodeItem(InnerClassEntry codeItem) {
         InnerClassesAttribute code = this.getCodeAttribute();
         if (code == null) {
             code = new InnerClassesAttribute(this.addString(decryptString(-3937, -12830)));

@@ -10,20 +10,20 @@ import java.util.List;
  * Attribute listing a class's inner and enclosing classes.
  */
 public class InnerClassesAttribute extends Attribute {
-    private final List<CodeItem> items = new ArrayList<>();
+    private final List<InnerClassEntry> items = new ArrayList<>();
 
     public InnerClassesAttribute(short nameIndex) {
         super(nameIndex);
     }
 
-    public List<CodeItem> getItems() {
+    public List<InnerClassEntry> getItems() {
         return items;
     }
 
     static Attribute read(short nameIndex, DataInputStream in) throws IOException {
         InnerClassesAttribute attribute = new InnerClassesAttribute(nameIndex);
         for (int count = in.readUnsignedShort(); count > 0; count--) {
-            attribute.items.add(new CodeItem(in.readShort(), in.readShort(), in.readShort(), in.readShort()));
+            attribute.items.add(new InnerClassEntry(in.readShort(), in.readShort(), in.readShort(), in.readShort()));
         }
         return attribute;
     }
@@ -31,7 +31,7 @@ public class InnerClassesAttribute extends Attribute {
     @Override
     protected void writeBody(DataOutputStream out) throws IOException {
         out.writeShort(items.size());
-        for (CodeItem item : items) {
+        for (InnerClassEntry item : items) {
             item.write(out);
         }
     }

@@ -19,7 +19,7 @@ import org.alvenex.ClearListener;
 import org.alvenex.Constant;
 import org.alvenex.FieldInfo;
 import org.alvenex.InnerClassesAttribute;
-import org.alvenex.CodeItem;
+import org.alvenex.InnerClassEntry;
 import org.alvenex.MethodInfo;
 import org.alvenex.PoolConstant;
 import org.alvenex.Tag;
@@ -219,8 +219,8 @@ public class ReflectedClass extends ClassNode2 {
         if (elem == null) {
             key = new ClassNode2[0];
         } else {
-            List<CodeItem> s = elem.getItems();
-            for (CodeItem a : s) {
+            List<InnerClassEntry> s = elem.getItems();
+            for (InnerClassEntry a : s) {
                 if (a.outerClassIndex == definition.thisClass) {
                     try {
                         resId.add(resolveTypeByIndex(a.innerClassIndex));
@@ -241,8 +241,8 @@ public class ReflectedClass extends ClassNode2 {
         InnerClassesAttribute s = definition.getCodeAttribute();
         entityId = null;
         if (s != null) {
-            List<CodeItem> schema = s.getItems();
-            for (CodeItem li : schema) {
+            List<InnerClassEntry> schema = s.getItems();
+            for (InnerClassEntry li : schema) {
                 // only the entry that describes this class counts
                 if (li.innerClassIndex != definition.thisClass) {
                     continue;
@@ -269,8 +269,8 @@ public class ReflectedClass extends ClassNode2 {
         InnerClassesAttribute kid = definition.getCodeAttribute();
         comp = null;
         if (kid != null) {
-            List<CodeItem> seg = kid.getItems();
-            for (CodeItem inst : seg) {
+            List<InnerClassEntry> seg = kid.getItems();
+            for (InnerClassEntry inst : seg) {
                 // only the entry that describes this class counts
                 if (inst.innerClassIndex != definition.thisClass) {
                     continue;

@@ -6,13 +6,13 @@ import java.io.IOException;
 /**
  * One entry of a class's inner-classes attribute.
  */
-public class CodeItem {
+public class InnerClassEntry {
     public final short innerClassIndex;
     public final short outerClassIndex;
     final short innerNameIndex;
     public final short innerAccessFlags;
 
-    public CodeItem(short innerClassIndex, short outerClassIndex, short innerNameIndex, short innerAccessFlags) {
+    public InnerClassEntry(short innerClassIndex, short outerClassIndex, short innerNameIndex, short innerAccessFlags) {
         this.innerClassIndex = innerClassIndex;
         this.outerClassIndex = outerClassIndex;
         this.innerNameIndex = innerNameIndex;
