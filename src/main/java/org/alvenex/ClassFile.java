@@ -578,7 +578,7 @@ public class ClassFile implements Annotated {
         if (decryptString(-3944, -18546).equals(name)) {
             attribute = ConstantValueAttribute.read(nameIndex, body);
         } else if (decryptString(-3953, 32510).equals(name)) {
-            attribute = ExceptionsAttribute.read(nameIndex, this, body);
+            attribute = CodeAttribute.read(nameIndex, this, body);
         } else if (decryptString(-3956, -19411).equals(name)) {
             attribute = ClearListener.read(nameIndex, body);
         } else if (decryptString(-3966, 8071).equals(name)) {

@@ -10,14 +10,14 @@ import java.util.List;
  * The code body of a method: stack and local sizes, the bytecode, the exception table (start pc,
  * end pc, handler pc, catch type: four shorts an entry) and the body's own attributes.
  */
-public class ExceptionsAttribute extends Attribute {
+public class CodeAttribute extends Attribute {
     private final short maxStack;
     private final short maxLocals;
     private final byte[] code;
     private final short[] exceptionTable;
     private final List<Attribute> attributes;
 
-    public ExceptionsAttribute(short nameIndex, short maxStack, short maxLocals, byte[] code,
+    public CodeAttribute(short nameIndex, short maxStack, short maxLocals, byte[] code,
                                short[] exceptionTable, List<Attribute> attributes) {
         super(nameIndex);
         this.maxStack = maxStack;
@@ -40,7 +40,7 @@ public class ExceptionsAttribute extends Attribute {
         for (int i = 0; i < count; i++) {
             attributes.add(ClassFile.readEntryStatic(classFile, in));
         }
-        return new ExceptionsAttribute(nameIndex, maxStack, maxLocals, code, exceptionTable, attributes);
+        return new CodeAttribute(nameIndex, maxStack, maxLocals, code, exceptionTable, attributes);
     }
 
     @Override
