@@ -580,7 +580,7 @@ public class ClassFile implements Annotated {
         } else if (decryptString(-3953, 32510).equals(name)) {
             attribute = CodeAttribute.read(nameIndex, this, body);
         } else if (decryptString(-3956, -19411).equals(name)) {
-            attribute = ClearListener.read(nameIndex, body);
+            attribute = ExceptionsAttribute.read(nameIndex, body);
         } else if (decryptString(-3966, 8071).equals(name)) {
             attribute = InnerClassesAttribute.read(nameIndex, body);
         } else if (decryptString(-3963, -28650).equals(name)) {

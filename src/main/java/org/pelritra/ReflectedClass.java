@@ -15,7 +15,7 @@ import org.alvenex.SignatureAttribute;
 import org.alvenex.ConstantValueAttribute;
 import org.alvenex.Attribute;
 import org.alvenex.ClassFile;
-import org.alvenex.ClearListener;
+import org.alvenex.ExceptionsAttribute;
 import org.alvenex.Constant;
 import org.alvenex.FieldInfo;
 import org.alvenex.InnerClassesAttribute;
@@ -474,8 +474,8 @@ public class ReflectedClass extends ClassNode2 {
         ClassNode2[] e;
         e = null;
         for (Attribute t : method.getAttributes()) {
-            if (t instanceof ClearListener) {
-                Utf8Constant[] r = ((ClearListener) t).resolveExceptions(definition);
+            if (t instanceof ExceptionsAttribute) {
+                Utf8Constant[] r = ((ExceptionsAttribute) t).resolveExceptions(definition);
                 e = new ClassNode2[r.length];
                 for (int x = 0; x < e.length; x++) {
                     String sname = Descriptor.fromInternalForm(r[x].getName(definition));

@@ -7,16 +7,16 @@ import java.io.IOException;
 /**
  * Attribute listing the class entries of the exceptions that a method declares.
  */
-public class ClearListener extends Attribute {
+public class ExceptionsAttribute extends Attribute {
     private final short[] exceptionIndexes;
 
-    public ClearListener(short nameIndex, short[] exceptionIndexes) {
+    public ExceptionsAttribute(short nameIndex, short[] exceptionIndexes) {
         super(nameIndex);
         this.exceptionIndexes = exceptionIndexes;
     }
 
     static Attribute read(short nameIndex, DataInputStream in) throws IOException {
-        return new ClearListener(nameIndex, ClassFile.readShortArrayStatic(in));
+        return new ExceptionsAttribute(nameIndex, ClassFile.readShortArrayStatic(in));
     }
 
     @Override
