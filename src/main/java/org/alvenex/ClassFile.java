@@ -86,7 +86,7 @@ public class ClassFile implements Annotated {
     }
 
     public void addStringAttribute(String value) {
-        this.attributeList.add(new StringAttribute(this.addString(
+        this.attributeList.add(new SourceFileAttribute(this.addString(
                 decryptString(-3955, -4111)), this.addString(value)));
     }
 
@@ -588,7 +588,7 @@ public class ClassFile implements Annotated {
         } else if (decryptString(-3968, -17269).equals(name)) {
             attribute = SignatureAttribute.read(nameIndex, body);
         } else if (decryptString(-3948, -22978).equals(name)) {
-            attribute = StringAttribute.read(nameIndex, body);
+            attribute = SourceFileAttribute.read(nameIndex, body);
         } else if (decryptString(-3911, -29298).equals(name)) {
             attribute = StackMapTableAttribute.read(nameIndex, body, this);
         } else if (decryptString(-3952, 1820).equals(name)) {

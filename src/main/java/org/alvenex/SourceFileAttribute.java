@@ -7,16 +7,16 @@ import java.io.IOException;
 /**
  * Attribute that names the name of the source file through one constant-pool entry.
  */
-public class StringAttribute extends Attribute {
+public class SourceFileAttribute extends Attribute {
     private final short sourceFileIndex;
 
-    public StringAttribute(short nameIndex, short sourceFileIndex) {
+    public SourceFileAttribute(short nameIndex, short sourceFileIndex) {
         super(nameIndex);
         this.sourceFileIndex = sourceFileIndex;
     }
 
     static Attribute read(short nameIndex, DataInputStream in) throws IOException {
-        return new StringAttribute(nameIndex, in.readShort());
+        return new SourceFileAttribute(nameIndex, in.readShort());
     }
 
     @Override
