@@ -91,7 +91,7 @@ public class ClassFile implements Annotated {
     }
 
     public void addMarkerAttribute() {
-        this.attributeList.add(new MarkerAttribute(this.addString(
+        this.attributeList.add(new DeprecatedAttribute(this.addString(
                 decryptString(-3940, 4302))));
     }
 
@@ -596,7 +596,7 @@ public class ClassFile implements Annotated {
         } else if (decryptString(-3939, 4339).equals(name)) {
             attribute = LocalVariableTableAttribute.read(nameIndex, body);
         } else if (decryptString(-3957, -28995).equals(name)) {
-            attribute = MarkerAttribute.read(nameIndex, body);
+            attribute = DeprecatedAttribute.read(nameIndex, body);
         } else if (decryptString(-3938, 12798).equals(name)) {
             attribute = AnnotationDefaultAttribute.read(nameIndex, body);
         } else if (decryptString(-3951, -23139).equals(name)) {

@@ -6,14 +6,14 @@ import java.io.DataOutputStream;
 /**
  * Attribute with an empty body that marks a class or member as deprecated.
  */
-public class MarkerAttribute extends Attribute {
+public class DeprecatedAttribute extends Attribute {
 
-    public MarkerAttribute(short nameIndex) {
+    public DeprecatedAttribute(short nameIndex) {
         super(nameIndex);
     }
 
     static Attribute read(short nameIndex, DataInputStream in) {
-        return new MarkerAttribute(nameIndex);
+        return new DeprecatedAttribute(nameIndex);
     }
 
     @Override
