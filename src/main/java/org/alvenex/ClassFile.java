@@ -216,7 +216,7 @@ public class ClassFile implements Annotated {
             throw new TagException(
                     "" + Strings.quote(className) + decryptString(-3954, -16199));
         }
-        return this.getOrAddConstant(new Utf8Constant(this.addString(converted)));
+        return this.getOrAddConstant(new ClassConstant(this.addString(converted)));
     }
 
     public short addFieldRef(String owner, String name, String descriptor) {
@@ -351,8 +351,8 @@ public class ClassFile implements Annotated {
         return constant;
     }
 
-    public Utf8Constant getUtf8Constant(short index) {
-        return (Utf8Constant) this.getConstant(index);
+    public ClassConstant getUtf8Constant(short index) {
+        return (ClassConstant) this.getConstant(index);
     }
 
     public FieldRefConstant getFieldRefConstant(short index) {
@@ -678,7 +678,7 @@ public class ClassFile implements Annotated {
     @Override
     public String toString() {
         try {
-            return this.getUtf8Text(Utf8Constant.nameIndexOf(this.getUtf8Constant(this.thisClass)));
+            return this.getUtf8Text(ClassConstant.nameIndexOf(this.getUtf8Constant(this.thisClass)));
         } catch (Exception exception) {
             return super.toString();
         }

@@ -36,7 +36,7 @@ public abstract class Constant {
             case 6:
                 return new DoubleEntry(in.readDouble());
             case 7:
-                return new Utf8Constant(in.readShort());
+                return new ClassConstant(in.readShort());
             case 8:
                 return new ShortTag(in.readShort());
             case 9:

@@ -27,8 +27,8 @@ public class ExceptionsAttribute extends Attribute {
     /**
      * The class entries of the declared exceptions.
      */
-    public Utf8Constant[] resolveExceptions(ClassFile classFile) {
-        Utf8Constant[] result = new Utf8Constant[exceptionIndexes.length];
+    public ClassConstant[] resolveExceptions(ClassFile classFile) {
+        ClassConstant[] result = new ClassConstant[exceptionIndexes.length];
         for (int i = 0; i < result.length; i++) {
             result[i] = classFile.getUtf8Constant(exceptionIndexes[i]);
         }

@@ -23,7 +23,7 @@ import org.alvenex.InnerClassEntry;
 import org.alvenex.MethodInfo;
 import org.alvenex.PoolConstant;
 import org.alvenex.Tag;
-import org.alvenex.Utf8Constant;
+import org.alvenex.ClassConstant;
 import org.codehaus.janino.Descriptor;
 import org.codehaus.janino.Mod;
 import org.codehaus.janino.util.signature.SignatureParser;
@@ -398,7 +398,7 @@ public class ReflectedClass extends ClassNode2 {
         int frLock = 1;
         while (frLock < definition.getConstantCount()) {
             Constant object_id = definition.getConstant((short) frLock);
-            if (object_id instanceof Utf8Constant) {
+            if (object_id instanceof ClassConstant) {
                 resolveTypeByIndex((short) frLock);
             } else if (object_id instanceof PoolConstant) {
                 String cl = ((PoolConstant) object_id).resolveText(definition);
@@ -475,7 +475,7 @@ public class ReflectedClass extends ClassNode2 {
         e = null;
         for (Attribute t : method.getAttributes()) {
             if (t instanceof ExceptionsAttribute) {
-                Utf8Constant[] r = ((ExceptionsAttribute) t).resolveExceptions(definition);
+                ClassConstant[] r = ((ExceptionsAttribute) t).resolveExceptions(definition);
                 e = new ClassNode2[r.length];
                 for (int x = 0; x < e.length; x++) {
                     String sname = Descriptor.fromInternalForm(r[x].getName(definition));

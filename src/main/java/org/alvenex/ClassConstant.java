@@ -8,10 +8,10 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Constant-pool entry naming a class or array type through a text entry (tag 7).
  */
-public class Utf8Constant extends Constant {
+public class ClassConstant extends Constant {
     private final short nameIndex;
 
-    public Utf8Constant(short nameIndex) {
+    public ClassConstant(short nameIndex) {
         this.nameIndex = nameIndex;
     }
 
@@ -22,7 +22,7 @@ public class Utf8Constant extends Constant {
         return classFile.getUtf8Text(nameIndex);
     }
 
-    static short nameIndexOf(Utf8Constant entry) {
+    static short nameIndexOf(ClassConstant entry) {
         return entry.nameIndex;
     }
 
@@ -39,7 +39,7 @@ public class Utf8Constant extends Constant {
 
     @Override
     public boolean equals(@Nullable Object object) {
-        return object instanceof Utf8Constant && ((Utf8Constant) object).nameIndex == nameIndex;
+        return object instanceof ClassConstant && ((ClassConstant) object).nameIndex == nameIndex;
     }
 
     @Override
