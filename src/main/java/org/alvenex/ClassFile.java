@@ -367,8 +367,8 @@ public class ClassFile implements Annotated {
         return (StringConstant) this.getConstant(index);
     }
 
-    public IntegerConstant getIntegerConstant(short index) {
-        return (IntegerConstant) this.getConstant(index);
+    public MethodHandleConstant getIntegerConstant(short index) {
+        return (MethodHandleConstant) this.getConstant(index);
     }
 
     public MethodRefConstant getLongConstant(short index) {

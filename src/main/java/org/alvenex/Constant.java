@@ -48,7 +48,7 @@ public abstract class Constant {
             case 12:
                 return new PoolConstant(in.readShort(), in.readShort());
             case 15:
-                return new IntegerConstant(in.readByte(), in.readShort());
+                return new MethodHandleConstant(in.readByte(), in.readShort());
             case 16:
             case 19:
             case 20:

@@ -8,11 +8,11 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Constant-pool entry for a method handle: its reference kind and the member entry (tag 15).
  */
-public class IntegerConstant extends Constant {
+public class MethodHandleConstant extends Constant {
     final byte referenceKind;
     final short referenceIndex;
 
-    public IntegerConstant(byte referenceKind, short referenceIndex) {
+    public MethodHandleConstant(byte referenceKind, short referenceIndex) {
         this.referenceKind = referenceKind;
         this.referenceIndex = referenceIndex;
     }
@@ -31,10 +31,10 @@ public class IntegerConstant extends Constant {
 
     @Override
     public boolean equals(@Nullable Object object) {
-        if (!(object instanceof IntegerConstant)) {
+        if (!(object instanceof MethodHandleConstant)) {
             return false;
         }
-        IntegerConstant other = (IntegerConstant) object;
+        MethodHandleConstant other = (MethodHandleConstant) object;
         return other.referenceKind == referenceKind && other.referenceIndex == referenceIndex;
     }
 
