@@ -363,8 +363,8 @@ public class ClassFile implements Annotated {
         return (InterfaceMethodRefConstant) this.getConstant(index);
     }
 
-    public StringConstant getStringConstant(short index) {
-        return (StringConstant) this.getConstant(index);
+    public DynamicConstant getStringConstant(short index) {
+        return (DynamicConstant) this.getConstant(index);
     }
 
     public MethodHandleConstant getIntegerConstant(short index) {

@@ -55,7 +55,7 @@ public abstract class Constant {
                 return new FloatConstant(tag, in.readShort());
             case 17:
             case 18:
-                return new StringConstant(tag, in.readShort(), in.readShort());
+                return new DynamicConstant(tag, in.readShort(), in.readShort());
             default:
                 throw new TagException("Invalid constant pool tag " + tag);
         }

@@ -9,12 +9,12 @@ import org.jetbrains.annotations.Nullable;
  * Constant-pool entry of a dynamically computed constant (tag 17) or call site (tag 18): the index
  * of its bootstrap method and its name-and-type entry.
  */
-public class StringConstant extends Constant {
+public class DynamicConstant extends Constant {
     final byte tag;
     final short bootstrapMethodIndex;
     final short nameAndTypeIndex;
 
-    public StringConstant(byte tag, short bootstrapMethodIndex, short nameAndTypeIndex) {
+    public DynamicConstant(byte tag, short bootstrapMethodIndex, short nameAndTypeIndex) {
         this.tag = tag;
         this.bootstrapMethodIndex = bootstrapMethodIndex;
         this.nameAndTypeIndex = nameAndTypeIndex;
@@ -34,10 +34,10 @@ public class StringConstant extends Constant {
 
     @Override
     public boolean equals(@Nullable Object object) {
-        if (!(object instanceof StringConstant)) {
+        if (!(object instanceof DynamicConstant)) {
             return false;
         }
-        StringConstant other = (StringConstant) object;
+        DynamicConstant other = (DynamicConstant) object;
         return other.tag == tag && other.bootstrapMethodIndex == bootstrapMethodIndex
                 && other.nameAndTypeIndex == nameAndTypeIndex;
     }
