@@ -258,7 +258,7 @@ public class ClassFile implements Annotated {
     }
 
     private short addNameAndType(String name, String descriptor) {
-        return this.getOrAddConstant(new PoolConstant(this.addString(name),
+        return this.getOrAddConstant(new NameAndTypeConstant(this.addString(name),
                 this.addString(descriptor)));
     }
 
@@ -387,8 +387,8 @@ public class ClassFile implements Annotated {
         return (Utf8Text) this.getConstant(index);
     }
 
-    public PoolConstant getNameAndTypeConstant(short index) {
-        return (PoolConstant) this.getConstant(index);
+    public NameAndTypeConstant getNameAndTypeConstant(short index) {
+        return (NameAndTypeConstant) this.getConstant(index);
     }
 
     public int getConstantCount() {

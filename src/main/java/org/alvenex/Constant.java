@@ -46,7 +46,7 @@ public abstract class Constant {
             case 11:
                 return new InterfaceMethodRefConstant(in.readShort(), in.readShort());
             case 12:
-                return new PoolConstant(in.readShort(), in.readShort());
+                return new NameAndTypeConstant(in.readShort(), in.readShort());
             case 15:
                 return new MethodHandleConstant(in.readByte(), in.readShort());
             case 16:

@@ -21,7 +21,7 @@ import org.alvenex.FieldInfo;
 import org.alvenex.InnerClassesAttribute;
 import org.alvenex.InnerClassEntry;
 import org.alvenex.MethodInfo;
-import org.alvenex.PoolConstant;
+import org.alvenex.NameAndTypeConstant;
 import org.alvenex.Tag;
 import org.alvenex.ClassConstant;
 import org.codehaus.janino.Descriptor;
@@ -400,8 +400,8 @@ public class ReflectedClass extends ClassNode2 {
             Constant object_id = definition.getConstant((short) frLock);
             if (object_id instanceof ClassConstant) {
                 resolveTypeByIndex((short) frLock);
-            } else if (object_id instanceof PoolConstant) {
-                String cl = ((PoolConstant) object_id).resolveText(definition);
+            } else if (object_id instanceof NameAndTypeConstant) {
+                String cl = ((NameAndTypeConstant) object_id).resolveText(definition);
                 if (cl.charAt(0) == decodeInt(24428, 8021850222998093578L)) {
                     PathSpec path = new PathSpec(cl);
                     loadType(path.tail);

@@ -8,11 +8,11 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Constant-pool entry pairing a member name with its descriptor (tag 12).
  */
-public class PoolConstant extends Constant {
+public class NameAndTypeConstant extends Constant {
     final short nameIndex;
     final short descriptorIndex;
 
-    public PoolConstant(short nameIndex, short descriptorIndex) {
+    public NameAndTypeConstant(short nameIndex, short descriptorIndex) {
         this.nameIndex = nameIndex;
         this.descriptorIndex = descriptorIndex;
     }
@@ -31,10 +31,10 @@ public class PoolConstant extends Constant {
 
     @Override
     public boolean equals(@Nullable Object object) {
-        if (!(object instanceof PoolConstant)) {
+        if (!(object instanceof NameAndTypeConstant)) {
             return false;
         }
-        PoolConstant other = (PoolConstant) object;
+        NameAndTypeConstant other = (NameAndTypeConstant) object;
         return other.nameIndex == nameIndex && other.descriptorIndex == descriptorIndex;
     }
 
