@@ -13,7 +13,7 @@ public interface BaseTagVisitor {
 
     Object visitClass(ClassValueTag tag) throws Throwable;
 
-    Object visitDouble(Filter tag) throws Throwable;
+    Object visitDouble(DoubleValueTag tag) throws Throwable;
 
     Object visitFloat(FloatValueTag tag) throws Throwable;
 

@@ -625,7 +625,7 @@ public class ClassFile implements Annotated {
                 return new CharValueTag(dataInputStream.readShort());
             }
             case 68: {
-                return new Filter(dataInputStream.readShort());
+                return new DoubleValueTag(dataInputStream.readShort());
             }
             case 70: {
                 return new FloatValueTag(dataInputStream.readShort());

@@ -13,7 +13,7 @@ import org.alvenex.ClassFile;
 import org.alvenex.CompoundTag;
 import org.alvenex.ElementValueTag;
 import org.alvenex.EnumTag;
-import org.alvenex.Filter;
+import org.alvenex.DoubleValueTag;
 import org.alvenex.FloatValueTag;
 import org.alvenex.IntValueTag;
 import org.alvenex.ListTag;
@@ -79,7 +79,7 @@ class ValueBuilder implements TagVisitor {
     }
 
     @Override
-    public Object visitDouble(Filter tag) {
+    public Object visitDouble(DoubleValueTag tag) {
         return constant(tag.constantIndex);
     }
 

@@ -6,10 +6,10 @@ import java.io.IOException;
 /**
  * An element value holding a double constant through its constant-pool entry (tag 'D').
  */
-public class Filter implements ElementValueTag {
+public class DoubleValueTag implements ElementValueTag {
     public final short constantIndex;
 
-    public Filter(short constantIndex) {
+    public DoubleValueTag(short constantIndex) {
         this.constantIndex = constantIndex;
     }
 
