@@ -96,7 +96,7 @@ public class ClassFile implements Annotated {
     }
 
     @Nullable
-    public InnerClassesAttribute getCodeAttribute() {
+    public InnerClassesAttribute getInnerClassesAttribute() {
         return (InnerClassesAttribute) this.findAttribute(this.attributeList, decryptString(-3966, 8071));
     }
 
@@ -125,7 +125,7 @@ public class ClassFile implements Annotated {
     }
 
     public void addCodeItem(InnerClassEntry codeItem) {
-        InnerClassesAttribute code = this.getCodeAttribute();
+        InnerClassesAttribute code = this.getInnerClassesAttribute();
         if (code == null) {
             code = new InnerClassesAttribute(this.addString(decryptString(-3937, -12830)));
             this.attributeList.add(code);

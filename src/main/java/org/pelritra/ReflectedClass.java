@@ -215,7 +215,7 @@ public class ReflectedClass extends ClassNode2 {
     protected ClassNode2[] loadInterfaces() throws org.ParseException2 {
         ClassNode2[] key;
         List<ClassNode2> resId = new ArrayList();
-        InnerClassesAttribute elem = definition.getCodeAttribute();
+        InnerClassesAttribute elem = definition.getInnerClassesAttribute();
         if (elem == null) {
             key = new ClassNode2[0];
         } else {
@@ -238,7 +238,7 @@ public class ReflectedClass extends ClassNode2 {
     @Nullable
     protected ClassNode2 loadEnclosingClass() throws org.ParseException2 {
         ClassNode2 entityId;
-        InnerClassesAttribute s = definition.getCodeAttribute();
+        InnerClassesAttribute s = definition.getInnerClassesAttribute();
         entityId = null;
         if (s != null) {
             List<InnerClassEntry> schema = s.getItems();
@@ -266,7 +266,7 @@ public class ReflectedClass extends ClassNode2 {
     @Nullable
     protected ClassNode2 loadDeclaringClass() throws org.ParseException2 {
         ClassNode2 comp;
-        InnerClassesAttribute kid = definition.getCodeAttribute();
+        InnerClassesAttribute kid = definition.getInnerClassesAttribute();
         comp = null;
         if (kid != null) {
             List<InnerClassEntry> seg = kid.getItems();
