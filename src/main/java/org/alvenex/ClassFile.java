@@ -124,13 +124,13 @@ public class ClassFile implements Annotated {
         return found;
     }
 
-    public void addCodeItem(InnerClassEntry codeItem) {
+    public void addInnerClassEntry(InnerClassEntry entry) {
         InnerClassesAttribute code = this.getInnerClassesAttribute();
         if (code == null) {
             code = new InnerClassesAttribute(this.addString(decryptString(-3937, -12830)));
             this.attributeList.add(code);
         }
-        code.getItems().add(codeItem);
+        code.getItems().add(entry);
     }
 
     @Nullable
