@@ -6,7 +6,7 @@ import com.filter.FilterOperator;
 import com.filter.HiddenFilter;
 import com.filter.RegularFileFilter;
 import com.filter.SizeFilter;
-import com.filter.Store;
+import com.filter.FileFilterBase;
 import com.filter.SymlinkFilter;
 
 import java.awt.geom.AffineTransform;
@@ -104,7 +104,7 @@ public final class FilterRegistry {
                     FilterOperator.OR,
                     new FileFilter[] { symlinkFilter, regularFileFilter });
 
-            filterChain = Arrays.asList(new Store[] { hiddenFilter, orFilter, regularFileFilter });
+            filterChain = Arrays.asList(new FileFilterBase[] { hiddenFilter, orFilter, regularFileFilter });
             DEFAULT = hiddenFilter;
             defaultFilter = new FileFilterAdapter(null, UIManager.getString("FileChooser.acceptAllFileFilterText"), null);
 

@@ -1,9 +1,9 @@
 package com;
 
-import com.filter.Store;
+import com.filter.FileFilterBase;
 
 public final class StreamDefaults {
-  public static Store defaultStore;
+  public static FileFilterBase defaultStore;
   static {
     defaultStore = FilterRegistry.directoryFilter;
   }

@@ -4,7 +4,7 @@ import java.io.File;
 import java.io.FileFilter;
 
 /** Joins several file filters with AND or OR. */
-public class CompositeFilter extends Store {
+public class CompositeFilter extends FileFilterBase {
     private final FilterOperator operator;
     private final FileFilter[] filters;
 

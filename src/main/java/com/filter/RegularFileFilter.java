@@ -3,7 +3,7 @@ package com.filter;
 import java.io.File;
 
 /** Keeps regular files. */
-public class RegularFileFilter extends Store {
+public class RegularFileFilter extends FileFilterBase {
     @Override
     public boolean accept(File file) {
         return file.isFile();

@@ -6,7 +6,7 @@ import java.io.File;
 import java.io.FileFilter;
 
 /** Common base of the registry's file filters: a file filter that also filters plain objects. */
-public abstract class Store implements FileFilter, ValueFilter {
+public abstract class FileFilterBase implements FileFilter, ValueFilter {
     @Override
     public boolean accept2(Object value) {
         return value instanceof File && accept((File) value);
