@@ -1,6 +1,6 @@
 package com;
 
-class CipherKeyHolder implements Payload {
+class CipherKeyHolder implements SigningKey {
 
   private static final String errorMessage;
   private AgentSigner engine;

@@ -1,6 +1,6 @@
 package com;
 
-public class CipherWrapper implements Payload {
+public class CipherWrapper implements SigningKey {
     private SshContext provider;
     private SshKeyPair engine;
     private String name;

@@ -3,7 +3,7 @@ package unnamed;
 import com.Codec;
 import com.StringDecoder;
 import com.CipherWrapper;
-import com.Payload;
+import com.SigningKey;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -120,7 +120,7 @@ class FileSaveListener implements ActionListener {
             String errorMessage = "";
 
             try {
-                Payload key;
+                SigningKey key;
                 args = StringDecoder.args(rootPath);
                 method = StringDecoder.method(330094358428833085L);
                 boolean pathEmpty;

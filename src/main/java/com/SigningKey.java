@@ -1,7 +1,7 @@
 package com;
 
 /** A key the SSH user authentication signs with: a loaded key pair or a key held by an agent. */
-public interface Payload {
+public interface SigningKey {
     boolean verify(byte[] passphrase) throws WrappedException;
 
     byte[] exportKey();
