@@ -236,7 +236,7 @@ public class CompositeLayout extends LayoutBase
 			{
 				LayoutManager2 layout2 = ( LayoutManager2 )layout;
 				Dimension layoutMaxSize = layout2.maximumLayoutSize( target );
-				compositeMaxSize = Styler.minSize( compositeMaxSize, layoutMaxSize );
+				compositeMaxSize = LayoutHelpers.minSize( compositeMaxSize, layoutMaxSize );
 			}
 
 			if( flag == 0 ) break;

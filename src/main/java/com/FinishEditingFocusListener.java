@@ -14,7 +14,7 @@ class FinishEditingFocusListener extends FocusAdapter {
 	public void focusLost(FocusEvent e) {
 		String[] flags = DateTextField.getFlags();
 		// Focus moving into the popup does not finish editing
-		if ((flags == null) && (Styler.containsComponent(target.popup, e.getOppositeComponent()))) {
+		if ((flags == null) && (LayoutHelpers.containsComponent(target.popup, e.getOppositeComponent()))) {
 			return;
 		}
 		target.finishEditing(true);

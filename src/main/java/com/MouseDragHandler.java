@@ -26,7 +26,7 @@ class MouseDragHandler extends MouseAdapter
 	public void mousePressed(MouseEvent mouseEvent)
 	{
 		int[] flags = FlowState.current();
-		boolean allowed = Styler.isFocused(panel);
+		boolean allowed = LayoutHelpers.isFocused(panel);
 		if(flags != null)
         {
 			if(!allowed)

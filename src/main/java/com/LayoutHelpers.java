@@ -9,9 +9,9 @@ import javax.swing.SwingUtilities;
 /**
  * Size and focus helpers for layouts.
  */
-public final class Styler {
+public final class LayoutHelpers {
 
-    private Styler() {
+    private LayoutHelpers() {
     }
 
     /** @return the smaller width and the smaller height of the two sizes */
