@@ -8,7 +8,7 @@ import java.io.OutputStream;
  */
 public class ForwardingOutputStream extends OutputStream
 {
-    ForwardingOutputStream(Worker sink)
+    ForwardingOutputStream(OutputTextView sink)
     {
         this.sink = sink;
     }
@@ -33,6 +33,6 @@ public class ForwardingOutputStream extends OutputStream
     }
 
     // Fields /////////////////////////////////////////////////////////////////
-    Worker sink;
+    OutputTextView sink;
     byte[] buffer = new byte[1];
 }

@@ -2,14 +2,14 @@ package com;
 
 class RefreshTask implements Runnable {
 
-    final Worker worker;
+    final OutputTextView worker;
 
     @Override
     public void run() {
         worker.refresh();
     }
 
-    RefreshTask(Worker worker) {
+    RefreshTask(OutputTextView worker) {
         this.worker = worker;
     }
 }

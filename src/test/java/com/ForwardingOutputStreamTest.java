@@ -14,7 +14,7 @@ class ForwardingOutputStreamTest {
     @Test
     void flushedOutputAppearsInTheView() throws Exception {
         JTextArea view = new JTextArea("log:");
-        PrintStream out = new PrintStream(new ForwardingOutputStream(new Worker(view)), false, StandardCharsets.UTF_8);
+        PrintStream out = new PrintStream(new ForwardingOutputStream(new OutputTextView(view)), false, StandardCharsets.UTF_8);
         out.print(" started");
         SwingUtilities.invokeAndWait(() -> { });
         assertEquals("log:", view.getText());

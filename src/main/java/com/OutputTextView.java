@@ -9,11 +9,11 @@ import javax.swing.text.JTextComponent;
  * Shows in a text component what is written to its ForwardingOutputStream: written bytes collect until a
  * flush, which hands them to the component on the event thread (RefreshTask).
  */
-class Worker {
+class OutputTextView {
     private final JTextComponent view;
     private final ByteArrayOutputStream pending = new ByteArrayOutputStream();
 
-    Worker(JTextComponent view) {
+    OutputTextView(JTextComponent view) {
         this.view = view;
     }
 
