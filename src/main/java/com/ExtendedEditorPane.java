@@ -9,7 +9,7 @@ import java.net.URL;
 
 import javax.swing.JEditorPane;
 
-public class ExtendedEditorPane extends JEditorPane implements Provider, InputHandlerFactory, MessageSink, SettingsWriter, FluentComponent {
+public class ExtendedEditorPane extends JEditorPane implements LayoutProvider, InputHandlerFactory, MessageSink, SettingsWriter, FluentComponent {
     public ExtendedEditorPane() {
     }
 

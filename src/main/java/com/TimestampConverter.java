@@ -11,7 +11,7 @@ class TimestampConverter
   @Override
   public Object convert(Object value)
   {
-    int mode = Provider.getMode();
+    int mode = LayoutProvider.getMode();
     if ((mode == 0) && (value == null)) {
       return null;
     }

@@ -1,7 +1,7 @@
 package com;
 
 /** A component that builds its layout entry from a layout spec. */
-public interface Provider {
+public interface LayoutProvider {
     Layout createLayout(LayoutSpec spec);
 
     /** Guard read by TimestampConverter: 0 keeps it on its normal path. */
