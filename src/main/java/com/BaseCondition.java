@@ -1,7 +1,7 @@
 package com;
 
 /** Path filter on one property of the item, looked up by key. */
-public abstract class BaseCondition implements Predicate2 {
+public abstract class BaseCondition implements PathPredicate {
     protected final String key;
     protected final boolean strict;
 

@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-class CompositeCondition implements Predicate2 {
+class CompositeCondition implements PathPredicate {
    private List conditions = new ArrayList(2);
    private boolean requireAll;
 
-   public CompositeCondition(Predicate2 cond1, Predicate2 cond2, boolean requireAll) {
+   public CompositeCondition(PathPredicate cond1, PathPredicate cond2, boolean requireAll) {
       this.conditions.add(cond1);
       this.conditions.add(cond2);
       this.requireAll = requireAll;
@@ -20,7 +20,7 @@ class CompositeCondition implements Predicate2 {
          iterator = this.conditions.iterator();
 
          while(iterator.hasNext()) {
-            Predicate2 condition = (Predicate2)iterator.next();
+            PathPredicate condition = (PathPredicate)iterator.next();
             if (!condition.test(context, dataSrc, currentCell, value)) {
                return false;
             }
@@ -32,7 +32,7 @@ class CompositeCondition implements Predicate2 {
       iterator = this.conditions.iterator();
 
       while(iterator.hasNext()) {
-         Predicate2 condition = (Predicate2)iterator.next();
+         PathPredicate condition = (PathPredicate)iterator.next();
          if (condition.test(context, dataSrc, currentCell, value)) {
             return true;
          }

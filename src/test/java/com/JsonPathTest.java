@@ -28,11 +28,11 @@ class JsonPathTest {
 
     @Test
     void filtersTestItems() {
-        Predicate2 lessThanSize = new ComparisonCondition("n", false, IntegerResolver.INSTANCE, ComparisonOperator.LT);
-        Predicate2 atMostTwo = new NumericComparisonFilter("n", false, 2, ComparisonOperator.LE);
-        Predicate2 regex = new RegexCondition("s", false, "a.", false);
-        Predicate2 has = new PresenceCondition("s", false);
-        Predicate2 above = new ThresholdCondition("n", false, 5, ComparisonOperator.GT);
+        PathPredicate lessThanSize = new ComparisonCondition("n", false, IntegerResolver.INSTANCE, ComparisonOperator.LT);
+        PathPredicate atMostTwo = new NumericComparisonFilter("n", false, 2, ComparisonOperator.LE);
+        PathPredicate regex = new RegexCondition("s", false, "a.", false);
+        PathPredicate has = new PresenceCondition("s", false);
+        PathPredicate above = new ThresholdCondition("n", false, 5, ComparisonOperator.GT);
         List<Object> items = doc;
         assertTrue(lessThanSize.test(ctx, items, items, items.get(1)));
         assertTrue(atMostTwo.test(ctx, items, items, items.get(1)));
@@ -48,7 +48,7 @@ class JsonPathTest {
 
     @Test
     void decimalComparesWithTheResolvedSize() {
-        Predicate2 aboveSize = new ComparisonCondition("n", false, IntegerResolver.INSTANCE, ComparisonOperator.GT);
+        PathPredicate aboveSize = new ComparisonCondition("n", false, IntegerResolver.INSTANCE, ComparisonOperator.GT);
         assertTrue(aboveSize.test(ctx, doc, doc, doc.get(2)));
     }
 }

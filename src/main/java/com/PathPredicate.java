@@ -1,6 +1,6 @@
 package com;
 
 /** A path filter: tests one item of the evaluated document. */
-public interface Predicate2 {
+public interface PathPredicate {
     boolean test(EvalContext context, Object root, Object current, Object item);
 }
