@@ -20,12 +20,12 @@ ItemListener {
     final NodeSource source;
     final JSlider slider;
     final JSpinner spinner;
-    final ValueFormatter3 model;
+    final NodeOutputFormatter model;
     final JTextArea textArea;
     final JTextArea infoArea;
     final ValueReader owner;
 
-    NodeOutputRefresher(ValueReader valueReader, JComboBox jComboBox, NodeSource nodeSource, JSlider jSlider, JSpinner jSpinner, ValueFormatter3 valueFormatter3, JTextArea jTextArea, JTextArea jTextArea2) {
+    NodeOutputRefresher(ValueReader valueReader, JComboBox jComboBox, NodeSource nodeSource, JSlider jSlider, JSpinner jSpinner, NodeOutputFormatter valueFormatter3, JTextArea jTextArea, JTextArea jTextArea2) {
         this.owner = valueReader;
         this.selector = jComboBox;
         this.source = nodeSource;

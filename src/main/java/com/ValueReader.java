@@ -6,9 +6,9 @@ package com;
  */
 abstract class ValueReader {
     /** The status line for the output at offset, as the formatter shows it. */
-    abstract String describe(ValueFormatter3 formatter, int offset);
+    abstract String describe(NodeOutputFormatter formatter, int offset);
 
-    static String describe(ValueReader viewer, ValueFormatter3 formatter, int offset) {
+    static String describe(ValueReader viewer, NodeOutputFormatter formatter, int offset) {
         return viewer.describe(formatter, offset);
     }
 }

@@ -33,10 +33,10 @@ class NodeOutputViewTest {
         };
         ItemEntry upper = new ItemEntry() {
         };
-        ValueFormatter3 formatter = (entry, offset) ->
+        NodeOutputFormatter formatter = (entry, offset) ->
                 entry == upper ? source.getOutputs().get(offset).toString().toUpperCase() : "?";
         ValueReader viewer = new ValueReader() {
-            String describe(ValueFormatter3 f, int offset) {
+            String describe(NodeOutputFormatter f, int offset) {
                 return "output " + offset;
             }
         };
