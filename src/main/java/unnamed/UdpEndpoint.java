@@ -24,7 +24,7 @@ public class UdpEndpoint {
 
 	public void start() {
 		this.running = true;
-		new Thread(new PacketReceiver3(this)).start();
+		new Thread(new DatagramReceiver(this)).start();
 	}
 
 	void handlePacket(DatagramPacket packet) {

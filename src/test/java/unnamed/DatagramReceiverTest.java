@@ -11,7 +11,7 @@ import java.net.InetSocketAddress;
 
 import org.junit.jupiter.api.Test;
 
-class PacketReceiver3Test {
+class DatagramReceiverTest {
 
     @Test
     void datagramsReachTheEndpointAndTheLargestSizeIsKept() throws Exception {

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.net.DatagramPacket;
 
-class PacketReceiver3 implements Runnable
+class DatagramReceiver implements Runnable
 {
 
     //~ Instance/static variables ..............................................
@@ -12,7 +12,7 @@ class PacketReceiver3 implements Runnable
 
     //~ Constructors ...........................................................
 
-    PacketReceiver3(UdpEndpoint owner)
+    DatagramReceiver(UdpEndpoint owner)
     {
         this.owner = owner;
     }
