@@ -2,7 +2,7 @@ package unnamed;
 
 import java.awt.event.MouseAdapter;
 
-/** The mouse listener of a tab header's button area (Panel3); what it does is not in the sources. */
+/** The mouse listener of a tab header's button area (HeaderButtonPanel); what it does is not in the sources. */
 class ClickListener extends MouseAdapter {
     final MenuItemPanel panel;
     final TabContainer host;

@@ -56,7 +56,7 @@ public class MenuItemPanel extends com.IconLabel {
    boolean checked;
    StyledLabel listener;
    long lastUpdate;
-   Panel3 popup;
+   HeaderButtonPanel popup;
    TabContainer owner;
    TooltipWindow tooltip;
    JLabel shortcutLabel;
@@ -578,7 +578,7 @@ public class MenuItemPanel extends com.IconLabel {
                ((JLabel) StringDecoder.field(184969517688200929L).get(this))
                      .setFont(((Font) StringDecoder.field(395970988011231853L).get(null)).deriveFont(Font.BOLD));
             }
-            Panel3 panel3 = new Panel3();
+            HeaderButtonPanel panel3 = new HeaderButtonPanel();
             StringDecoder.field(275545539772972982L).set(this, panel3);
             if (flags != null) {
                return;
@@ -615,13 +615,13 @@ public class MenuItemPanel extends com.IconLabel {
                      }
                   }
                   if (shown) {
-                     add((Panel3) StringDecoder.field(275545539772972982L).get(this), decodeString(-30249, 21314));
+                     add((HeaderButtonPanel) StringDecoder.field(275545539772972982L).get(this), decodeString(-30249, 21314));
                   }
                }
             }
-            ((Panel3) StringDecoder.field(275545539772972982L).get(this))
+            ((HeaderButtonPanel) StringDecoder.field(275545539772972982L).get(this))
                   .addMouseListener(new ClickListener(this, window2, model1));
-            ((Panel3) StringDecoder.field(275545539772972982L).get(this)).addMouseMotionListener(new MoveListener(this));
+            ((HeaderButtonPanel) StringDecoder.field(275545539772972982L).get(this)).addMouseMotionListener(new MoveListener(this));
             Object[] bindArgs = StringDecoder.args(model1);
             Method bindMethod = StringDecoder.method(379860037679905473L);
             try {

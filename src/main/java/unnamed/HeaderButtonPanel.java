@@ -3,5 +3,5 @@ package unnamed;
 import javax.swing.JPanel;
 
 /** The button area at the end of a tab header (MenuItemPanel); it takes the header's click and move listeners. */
-class Panel3 extends JPanel {
+class HeaderButtonPanel extends JPanel {
 }
