@@ -1,6 +1,6 @@
 package unnamed;
 
-/** State of the echoes sent to one host by PingTask2: attempts, sequence of the next echo, cancel flag. */
+/** State of the echoes sent to one host by PingEchoTask: attempts, sequence of the next echo, cancel flag. */
 class PingResult {
     boolean cancelled;
     int attempts;

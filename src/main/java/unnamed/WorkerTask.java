@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holder of the flow guard read by PingTask2 (a non-null value sends it down its working path) and
+ * Holder of the flow guard read by PingEchoTask (a non-null value sends it down its working path) and
  * of the dispatcher its replies are handed to, which is reached only through a StringDecoder key.
  */
 class WorkerTask {

@@ -5,12 +5,12 @@ import com.StringDecoder;
 import java.lang.reflect.InvocationTargetException;
 import java.net.InetAddress;
 
-class PingTask2 implements Runnable
+class PingEchoTask implements Runnable
 {
 	final PingedHost node;
 	private final InetAddress address;
 	
-	PingTask2(PingedHost ci, InetAddress inetaddress)
+	PingEchoTask(PingedHost ci, InetAddress inetaddress)
 	{
 		node = ci;
 		address = inetaddress;
@@ -49,7 +49,7 @@ class PingTask2 implements Runnable
 		}
 	}
 
-	static PingedHost getHeaderNode(PingTask2 task)
+	static PingedHost getHeaderNode(PingEchoTask task)
 	{
 		return task.node;
 	}
