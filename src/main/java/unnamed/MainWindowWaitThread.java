@@ -1,11 +1,11 @@
 package unnamed;
 
-class PollingThread2 extends Thread {
+class MainWindowWaitThread extends Thread {
 	final MainWindow mainWindow;
 	private static final long limit = 0x833b3ab533a2774aL ^ 0x3fa0733033a27740L;
 	private static final long interval = 0x4627c3b3b4d41347L ^ 0x4627c3b3b4d4f927L;
 
-	PollingThread2(MainWindow li) {
+	MainWindowWaitThread(MainWindow li) {
 		mainWindow = li;
 	}
 
