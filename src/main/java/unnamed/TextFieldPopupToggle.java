@@ -9,11 +9,11 @@ import java.lang.reflect.InvocationTargetException;
 import javax.swing.JPopupMenu;
 import javax.swing.JTextField;
 
-class PopupActionListener2 implements ActionListener {
+class TextFieldPopupToggle implements ActionListener {
 	final DataModel dataModel;
 	final ChartPanel chartPanel;
 
-	PopupActionListener2(DataModel cl, ChartPanel ir) {
+	TextFieldPopupToggle(DataModel cl, ChartPanel ir) {
 		dataModel = cl;
 		chartPanel = ir;
 	}
