@@ -2,6 +2,6 @@ package unnamed;
 
 import javax.swing.JButton;
 
-// Small button that a popup menu is shown under (PopupMenuListener2) and that MenuItemPanel shows as a badge.
+// Small button that a popup menu is shown under (InvokerPopupToggle) and that MenuItemPanel shows as a badge.
 class InvokerComponent extends JButton {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.swing.JToggleButton;
 
-// Owner of PopupMenuListener2 (its popup state is reached only through StringDecoder keys); the details panel's
+// Owner of InvokerPopupToggle (its popup state is reached only through StringDecoder keys); the details panel's
 // toggle that shows the chosen one of the model's options.
 class OptionToggle extends JToggleButton {
 
@@ -10,7 +10,7 @@ class OptionToggle extends JToggleButton {
         super((String) null, selected);
     }
 
-    // Guard read by PopupMenuListener2: 0 sends it down its plain path.
+    // Guard read by InvokerPopupToggle: 0 sends it down its plain path.
     static int getMode() {
         return 0;
     }

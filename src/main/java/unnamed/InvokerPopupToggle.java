@@ -9,12 +9,12 @@ import java.lang.reflect.Method;
 
 import javax.swing.JPopupMenu;
 
-class PopupMenuListener2 implements ActionListener {
+class InvokerPopupToggle implements ActionListener {
 	final ChartPanel source;
 	final InvokerComponent component;
 	final OptionToggle outer;
 
-	PopupMenuListener2(final OptionToggle outer, final ChartPanel source, final InvokerComponent component) {
+	InvokerPopupToggle(final OptionToggle outer, final ChartPanel source, final InvokerComponent component) {
 		this.outer = outer;
 		this.source = source;
 		this.component = component;
