@@ -24,8 +24,8 @@ class DelayedRefresher extends Thread {
 
         // 如果未被中断
         if (!owner.owner.beenInterrupted) {
-            // 调用 SwingUtilities.invokeLater() 方法，传入一个 RefreshTask2 对象作为参数，用于异步执行树节点刷新操作
-            SwingUtilities.invokeLater(new RefreshTask2(this));
+            // 调用 SwingUtilities.invokeLater() 方法，传入一个 StartRenameTask 对象作为参数，用于异步执行树节点刷新操作
+            SwingUtilities.invokeLater(new StartRenameTask(this));
         }
     }
 }

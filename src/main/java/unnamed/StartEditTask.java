@@ -1,6 +1,6 @@
 package unnamed;
 
-/** DelayedInvokeThread's task: starts renaming the selected row, as RefreshTask2 does for DelayedRefresher. */
+/** DelayedInvokeThread's task: starts renaming the selected row, as StartRenameTask does for DelayedRefresher. */
 class StartEditTask implements Runnable {
     final DelayedInvokeThread thread;
 
@@ -10,6 +10,6 @@ class StartEditTask implements Runnable {
 
     @Override
     public void run() {
-        RefreshTask2.startEditing(thread.owner);
+        StartRenameTask.startEditing(thread.owner);
     }
 }

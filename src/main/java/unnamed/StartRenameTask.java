@@ -3,10 +3,10 @@ package unnamed;
 import javax.swing.tree.TreePath;
 
 /** Starts renaming the selected row of the session tree once the click that asked for it was not doubled. */
-class RefreshTask2 implements Runnable {
+class StartRenameTask implements Runnable {
     final DelayedRefresher refresher;
 
-    RefreshTask2(DelayedRefresher refresher) {
+    StartRenameTask(DelayedRefresher refresher) {
         this.refresher = refresher;
     }
 
