@@ -145,7 +145,7 @@ public class RelayConnection implements StatusListener2 {
 	}
 	
 	public void start() {
-		executor.execute(new ReportTask2(this));
+		executor.execute(new TrafficPlotTask(this));
 	}
 	
 	@Override

@@ -1,10 +1,10 @@
 package unnamed;
 
-class ReportTask2 implements Runnable {
+class TrafficPlotTask implements Runnable {
 
     final RelayConnection settings;
 
-    ReportTask2(RelayConnection settings) {
+    TrafficPlotTask(RelayConnection settings) {
         this.settings = settings;
     }
 
