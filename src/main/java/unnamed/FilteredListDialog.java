@@ -1638,7 +1638,7 @@ public abstract class FilteredListDialog extends javax.swing.JDialog implements 
 			StringDecoder.getField(369475678680292668L).set(this,new JXList());
 			((JXList)StringDecoder.getField(369475678680292668L).get(this)).setFocusable(false);
 			((JXList)StringDecoder.getField(369475678680292668L).get(this)).setSelectionMode(javax.swing.ListSelectionModel.SINGLE_SELECTION);
-			((JXList)StringDecoder.getField(369475678680292668L).get(this)).addComponentListener(new ResizeListener2(this));
+			((JXList)StringDecoder.getField(369475678680292668L).get(this)).addComponentListener(new ListResizeListener(this));
 			StringDecoder.getField(390003399451338430L).set(this,new ItemRenderer());
 			((JXList)StringDecoder.getField(369475678680292668L).get(this)).setCellRenderer((ItemRenderer)StringDecoder.getField(390003399451338430L).get(this));
 			((JXList)StringDecoder.getField(369475678680292668L).get(this)).setAutoscrolls(true);

@@ -4,10 +4,10 @@ import java.awt.event.ComponentAdapter;
 import java.awt.event.ComponentEvent;
 
 // Measures the cells of the popup's list again when the list changes size.
-class ResizeListener2 extends ComponentAdapter {
+class ListResizeListener extends ComponentAdapter {
     final FilteredListDialog dialog;
 
-    ResizeListener2(FilteredListDialog dialog) {
+    ListResizeListener(FilteredListDialog dialog) {
         this.dialog = dialog;
     }
 
