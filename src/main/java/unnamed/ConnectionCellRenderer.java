@@ -5,7 +5,7 @@ import java.awt.Component;
 import javax.swing.JTable;
 import javax.swing.table.DefaultTableCellRenderer;
 
-/** Shows a saved connection in the connections table (ResultTable4): one of its fields per column. */
+/** Shows a saved connection in the connections table (ConnectionTable): one of its fields per column. */
 class ConnectionCellRenderer extends DefaultTableCellRenderer {
 
     @Override

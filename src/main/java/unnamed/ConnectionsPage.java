@@ -10,13 +10,13 @@ import javax.swing.JScrollPane;
  */
 public class ConnectionsPage extends AbstractPanel {
     final TableDataModel2 model = new TableDataModel2();
-    final ResultTable4 table = new ResultTable4(this, model);
+    final ConnectionTable table = new ConnectionTable(this, model);
 
     public ConnectionsPage() {
         add(new JScrollPane(table));
     }
 
-    // Guard read by ResultTable4: null keeps its column widths.
+    // Guard read by ConnectionTable: null keeps its column widths.
     static Flag[] getFlags() {
         return null;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** The saved database connections as the rows of ResultTable4: name, database type, host, port and user. */
+/** The saved database connections as the rows of ConnectionTable: name, database type, host, port and user. */
 class TableDataModel2 extends RowListModel<ColumnValue> {
 
     TableDataModel2() {

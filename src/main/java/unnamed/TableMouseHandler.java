@@ -5,11 +5,11 @@ import java.awt.event.MouseEvent;
 
 /** A double click on a row of the connections table opens that connection in the connection editor. */
 class TableMouseHandler extends MouseAdapter {
-    final ResultTable4 table;
+    final ConnectionTable table;
     final TableDataModel2 model;
     final ConnectionsPage controller;
 
-    TableMouseHandler(ResultTable4 table, TableDataModel2 model, ConnectionsPage controller) {
+    TableMouseHandler(ConnectionTable table, TableDataModel2 model, ConnectionsPage controller) {
         this.table = table;
         this.model = model;
         this.controller = controller;

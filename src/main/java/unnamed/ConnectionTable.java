@@ -9,7 +9,7 @@ import javax.swing.JTable;
 import javax.swing.ListSelectionModel;
 import javax.swing.table.TableColumnModel;
 
-public class ResultTable4 extends JTable
+public class ConnectionTable extends JTable
 {
 	ConnectionsPage controller;
 	TableDataModel2 dataModel;
@@ -56,7 +56,7 @@ public class ResultTable4 extends JTable
 		}
 	}
 
-	ResultTable4(ConnectionsPage controller, TableDataModel2 dataModel)
+	ConnectionTable(ConnectionsPage controller, TableDataModel2 dataModel)
 	{
 		try
 		{
