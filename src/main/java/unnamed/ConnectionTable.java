@@ -12,7 +12,7 @@ import javax.swing.table.TableColumnModel;
 public class ConnectionTable extends JTable
 {
 	ConnectionsPage controller;
-	TableDataModel2 dataModel;
+	ConnectionTableModel dataModel;
 	private static final long[] ENCODED_INTS;
 	private static final Integer[] DECODED_INTS;
 
@@ -56,7 +56,7 @@ public class ConnectionTable extends JTable
 		}
 	}
 
-	ConnectionTable(ConnectionsPage controller, TableDataModel2 dataModel)
+	ConnectionTable(ConnectionsPage controller, ConnectionTableModel dataModel)
 	{
 		try
 		{

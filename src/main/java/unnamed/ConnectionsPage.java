@@ -9,7 +9,7 @@ import javax.swing.JScrollPane;
  * editor (ConnectionDialog) reloads it and selects what it saved.
  */
 public class ConnectionsPage extends AbstractPanel {
-    final TableDataModel2 model = new TableDataModel2();
+    final ConnectionTableModel model = new ConnectionTableModel();
     final ConnectionTable table = new ConnectionTable(this, model);
 
     public ConnectionsPage() {

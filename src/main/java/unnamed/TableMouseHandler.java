@@ -6,10 +6,10 @@ import java.awt.event.MouseEvent;
 /** A double click on a row of the connections table opens that connection in the connection editor. */
 class TableMouseHandler extends MouseAdapter {
     final ConnectionTable table;
-    final TableDataModel2 model;
+    final ConnectionTableModel model;
     final ConnectionsPage controller;
 
-    TableMouseHandler(ConnectionTable table, TableDataModel2 model, ConnectionsPage controller) {
+    TableMouseHandler(ConnectionTable table, ConnectionTableModel model, ConnectionsPage controller) {
         this.table = table;
         this.model = model;
         this.controller = controller;

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 /** The saved database connections as the rows of ConnectionTable: name, database type, host, port and user. */
-class TableDataModel2 extends RowListModel<ColumnValue> {
+class ConnectionTableModel extends RowListModel<ColumnValue> {
 
-    TableDataModel2() {
+    ConnectionTableModel() {
         super(5, ColumnValue.class);
     }
 
