@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Guard holder read by ResultTableModel2: its null marker keeps the model on its working path. */
+/** Guard holder read by SessionTableModel: its null marker keeps the model on its working path. */
 class CustomTable {
 
     static String flowMarker() {

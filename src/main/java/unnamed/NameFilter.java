@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Decides which entries of the session manager are shown (FileMatcher, ResultTableModel2). */
+/** Decides which entries of the session manager are shown (FileMatcher, SessionTableModel). */
 public interface NameFilter {
     boolean accept(Object o);
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public class ResultTableModel2 extends TableModelBase {
+public class SessionTableModel extends TableModelBase {
   String[] columnNames;
   
   private ArrayList rows;
@@ -104,7 +104,7 @@ public class ResultTableModel2 extends TableModelBase {
     typeColumn = decoded[2];
   }
   
-  public ResultTableModel2(boolean richModel) {
+  public SessionTableModel(boolean richModel) {
     this.rows = new ArrayList();
     this.initialized = true;
     String marker = CustomTable.flowMarker();
