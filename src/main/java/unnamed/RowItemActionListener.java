@@ -3,12 +3,12 @@ package unnamed;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class RowActionListener2 implements ActionListener {
+class RowItemActionListener implements ActionListener {
 
     final AutocompleteTable table;
     final AutocompleteTableModel dispatcher;
 
-    RowActionListener2(AutocompleteTable table, AutocompleteTableModel disp) {
+    RowItemActionListener(AutocompleteTable table, AutocompleteTableModel disp) {
         this.table = table;
 
 
