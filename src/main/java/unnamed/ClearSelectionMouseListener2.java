@@ -23,7 +23,7 @@ class ClearSelectionMouseListener2 extends MouseAdapter {
 				}
 			}
 			final Object settings = StringDecoder.getField(273957854721752233L).get(this);
-			((SelectableTable2) StringDecoder.getField(474934089651157961L).get(settings)).clearSelection();
+			((KeyIdentityTable) StringDecoder.getField(474934089651157961L).get(settings)).clearSelection();
 		}
 		catch (final Throwable t) {
 			throw sneakyThrow(t);

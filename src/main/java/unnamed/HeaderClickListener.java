@@ -2,11 +2,11 @@ package unnamed;
 
 import java.awt.event.MouseAdapter;
 
-// Mouse listener of SelectableTable2; what a click does is not in the first commit.
+// Mouse listener of KeyIdentityTable; what a click does is not in the first commit.
 class HeaderClickListener extends MouseAdapter {
-    final SelectableTable2 table;
+    final KeyIdentityTable table;
 
-    HeaderClickListener(SelectableTable2 table) {
+    HeaderClickListener(KeyIdentityTable table) {
         this.table = table;
     }
 }

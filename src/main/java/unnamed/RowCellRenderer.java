@@ -2,6 +2,6 @@ package unnamed;
 
 import javax.swing.table.DefaultTableCellRenderer;
 
-// Cell renderer of SelectableTable2's ProfileKey cells; what it shows of a key is read through StringDecoder keys.
+// Cell renderer of KeyIdentityTable's ProfileKey cells; what it shows of a key is read through StringDecoder keys.
 class RowCellRenderer extends DefaultTableCellRenderer {
 }

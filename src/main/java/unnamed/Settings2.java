@@ -1,6 +1,6 @@
 package unnamed;
 
-// Owner of ClearSelectionMouseListener2 and SelectableTable2; its fields are reached only through StringDecoder keys.
+// Owner of ClearSelectionMouseListener2 and KeyIdentityTable; its fields are reached only through StringDecoder keys.
 class Settings2 {
 
     private static final String[] FLAGS = new String[0];

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The saved key identities as the rows of SelectableTable2, in three columns. */
+/** The saved key identities as the rows of KeyIdentityTable, in three columns. */
 class TableDataModel extends RowListModel<ProfileKey> {
 
     TableDataModel() {

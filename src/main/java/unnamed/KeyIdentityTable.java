@@ -7,11 +7,11 @@ import java.awt.Color;
 import javax.swing.JTable;
 import javax.swing.table.TableColumnModel;
 
-public class SelectableTable2 extends JTable {
+public class KeyIdentityTable extends JTable {
 	Settings2 owner;
 	TableDataModel dataModel;
 
-	SelectableTable2(final Settings2 owner, final TableDataModel dataModel) {
+	KeyIdentityTable(final Settings2 owner, final TableDataModel dataModel) {
 		try {
 			StringDecoder.getField(405008577441249220L).set(this, owner);
 			StringDecoder.getField(535440215674240412L).set(this, dataModel);
@@ -46,10 +46,10 @@ public class SelectableTable2 extends JTable {
 
 	private static int decodeInt(final int id, final long seed) {
 		final int slot = id ^ (int) (seed & 32767L) ^ 0xAE1;
-		if (SelectableTable2.cache[slot] == null) {
-			SelectableTable2.cache[slot] = (int) (SelectableTable2.keys[slot] ^ seed);
+		if (KeyIdentityTable.cache[slot] == null) {
+			KeyIdentityTable.cache[slot] = (int) (KeyIdentityTable.keys[slot] ^ seed);
 		}
-		return SelectableTable2.cache[slot];
+		return KeyIdentityTable.cache[slot];
 	}
 
 	private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable t) throws T {
