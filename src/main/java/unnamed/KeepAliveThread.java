@@ -3,7 +3,7 @@ package unnamed;
 import java.io.UnsupportedEncodingException;
 
 class KeepAliveThread extends Thread {
-	final Session2 session;
+	final KeepAliveSession session;
 	private static final long[] packedConstants;
 	private static final Long[] constantCache;
 
@@ -29,7 +29,7 @@ class KeepAliveThread extends Thread {
 		constantCache = new Long[2];
 	}
 	
-	KeepAliveThread(Session2 session) {
+	KeepAliveThread(KeepAliveSession session) {
 		this.session = session;
 	}
 

@@ -3,10 +3,10 @@ package unnamed;
 import com.SshSession;
 
 /** An SSH session that a KeepAliveThread pokes at its interval. */
-class Session2 {
+class KeepAliveSession {
     final SshSession session;
 
-    Session2(SshSession session) {
+    KeepAliveSession(SshSession session) {
         this.session = session;
     }
 
