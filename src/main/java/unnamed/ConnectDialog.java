@@ -65,7 +65,7 @@ public class ConnectDialog extends Dialog
 
 	CheckboxGroup modeGroup = new CheckboxGroup();
 
-	Session5 session;
+	SocksProxy session;
 
 	AddressFilter hostList;
 
@@ -191,7 +191,7 @@ public class ConnectDialog extends Dialog
 		this( parent, null );
 	}
 
-	public ConnectDialog( Frame parent, Session5 session)
+	public ConnectDialog( Frame parent, SocksProxy session)
 	{
 		super( parent, decodeString(-31310, -24732), true );
 
@@ -255,7 +255,7 @@ public class ConnectDialog extends Dialog
 		progressDialog.addWindowListener(this);
 	}
 
-	public Session5 showAndGetSession()
+	public SocksProxy showAndGetSession()
 	{
 		state = 0;
 		pack();
@@ -263,7 +263,7 @@ public class ConnectDialog extends Dialog
 		return session;
 	}
 
-	public Session5 showWithSession( Session5 s)
+	public SocksProxy showWithSession( SocksProxy s)
 	{
 		if(s != null)
 		{
@@ -641,7 +641,7 @@ public class ConnectDialog extends Dialog
 
 	}
 
-	private void loadFrom( Session5 s)
+	private void loadFrom( SocksProxy s)
 	{
 		if(s.type == 5)
 		{

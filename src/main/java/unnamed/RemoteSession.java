@@ -5,7 +5,7 @@ import java.net.UnknownHostException;
 /**
  * A SOCKS4 proxy with the user name it sends.
  */
-public class RemoteSession extends Session5 {
+public class RemoteSession extends SocksProxy {
 	String user;
 
 	public RemoteSession(String host, int port, String user) throws UnknownHostException {

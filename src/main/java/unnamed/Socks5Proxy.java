@@ -7,7 +7,7 @@ import java.util.HashMap;
  * A SOCKS5 proxy with its authentication methods by method number; method 0 (none) is offered
  * until it is removed.
  */
-public class Socks5Proxy extends Session5 {
+public class Socks5Proxy extends SocksProxy {
 	private static final SessionOption NO_AUTHENTICATION = new SessionOption() {
 	};
 

@@ -7,13 +7,13 @@ import java.net.UnknownHostException;
  * A SOCKS proxy: protocol version (4 or 5), address and port of the proxy server, and the hosts
  * reached directly.
  */
-public class Session5 {
+public class SocksProxy {
 	int type;
 	InetAddress address;
 	int port;
 	AddressFilter addressFilter = new AddressFilter();
 
-	Session5(int type, String host, int port) throws UnknownHostException {
+	SocksProxy(int type, String host, int port) throws UnknownHostException {
 		this.type = type;
 		this.address = InetAddress.getByName(host);
 		this.port = port;
