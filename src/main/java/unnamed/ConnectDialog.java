@@ -679,7 +679,7 @@ public class ConnectDialog extends Dialog
 
 			updateFields();
 
-			userField.setText(((RemoteSession) s).user);
+			userField.setText(((Socks4Proxy) s).user);
 		}
 
 		hostList = (AddressFilter) s.addressFilter.clone();
@@ -722,7 +722,7 @@ public class ConnectDialog extends Dialog
 
 			else
 			{
-				this.session = new RemoteSession(hostName, port, userName);
+				this.session = new Socks4Proxy(hostName, port, userName);
 			}
 
 		}

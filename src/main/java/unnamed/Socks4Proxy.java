@@ -5,10 +5,10 @@ import java.net.UnknownHostException;
 /**
  * A SOCKS4 proxy with the user name it sends.
  */
-public class RemoteSession extends SocksProxy {
+public class Socks4Proxy extends SocksProxy {
 	String user;
 
-	public RemoteSession(String host, int port, String user) throws UnknownHostException {
+	public Socks4Proxy(String host, int port, String user) throws UnknownHostException {
 		super(4, host, port);
 		this.user = user;
 	}
