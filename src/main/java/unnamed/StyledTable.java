@@ -53,7 +53,7 @@ public class StyledTable extends JTable
 		try
 		{
 			super.setModel(dm);
-			boolean callb = Settings5.isEnabled();
+			boolean callb = StyledTableGuard.isEnabled();
 			TableColumnModel cm = getColumnModel();
 			setPreferredScrollableViewportSize(new Dimension(decodeInt(27490, 9008288787270549889L), decodeInt(28871, 727885258968914469L)));
 			JLabel comp = new JLabel();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Guard holder read by StyledTable: true keeps its column widths and puts its renderer on every column. */
-class Settings5 {
+class StyledTableGuard {
 
     static boolean isEnabled() {
         return true;
