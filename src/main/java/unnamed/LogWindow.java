@@ -335,7 +335,7 @@ public class LogWindow extends JFrame implements StringConsumer {
             }
             if (!currentlyVisible && isVisible && ((JButton) StringDecoder.field(141748913226340279L).get(this)).isEnabled()) {
                 final Object queue = StringDecoder.field(388376917454860932L).get(null);
-                final Object[] arguments = StringDecoder.args(new ShowTask2(this));
+                final Object[] arguments = StringDecoder.args(new LogWindowUpdateTask(this));
                 final Method method = StringDecoder.method(434592463220957006L);
                 try {
                     method.invoke(queue, arguments);

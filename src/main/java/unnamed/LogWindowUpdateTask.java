@@ -1,10 +1,10 @@
 package unnamed;
 
 // Run when the log window is shown: brings its status up to date.
-class ShowTask2 implements Runnable {
+class LogWindowUpdateTask implements Runnable {
     final LogWindow window;
 
-    ShowTask2(LogWindow window) {
+    LogWindowUpdateTask(LogWindow window) {
         this.window = window;
     }
 
