@@ -11,7 +11,7 @@ import java.util.Random;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class RelayConnection implements StatusListener2 {
+public class RelayConnection implements MessageListener {
 	Socket socket;
 	Socket mainSocket;
 	public DataInputStream dataIn;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Callback for text messages and for a close notification.
  */
-public interface StatusListener2 {
+public interface MessageListener {
    void onMessage(String message);
 
    void onClosed();
