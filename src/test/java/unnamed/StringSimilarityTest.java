@@ -9,7 +9,7 @@ class StringSimilarityTest {
 
     @Test
     void positionalSimilarityScoresTwoStrings() {
-        StringSimilarity measure = new StringSimilarity2();
+        StringSimilarity measure = new CharPositionSimilarity();
         assertEquals(1.0, measure.similarity("session", "session"), 1e-9);
         assertEquals(0.0, measure.similarity("abc", "xyz"), 1e-9);
         double close = measure.similarity("session", "sessions");

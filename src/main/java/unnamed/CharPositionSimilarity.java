@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public class StringSimilarity2
+public class CharPositionSimilarity
 implements StringSimilarity {
     private static boolean active;
 
@@ -17,7 +17,7 @@ implements StringSimilarity {
 
     public List indexesOf(String target, String source, int offset) {
         ArrayList<Integer> indexes = new ArrayList<Integer>();
-        boolean bl = StringSimilarity2.isInactive();
+        boolean bl = CharPositionSimilarity.isInactive();
         char c = target.charAt(offset);
         for (int i = 0; i < source.length(); ++i) {
             if (bl && c == source.charAt(i)) {
@@ -32,7 +32,7 @@ implements StringSimilarity {
     }
 
     public int nearestOccurrence(String target, String source, int offset) {
-        boolean bl = StringSimilarity2.isActive();
+        boolean bl = CharPositionSimilarity.isActive();
         int nearest = source.length();
         Iterator iterator = this.indexesOf(target, source, offset).iterator();
         while (iterator.hasNext()) {
@@ -45,7 +45,7 @@ implements StringSimilarity {
             }
         }
         if (BasePanel.getCurrent() != null) {
-            StringSimilarity2.setActive(!bl);
+            CharPositionSimilarity.setActive(!bl);
         }
         return nearest;
     }
@@ -56,7 +56,7 @@ implements StringSimilarity {
     }
 
     public double averageSimilarity(String target, String source) {
-        boolean bl = StringSimilarity2.isInactive();
+        boolean bl = CharPositionSimilarity.isInactive();
         double total = 0.0;
         for (int i = 0; i < target.length(); ++i) {
             total += this.positionSimilarity(target, source, i);
@@ -75,12 +75,12 @@ implements StringSimilarity {
     }
 
     public static boolean isInactive() {
-        return !StringSimilarity2.isActive();
+        return !CharPositionSimilarity.isActive();
     }
 
     static {
-        if (StringSimilarity2.isActive()) {
-            StringSimilarity2.setActive(true);
+        if (CharPositionSimilarity.isActive()) {
+            CharPositionSimilarity.setActive(true);
         }
     }
 }
