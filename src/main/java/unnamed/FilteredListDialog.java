@@ -1594,7 +1594,7 @@ public abstract class FilteredListDialog extends javax.swing.JDialog implements 
 				throw e.getTargetException();
 			}
 			((AutocompleteTable)StringDecoder.getField(618427502576624312L).get(this)).setDefaultRenderer(Object.class,(AutocompleteCellRenderer)StringDecoder.getField(308394982418497131L).get(this));
-			((AutocompleteTable)StringDecoder.getField(618427502576624312L).get(this)).addMouseListener(new TableMouseHandler2(this));
+			((AutocompleteTable)StringDecoder.getField(618427502576624312L).get(this)).addMouseListener(new RowChoiceMouseHandler(this));
 			((AutocompleteTable)StringDecoder.getField(618427502576624312L).get(this)).getSelectionModel().addListSelectionListener(new RowSelectionListener(this));
 			ColumnSizer gs=new ColumnSizer();
 			Object sizedTable=StringDecoder.getField(618427502576624312L).get(this);

@@ -4,10 +4,10 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 // A click on a row of the popup's table chooses that row's Item.
-class TableMouseHandler2 extends MouseAdapter {
+class RowChoiceMouseHandler extends MouseAdapter {
     final FilteredListDialog dialog;
 
-    TableMouseHandler2(FilteredListDialog dialog) {
+    RowChoiceMouseHandler(FilteredListDialog dialog) {
         this.dialog = dialog;
     }
 
