@@ -4,12 +4,12 @@ import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
 // 窗口关闭事件的适配器，用于处理窗口关闭时的一些操作
-class WindowCloseHandler3 extends WindowAdapter {
+class ShutdownOnCloseHandler extends WindowAdapter {
 
     final MainWindow3 mainWindow3; // 存储对主窗口对象的引用
 
     // 构造函数，接受主窗口对象作为参数
-    WindowCloseHandler3(final MainWindow3 mainWindow3) {
+    ShutdownOnCloseHandler(final MainWindow3 mainWindow3) {
         this.mainWindow3 = mainWindow3;
     }
 
