@@ -2,7 +2,7 @@ package com;
 
 import javax.swing.JTextArea;
 
-/** A text area whose text is shown, not edited (the monitor's multi-line rows in StatsPanel2). */
+/** A text area whose text is shown, not edited (the monitor's multi-line rows in ServerStatsPanel). */
 public class ReadOnlyArea extends JTextArea {
     public ReadOnlyArea() {
         setEditable(false);

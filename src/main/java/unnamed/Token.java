@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A named request of a chart model (ChartModel.requests, StatsPanel2's chart words); its name and
+ * A named request of a chart model (ChartModel.requests, ServerStatsPanel's chart words); its name and
  * amounts are read only through StringDecoder keys.
  */
 public class Token {

@@ -20,7 +20,7 @@ import javax.swing.JTextField;
 import net.miginfocom.swing.MigLayout;
 
 // Fields and helper methods of this panel are reached through StringDecoder's reflective lookups by key.
-public class StatsPanel2 extends JPanel
+public class ServerStatsPanel extends JPanel
 {
     JTextField titleField;
     JTextField authorField;
@@ -156,7 +156,7 @@ public class StatsPanel2 extends JPanel
         }
     }
     
-    StatsPanel2() {
+    ServerStatsPanel() {
         try {
             final String labelConstraints = decodeString(12996, -26648);
             StringDecoder.field(556219558628308046L).set(this, labelConstraints);
