@@ -20,7 +20,7 @@ public class TerminalWidget extends JPanel implements unnamed.NodeTarget {
     unnamed.TabWindow target;
     /** The SSH session running in this terminal (SshSession.setHost attaches it). */
     volatile SshSession current;
-    /** The frame and the view of this terminal that RetryTask2 brings up to date. */
+    /** The frame and the view of this terminal that ViewRefreshRetryTask brings up to date. */
     unnamed.ActionTarget actionTarget;
     unnamed.ActionView actionView;
     /** The connection this terminal reads from. */

@@ -1,5 +1,5 @@
 package unnamed;
 
-// The view of a terminal (com.TerminalWidget.getActionView) that RetryTask2 refreshes through a hidden StringDecoder lookup.
+// The view of a terminal (com.TerminalWidget.getActionView) that ViewRefreshRetryTask refreshes through a hidden StringDecoder lookup.
 public class ActionView {
 }

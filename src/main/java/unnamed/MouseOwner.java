@@ -3,7 +3,7 @@ package unnamed;
 import com.BasePanel;
 
 /**
- * Holder of the flow guard read by RetryTask2; the null table sends it down its working path: it retries until the
+ * Holder of the flow guard read by ViewRefreshRetryTask; the null table sends it down its working path: it retries until the
  * terminal has its frame.
  */
 class MouseOwner {

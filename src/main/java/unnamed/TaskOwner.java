@@ -1,5 +1,5 @@
 package unnamed;
 
-// Owner of RetryTask2; its state is reached only through StringDecoder keys.
+// Owner of ViewRefreshRetryTask; its state is reached only through StringDecoder keys.
 class TaskOwner {
 }

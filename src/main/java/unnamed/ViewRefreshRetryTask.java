@@ -7,14 +7,14 @@ import com.StringDecoder;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-class RetryTask2
+class ViewRefreshRetryTask
 implements Runnable {
     final TerminalWidget source;
     final TerminalWidget target;
     final TaskOwner owner;
     private static final long delayMillis = 0x5381bdb09e4c5554L ^ 0x5381bdb09e4c559cL;
 
-    RetryTask2(TaskOwner taskOwner, TerminalWidget activeTarget, TerminalWidget actionHost) {
+    ViewRefreshRetryTask(TaskOwner taskOwner, TerminalWidget activeTarget, TerminalWidget actionHost) {
         this.owner = taskOwner;
         this.source = activeTarget;
         this.target = actionHost;
