@@ -4,9 +4,9 @@ import java.io.IOException;
 
 class CloseTask implements Runnable
 {
-    final Plot owner;
+    final RelayPump owner;
     
-    CloseTask(final Plot owner) {
+    CloseTask(final RelayPump owner) {
         super();
         this.owner = owner;
     }

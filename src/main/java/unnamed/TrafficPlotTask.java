@@ -12,16 +12,16 @@ class TrafficPlotTask implements Runnable {
     public void run() {
         try {
             TransferClock gc = new TransferClock();
-            Plot incomingData =
-                    new Plot(gc, settings.dataIn, settings.dataOut, decodeInt(18655, 5145856011517322564L), decodeInt(5553, 8669048392514746411L));
-            Plot outgoingData =
-                    new Plot(gc, settings.altIn, settings.altOut, decodeInt(26229, 3279064825879677933L), decodeInt(6328, 2401795625748903201L));
-            incomingData.setDirection(Plot.INCOMING);
+            RelayPump incomingData =
+                    new RelayPump(gc, settings.dataIn, settings.dataOut, decodeInt(18655, 5145856011517322564L), decodeInt(5553, 8669048392514746411L));
+            RelayPump outgoingData =
+                    new RelayPump(gc, settings.altIn, settings.altOut, decodeInt(26229, 3279064825879677933L), decodeInt(6328, 2401795625748903201L));
+            incomingData.setDirection(RelayPump.INCOMING);
             incomingData.setDataSocket(this.settings.dataSocket);
             incomingData.setControlSocket(this.settings.controlSocket);
 
 
-            outgoingData.setDirection(Plot.OUTGOING);
+            outgoingData.setDirection(RelayPump.OUTGOING);
             outgoingData.setDataSocket(this.settings.dataSocket);
             outgoingData.setControlSocket(this.settings.controlSocket);
 

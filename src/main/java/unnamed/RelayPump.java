@@ -12,7 +12,7 @@ import java.util.TimerTask;
  * its own thread, and closes the input once the connection has been idle for longer than the
  * idle limit (none when it is not positive).
  */
-public class Plot implements Runnable {
+public class RelayPump implements Runnable {
 	static final int INCOMING = 1;
 	static final int OUTGOING = 2;
 
@@ -26,7 +26,7 @@ public class Plot implements Runnable {
 	private Socket controlSocket;
 	private int index = -1;
 
-	public Plot(TransferClock clock, InputStream in, OutputStream out, int bufferSize, int idleLimit) {
+	public RelayPump(TransferClock clock, InputStream in, OutputStream out, int bufferSize, int idleLimit) {
 		this.clock = clock;
 		this.stream = in;
 		this.out = out;
@@ -46,7 +46,7 @@ public class Plot implements Runnable {
 				@Override
 				public void run() {
 					if (clock.idleMillis() > idleLimit) {
-						new CloseTask(Plot.this).run();
+						new CloseTask(RelayPump.this).run();
 						cancel();
 					}
 				}
