@@ -145,7 +145,7 @@ public class RelayConnection implements MessageListener {
 	}
 	
 	public void start() {
-		executor.execute(new TrafficPlotTask(this));
+		executor.execute(new RelayPumpTask(this));
 	}
 	
 	@Override

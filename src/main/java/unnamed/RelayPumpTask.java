@@ -1,10 +1,10 @@
 package unnamed;
 
-class TrafficPlotTask implements Runnable {
+class RelayPumpTask implements Runnable {
 
     final RelayConnection settings;
 
-    TrafficPlotTask(RelayConnection settings) {
+    RelayPumpTask(RelayConnection settings) {
         this.settings = settings;
     }
 
