@@ -426,7 +426,7 @@ JPanel createCredentialsPanel(){
            
            // [ ] port must be valid
            try {
-                port = SelectData.getPort(portField.getText());
+                port = PortParser.getPort(portField.getText());
                }
                catch (Exception ex){
                portField.requestFocus();

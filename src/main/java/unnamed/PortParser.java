@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Reads a port number typed into a form. */
-class SelectData {
+class PortParser {
 
     /** @throws NumberFormatException if the text is no number in 1..65535 */
     static int getPort(String text) {
