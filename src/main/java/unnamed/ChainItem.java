@@ -20,7 +20,7 @@ public class ChainItem {
     String rootName;
     ArrayList relatedKinds = new ArrayList();
     ArrayList onlyKinds = new ArrayList();
-    RelationRef relation = new RelationRef();
+    RelationScore relation = new RelationScore();
     private final ArrayList chains = new ArrayList();
 
     // Guard read by ItemChain: non-null sends it down its scoring path.

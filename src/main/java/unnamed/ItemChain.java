@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public class ItemChain {
 	public ArrayList items;
 	public ChainItem anchor;
-	public RelationRef score;
+	public RelationScore score;
 	private static final String separator;
 
 	public ItemChain() {
@@ -19,13 +19,13 @@ public class ItemChain {
 	}
 
 	void calculate(final LoadContext loadContext) {
-		final RelationRef score = new RelationRef();
+		final RelationScore score = new RelationScore();
 		final Marker[] flags = ChainItem.getFlags();
 		score.total = 0;
 		score.factor = 1.0f;
 		if (flags != null) {
 			if (this.items.size() > 0) {
-				final RelationRef first = ((ChainItem) this.items.get(0)).relation;
+				final RelationScore first = ((ChainItem) this.items.get(0)).relation;
 				score.total += first.total;
 				score.factor *= first.factor;
 				int i = 0;
@@ -33,14 +33,14 @@ public class ItemChain {
 				while (i < this.items.size() - 1) {
 					final ChainItem current = (ChainItem) this.items.get(i);
 					final ChainItem next = (ChainItem) this.items.get(i + 1);
-					final RelationRef q = loadContext.relate(current.key, next.key);
+					final RelationScore q = loadContext.relate(current.key, next.key);
 					score.total += q.total;
 					score.factor *= q.factor;
 					++i;
 				}
 				final ChainItem last = (ChainItem) this.items.get(this.items.size() - 1);
 				this.items.size();
-				final RelationRef q2 = loadContext.relate(last.key, this.anchor.key);
+				final RelationScore q2 = loadContext.relate(last.key, this.anchor.key);
 				if (!last.name.equals(this.anchor.name) && !last.group.equals(this.anchor.group)) {
 					score.total += q2.total;
 					score.factor *= q2.factor;
@@ -77,7 +77,7 @@ public class ItemChain {
 		}
 	}
 
-	RelationRef getScore() {
+	RelationScore getScore() {
 		return this.score;
 	}
 

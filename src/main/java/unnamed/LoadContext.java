@@ -7,8 +7,8 @@ class LoadContext {
 
     final HashMap relations = new HashMap();
 
-    RelationRef relate(String fromKey, String toKey) {
-        RelationRef relation = (RelationRef) relations.get(fromKey + "\u0000" + toKey);
-        return relation != null ? relation : new RelationRef();
+    RelationScore relate(String fromKey, String toKey) {
+        RelationScore relation = (RelationScore) relations.get(fromKey + "\u0000" + toKey);
+        return relation != null ? relation : new RelationScore();
     }
 }

@@ -7,8 +7,8 @@ class RelationComparator implements Comparator {
 
     @Override
     public int compare(Object a, Object b) {
-        RelationRef first = ((ItemChain) a).score;
-        RelationRef second = ((ItemChain) b).score;
+        RelationScore first = ((ItemChain) a).score;
+        RelationScore second = ((ItemChain) b).score;
         if (first.total != second.total) {
             return Integer.compare(second.total, first.total);
         }

@@ -380,7 +380,7 @@ public class ResourceDownloader {
 			while( x.hasNext() ) {
 				ItemChain chain = ( ItemChain )x.next();
 				chain.calculate( context );
-				RelationRef result = chain.score;
+				RelationScore result = chain.score;
 			}
 
 			Collections.sort( chains, new RelationComparator() );
@@ -389,7 +389,7 @@ public class ResourceDownloader {
 			while( x.hasNext() ) {
 				ItemChain chain = ( ItemChain )x.next();
 				chain.calculate( context );
-				RelationRef result = chain.score;
+				RelationScore result = chain.score;
 			}
 		}
 	}
