@@ -17,7 +17,7 @@ public abstract class AbstractPanel extends JComponent
 
     public abstract void unbindModel(Settings4 settings);
 
-    public abstract SelectionState getModel();
+    public abstract PageCheckResult getModel();
 
     public AbstractPanel()
     {

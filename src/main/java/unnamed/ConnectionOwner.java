@@ -15,7 +15,7 @@ import net.miginfocom.swing.MigLayout;
 
 /**
  * Form for creating or editing a {@link Settings4} profile.
- * {@link #getModel()} validates the input and reports the result as a {@link SelectionState}.
+ * {@link #getModel()} validates the input and reports the result as a {@link PageCheckResult}.
  */
 public class ConnectionOwner extends AbstractPanel{
     
@@ -367,17 +367,17 @@ JPanel createCredentialsPanel(){
     
     /*
     * evaluates the registered input, informs the user in case of
-    * errors, then returns a SelectionState object
+    * errors, then returns a PageCheckResult object
     */
     @Override
-    public SelectionState getModel(){
+    public PageCheckResult getModel(){
     
         clearMark(nameField);
         clearMark(folderField);
         clearMark(portField);
         
            // [ ] OUTPUT
-           SelectionState returnObject = new SelectionState();
+           PageCheckResult returnObject = new PageCheckResult();
            returnObject.setData(this);
            
            // [ ] name must not be empty

@@ -48,8 +48,8 @@ public class ConnectionsPage extends AbstractPanel {
     }
 
     @Override
-    public SelectionState getModel() {
-        SelectionState state = new SelectionState();
+    public PageCheckResult getModel() {
+        PageCheckResult state = new PageCheckResult();
         state.setData(this);
         return state;
     }

@@ -15,8 +15,8 @@ public class FilterView extends AbstractPanel {
     }
 
     @Override
-    public SelectionState getModel() {
-        SelectionState state = new SelectionState();
+    public PageCheckResult getModel() {
+        PageCheckResult state = new PageCheckResult();
         state.setData(this);
         return state;
     }

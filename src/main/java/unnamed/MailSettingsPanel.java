@@ -374,7 +374,7 @@ public class MailSettingsPanel
   public void unbindModel(Settings4 model) {}
   
   @Override
-  public SelectionState getModel()
+  public PageCheckResult getModel()
   {
     return null;
   }

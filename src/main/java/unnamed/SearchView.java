@@ -20,8 +20,8 @@ public class SearchView extends AbstractPanel {
     }
 
     @Override
-    public SelectionState getModel() {
-        SelectionState state = new SelectionState();
+    public PageCheckResult getModel() {
+        PageCheckResult state = new PageCheckResult();
         state.setData(this);
         return state;
     }

@@ -24,7 +24,7 @@ public class SessionPropertiesFrame extends JFrame {
 	Settings4 document;
 	ArrayList<AbstractPanel> listeners = new ArrayList<AbstractPanel>();
 
-	SelectionState selectedTask = null;
+	PageCheckResult selectedTask = null;
 	BaseTree tree = null;
 
 	DefaultMutableTreeNode rootNode = null;
@@ -359,10 +359,10 @@ public class SessionPropertiesFrame extends JFrame {
 
 		boolean result = true;
 
-		ArrayList<SelectionState> pendingStates = new ArrayList<SelectionState>();
+		ArrayList<PageCheckResult> pendingStates = new ArrayList<PageCheckResult>();
 		for (AbstractPanel m : listeners) {
 
-			SelectionState selection = m.getModel();
+			PageCheckResult selection = m.getModel();
 
 			if (!selection.isAlive()) {
 				pendingStates.add(selection);
@@ -372,7 +372,7 @@ public class SessionPropertiesFrame extends JFrame {
 
 		if (pendingStates.size() > 0) {
 
-			for (SelectionState state : pendingStates) {
+			for (PageCheckResult state : pendingStates) {
 
 				for (String line : state.getValue()) {
 					if (selectedTask == null) {

@@ -7,7 +7,7 @@ import java.util.List;
  * Result of checking a property page: whether its input lets the frame go on, the notes that
  * tell the user why not, and the page they belong to.
  */
-public class SelectionState {
+public class PageCheckResult {
     AbstractPanel panel;
     boolean proceed = true;
     final List<String> notes = new ArrayList<String>();
