@@ -29,12 +29,12 @@ public class LongKeyMap
 		return Long.toString(id).hashCode();
 	}
 
-	public void put(SerializeContext identifier, Value value)
+	public void put(LongMapKey identifier, Value value)
 	{
 		entries.put(identifier, value);
 	}
 
-	public void remove(SerializeContext identifier)
+	public void remove(LongMapKey identifier)
 	{
 		entries.remove(identifier);
 	}

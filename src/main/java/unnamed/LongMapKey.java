@@ -1,5 +1,5 @@
 package unnamed;
 
 // Key type of LongKeyMap's entries.
-public class SerializeContext {
+public class LongMapKey {
 }
