@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.TooManyListenersException;
 
-public abstract class SerialPortBase extends ResultRecord
+public abstract class SerialPortBase extends StreamPort
 {
     public abstract void addEventListener(TxListener argListener) throws TooManyListenersException;
     public abstract int getBaudRate();

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface ValueLookup {
 
-   public ResultRecord lookup(String s, int i);
+   public StreamPort lookup(String s, int i);
 
    public void refresh();
 }
