@@ -167,7 +167,7 @@ public class TreeSync {
                }
                Iterator oldChildren = childIterator;
                while (oldChildren.hasNext()) {
-                  TemplateParser child = (TemplateParser) oldChildren.next();
+                  TreeSyncNode child = (TreeSyncNode) oldChildren.next();
                   Object[] keyArgs = StringDecoder.noArgs();
                   Method keyMethod = StringDecoder.getMethod(194080076253066315L);
                   String key;
@@ -217,7 +217,7 @@ public class TreeSync {
                   }
                   Iterator newChildren = nextIterator;
                   while (newChildren.hasNext()) {
-                     TemplateParser child = (TemplateParser) newChildren.next();
+                     TreeSyncNode child = (TreeSyncNode) newChildren.next();
                      Object[] keyArgs = StringDecoder.noArgs();
                      Method keyMethod = StringDecoder.getMethod(194080076253066315L);
                      String key;
@@ -295,7 +295,7 @@ public class TreeSync {
                      }
                      Iterator removedChildren = keyIterator;
                      while (removedChildren.hasNext()) {
-                        TemplateParser child = (TemplateParser) removedChildren.next();
+                        TreeSyncNode child = (TreeSyncNode) removedChildren.next();
                         Object[] keyArgs = StringDecoder.noArgs();
                         Method keyMethod = StringDecoder.getMethod(194080076253066315L);
                         String key;
@@ -329,7 +329,7 @@ public class TreeSync {
                Iterator keys = keyIterator;
                while (true) {
                   if (keys.hasNext()) {
-                     TemplateParser oldChild = (TemplateParser) oldByKey.get((String) keys.next());
+                     TreeSyncNode oldChild = (TreeSyncNode) oldByKey.get((String) keys.next());
                      if (tokens != null) {
                         break;
                      }
@@ -343,14 +343,14 @@ public class TreeSync {
                }
 
                while (keys.hasNext()) {
-                  if ((TemplateParser) newByKey.get((String) keys.next()) != null) {
+                  if ((TreeSyncNode) newByKey.get((String) keys.next()) != null) {
                   }
                   if (tokens != null) {
                      break;
                   }
                }
 
-               Object[] resolveArgs = StringDecoder.packArgs(previous, updated, new TemplateParser(), oldByKey,
+               Object[] resolveArgs = StringDecoder.packArgs(previous, updated, new TreeSyncNode(), oldByKey,
                                                               newByKey, shared, pending);
                Method resolveMethod = StringDecoder.getMethod(458116842536415420L);
                ArrayList resolved;
@@ -360,7 +360,7 @@ public class TreeSync {
                   throw e.getTargetException();
                }
                ArrayList result = resolved;
-               for (TemplateParser child : (ArrayList<TemplateParser>) result) {
+               for (TreeSyncNode child : (ArrayList<TreeSyncNode>) result) {
                   if (tokens != null) {
                      break;
                   }
@@ -416,13 +416,13 @@ public class TreeSync {
                   break;
                }
 
-               TemplateParser current = null;
+               TreeSyncNode current = null;
                Object match = null;
                int phase;
                while (true) {
                   if (cursor.hasNext()) {
-                     current = (TemplateParser) cursor.next();
-                     TemplateParser parentSource = current;
+                     current = (TreeSyncNode) cursor.next();
+                     TreeSyncNode parentSource = current;
                      Object[] parentArgs = StringDecoder.noArgs();
                      Method parentMethod = StringDecoder.getMethod(413442976446181537L);
                      String parentKey;
@@ -501,8 +501,8 @@ public class TreeSync {
 
                while (true) {
                   if (phase != 0) {
-                     TemplateParser oldChild = (TemplateParser) match;
-                     TemplateParser source = current;
+                     TreeSyncNode oldChild = (TreeSyncNode) match;
+                     TreeSyncNode source = current;
                      Object[] keyArgs = StringDecoder.noArgs();
                      Method keyMethod = StringDecoder.getMethod(194080076253066315L);
                      String currentKey;
@@ -512,10 +512,10 @@ public class TreeSync {
                         throw e.getTargetException();
                      }
                      Object counterpart = newByKey.get(currentKey);
-                     TemplateParser counterpartChild = (TemplateParser) counterpart;
+                     TreeSyncNode counterpartChild = (TreeSyncNode) counterpart;
                      slots:
                      while (true) {
-                        int start = (oldChild != null ? 1 : 0) & ((TemplateParser) counterpart != null ? 1 : 0);
+                        int start = (oldChild != null ? 1 : 0) & ((TreeSyncNode) counterpart != null ? 1 : 0);
                         if (tokens == null) {
                            if (start == 0) {
                               break;
@@ -625,8 +625,8 @@ public class TreeSync {
                      return;
                   }
 
-                  current = (TemplateParser) cursor.next();
-                  TemplateParser lookupSource = current;
+                  current = (TreeSyncNode) cursor.next();
+                  TreeSyncNode lookupSource = current;
                   Object[] lookupArgs = StringDecoder.noArgs();
                   Method lookupMethod = StringDecoder.getMethod(194080076253066315L);
                   String lookupKey;
@@ -801,7 +801,7 @@ public class TreeSync {
                   } else {
                      enabled = bound;
                   }
-                  TemplateParser entry = new TemplateParser();
+                  TreeSyncNode entry = new TreeSyncNode();
                   Object[] childInitArgs = StringDecoder.packArgs(entry, child);
                   Method childInitMethod = StringDecoder.getMethod(272456164038541053L);
                   try {
@@ -1070,7 +1070,7 @@ public class TreeSync {
                   int childIndex = 0;
 
                   while (childIndex < children.size()) {
-                     TemplateParser child = (TemplateParser) children.get(childIndex);
+                     TreeSyncNode child = (TreeSyncNode) children.get(childIndex);
                      JsonObject childRow = new JsonObject();
                      childRows.add(childRow);
                      String childNameKey = decodeString(-8592, 24204);

@@ -2,8 +2,8 @@ package unnamed;
 
 // A node of the tree that TreeSync builds from a JSON tree and matches against the current one;
 // TreeSync fills and reads it through its keyed members only.
-public class TemplateParser {
+public class TreeSyncNode {
 
-    public TemplateParser() {
+    public TreeSyncNode() {
     }
 }
