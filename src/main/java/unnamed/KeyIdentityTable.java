@@ -5,6 +5,7 @@ import com.StringDecoder;
 import java.awt.Color;
 
 import javax.swing.JTable;
+import javax.swing.ListSelectionModel;
 import javax.swing.table.TableColumnModel;
 
 public class KeyIdentityTable extends JTable {
@@ -18,7 +19,7 @@ public class KeyIdentityTable extends JTable {
 			this.setModel(dataModel);
 			final String[] flags = Settings2.getFlags();
 			this.setSelectionBackground((Color) StringDecoder.getField(623875439513009390L).get(null));
-			this.setSelectionMode(0);
+			this.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 			final RowCellRenderer rowCellRenderer = new RowCellRenderer();
 			this.setDefaultRenderer(ProfileKey.class, rowCellRenderer);
 			this.setShowGrid(false);

@@ -9,6 +9,7 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 
 import javax.swing.JTable;
+import javax.swing.ListSelectionModel;
 import javax.swing.table.JTableHeader;
 import javax.swing.table.TableColumnModel;
 import javax.swing.table.TableRowSorter;
@@ -71,10 +72,10 @@ public class SortedTable extends JTable {
          this.setBorder(null);
          this.setDragEnabled(false);
          this.setShowGrid(false);
-         this.setAutoResizeMode(3);
+         this.setAutoResizeMode(AUTO_RESIZE_LAST_COLUMN);
          this.setIntercellSpacing(new Dimension(0, 0));
          this.setAutoscrolls(false);
-         this.setSelectionMode(0);
+         this.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
          JTableHeader header = this.getTableHeader();
          Object[] arguments = StringDecoder.noArgs();
          Method method = StringDecoder.getMethod(454647487873911743L);
