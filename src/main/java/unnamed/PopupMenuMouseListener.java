@@ -61,7 +61,7 @@ class PopupMenuMouseListener implements MouseListener {
          }
          // Show the popup below the invoker, aligned to its right edge
          if(state == 0) {
-            if(event.getButton() != 1) {
+            if(event.getButton() != MouseEvent.BUTTON1) {
                return;
             }
             Object owner = StringDecoder.getField(359109830162541260l).get(this);

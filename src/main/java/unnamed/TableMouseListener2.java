@@ -32,7 +32,7 @@ implements MouseListener {
             // The owning table is looked up reflectively
             JTable source = (JTable) StringDecoder.getField(206763814706490892L).get(this);
             source.rowAtPoint(event.getPoint());
-            if (event.getButton() == 3) return;
+            if (event.getButton() == MouseEvent.BUTTON3) return;
         }
         catch (Throwable throwable) {
             throw TableMouseListener2.rethrow(throwable);
