@@ -81,7 +81,7 @@ public class SortedTable extends JTable {
          Method method = StringDecoder.getMethod(454647487873911743L);
          boolean enabled;
          try {
-            enabled = (Boolean)method.invoke((Object)null, arguments);
+            enabled = (Boolean)method.invoke(null, arguments);
          } catch(InvocationTargetException e) {
             throw e.getTargetException();
          }

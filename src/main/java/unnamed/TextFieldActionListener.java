@@ -25,14 +25,14 @@ class TextFieldActionListener implements ActionListener {
             Method method = StringDecoder.getMethod(139122500711711222L);
             Object result;
             try {
-                result = method.invoke((Object) null, objArr);
+                result = method.invoke(null, objArr);
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
-            Object[] objArr2 = StringDecoder.packArgs((Object) result);
+            Object[] objArr2 = StringDecoder.packArgs(result);
             Method method2 = StringDecoder.getMethod(396962080382410298L);
             try {
-                method2.invoke((Object) null, objArr2);
+                method2.invoke(null, objArr2);
             } catch (InvocationTargetException e2) {
                 throw e2.getTargetException();
             }
