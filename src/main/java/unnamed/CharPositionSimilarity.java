@@ -52,7 +52,7 @@ implements StringSimilarity {
 
     public double positionSimilarity(String target, String source, int offset) {
         double distance = this.nearestOccurrence(target, source, offset);
-        return (double)(source.length() - distance) * 1.0 / (double)source.length();
+        return (source.length() - distance) * 1.0 / (double)source.length();
     }
 
     public double averageSimilarity(String target, String source) {
@@ -62,8 +62,7 @@ implements StringSimilarity {
             total += this.positionSimilarity(target, source, i);
             if (!bl) return total;
         }
-        double avg = total / (double)target.length();
-        return avg;
+        return total / (double)target.length();
     }
 
     public static void setActive(boolean bl) {
