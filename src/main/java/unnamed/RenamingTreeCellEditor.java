@@ -519,8 +519,7 @@ class RenamingTreeCellEditor extends DefaultCellEditor {
      */
     @Override
     public boolean shouldSelectCell(EventObject event) {
-        boolean pResult = super.shouldSelectCell(event);
-        return pResult;
+        return super.shouldSelectCell(event);
     }
 
     /**

@@ -103,8 +103,7 @@ public class SimilarityScorer implements StringSimilarity {
 		String t = s;
 		if (g != null) {
 			if (t == null) {
-				boolean result = true;
-				return result;
+				return true;
 			}
 			t = s.trim();
 		}
