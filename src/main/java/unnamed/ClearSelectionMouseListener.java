@@ -36,7 +36,7 @@ class ClearSelectionMouseListener implements MouseListener
 					if(callb
 							? elapsed > clickInterval && ((Boolean) StringDecoder.getMethod(273277141783199649L).invoke(StringDecoder.getField(170719139226265942L).get(this), StringDecoder.packArgs(defaultMutableTreeNode))).booleanValue()
 							: elapsed != clickInterval)
-						((ResultTable) StringDecoder.getField(285663222664681848L).get(StringDecoder.getField(170719139226265942L).get(this))).clearSelection();
+						((SessionTreeBase) StringDecoder.getField(285663222664681848L).get(StringDecoder.getField(170719139226265942L).get(this))).clearSelection();
 				}
 			}
 		}

@@ -17,7 +17,7 @@ class DirectoryNavigateListener implements ActionListener {
     @Override
     public void actionPerformed(ActionEvent e) {
         try {
-            String flowToken = ResultTable.flowToken();
+            String flowToken = SessionTreeBase.flowToken();
             Browser owner = (Browser) StringDecoder.getField(380371888959224761L).get(this);
             if (flowToken == null) {
                 if ((FileNode) StringDecoder.getField(450156560726681374L).get(owner) != null) {

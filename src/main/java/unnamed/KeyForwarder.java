@@ -9,9 +9,9 @@ import java.lang.reflect.Method;
 
 class KeyForwarder implements KeyListener {
 
-    final ResultTable resultTable;
+    final SessionTreeBase resultTable;
 
-    KeyForwarder(ResultTable resultTable) {
+    KeyForwarder(SessionTreeBase resultTable) {
         this.resultTable = resultTable;
     }
 

@@ -55,7 +55,7 @@ public class MainLayout implements LayoutManager
     @Override
     public Dimension preferredLayoutSize(final Container parent)
     {
-        String state = ResultTable.probe();
+        String state = SessionTreeBase.probe();
         Dimension d = new Dimension();
         if (state == null) {
             if (this.mainPanel != null)
@@ -75,7 +75,7 @@ public class MainLayout implements LayoutManager
     public void layoutContainer(final Container parent)
     {
         Component[] comps = parent.getComponents();
-        if (ResultTable.probe() != null) {
+        if (SessionTreeBase.probe() != null) {
             for (Component currentComp : comps)
             {
                 boolean found = currentComp.getClass().equals(SessionTree.class) ? true : false;
@@ -94,7 +94,7 @@ public class MainLayout implements LayoutManager
                     .equals(SessionTree.class) ? true : false;
 
                 if (jlfound)
-                    this.mainPanel = (ResultTable) currentComp;
+                    this.mainPanel = (SessionTreeBase) currentComp;
                 else if (currentComp.getClass().equals(Navigator.class))
                     this.treePanel = (Navigator) currentComp;
 
@@ -106,7 +106,7 @@ public class MainLayout implements LayoutManager
 
     public void setTreeBounds(final Rectangle treeB, DefaultMutableTreeNode treeP)
     {
-        if (ResultTable.probe() == null && this.treePanel == null)
+        if (SessionTreeBase.probe() == null && this.treePanel == null)
             return;
         this.treePanel.setBounds(treeB);
     }
@@ -120,6 +120,6 @@ public class MainLayout implements LayoutManager
         return decodedInts[slot];
     }
 
-    ResultTable mainPanel;
+    SessionTreeBase mainPanel;
     Navigator treePanel;
 }

@@ -15,7 +15,7 @@ class OpenFileListener implements ActionListener
     
     @Override
     public void actionPerformed(final ActionEvent actionEvent) {
-        final String currentValue = ResultTable.getCurrentValue();
+        final String currentValue = SessionTreeBase.getCurrentValue();
         final Settings6 instance = ConfigManager.getInstance().getSettings();
         instance.setFullPicture(1);
         ConfigManager.getInstance().save();

@@ -6,7 +6,7 @@ import javax.swing.JTree;
  * Base of the session manager's tree views; its static readers are guard holders whose null keeps
  * their callers (OpenFileListener, MainLayout, DirectoryNavigateListener) on their working path.
  */
-public class ResultTable extends JTree {
+public class SessionTreeBase extends JTree {
 
     public static String getCurrentValue() {
         return null;
