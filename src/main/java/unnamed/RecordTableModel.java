@@ -187,7 +187,7 @@ public class RecordTableModel extends AbstractTableModel {
         try {
             boolean bl = SortedTable.getColumnNames() != null;
             int n2 = -1;
-            for (Palette palette : (ArrayList<Palette>)StringDecoder.field(618604921779391734L).get(this)) {
+            for (RecordTableEntry palette : (ArrayList<RecordTableEntry>)StringDecoder.field(618604921779391734L).get(this)) {
                 ++n2;
                 Object[] noArgs = StringDecoder.noArgs();
                 Method getter = StringDecoder.method(579395555078289712L);
@@ -216,7 +216,7 @@ public class RecordTableModel extends AbstractTableModel {
             boolean bl = SortedTable.getColumnNames() != null;
             Iterator iterator = ((ArrayList)StringDecoder.field(618604921779391734L).get(this)).iterator();
             while (iterator.hasNext()) {
-                Palette palette = (Palette)iterator.next();
+                RecordTableEntry palette = (RecordTableEntry)iterator.next();
                 ++n;
                 Object[] noArgs = StringDecoder.noArgs();
                 Method getter = StringDecoder.method(271743078317072247L);
