@@ -10,9 +10,9 @@ import javax.swing.table.TableColumnModel;
 
 public class KeyIdentityTable extends JTable {
 	Settings2 owner;
-	TableDataModel dataModel;
+	KeyIdentityTableModel dataModel;
 
-	KeyIdentityTable(final Settings2 owner, final TableDataModel dataModel) {
+	KeyIdentityTable(final Settings2 owner, final KeyIdentityTableModel dataModel) {
 		try {
 			StringDecoder.getField(405008577441249220L).set(this, owner);
 			StringDecoder.getField(535440215674240412L).set(this, dataModel);

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The saved key identities as the rows of KeyIdentityTable, in three columns. */
-class TableDataModel extends RowListModel<ProfileKey> {
+class KeyIdentityTableModel extends RowListModel<ProfileKey> {
 
-    TableDataModel() {
+    KeyIdentityTableModel() {
         super(3, ProfileKey.class);
     }
 }
