@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ValueLookup {
+public interface PortLookup {
 
    public StreamPort lookup(String s, int i);
 
