@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ChecksumSelfTest extends WorkerBase
+public class ChecksumSelfTest extends LoopbackTestBase
 {
 	private static final int[] primaryModes;
 	private static final int[] secondaryModes;

@@ -9,7 +9,7 @@ import java.text.MessageFormat;
  * Base of the serial loopback tests: reporting, the streams of the port under test, pauses and
  * failures.
  */
-public class WorkerBase {
+public class LoopbackTestBase {
 	protected static OutputStream outStream;
 	protected static InputStream inStream;
 	static int currentMode() {
