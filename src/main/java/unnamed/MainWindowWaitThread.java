@@ -5,8 +5,8 @@ class MainWindowWaitThread extends Thread {
 	private static final long limit = 0x833b3ab533a2774aL ^ 0x3fa0733033a27740L;
 	private static final long interval = 0x4627c3b3b4d41347L ^ 0x4627c3b3b4d4f927L;
 
-	MainWindowWaitThread(MainWindow li) {
-		mainWindow = li;
+	MainWindowWaitThread(MainWindow mainWindow) {
+		this.mainWindow = mainWindow;
 	}
 
 	@Override

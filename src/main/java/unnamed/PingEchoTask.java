@@ -10,10 +10,10 @@ class PingEchoTask implements Runnable
 	final PingedHost node;
 	private final InetAddress address;
 	
-	PingEchoTask(PingedHost ci, InetAddress inetaddress)
+	PingEchoTask(PingedHost node, InetAddress address)
 	{
-		node = ci;
-		address = inetaddress;
+		this.node = node;
+		this.address = address;
 	}
 	
 	@Override

@@ -5,9 +5,9 @@ import com.StringDecoder;
 class RefreshTask4 implements Runnable {
     final ReportTask owner;
 
-    RefreshTask4(ReportTask o) {
+    RefreshTask4(ReportTask owner) {
         super();
-        owner = o;
+        this.owner = owner;
     }
 
     @Override

@@ -13,9 +13,9 @@ class TextFieldPopupToggle implements ActionListener {
 	final DataModel dataModel;
 	final ChartPanel chartPanel;
 
-	TextFieldPopupToggle(DataModel cl, ChartPanel ir) {
-		dataModel = cl;
-		chartPanel = ir;
+	TextFieldPopupToggle(DataModel dataModel, ChartPanel chartPanel) {
+		this.dataModel = dataModel;
+		this.chartPanel = chartPanel;
 	}
 
 	@Override
