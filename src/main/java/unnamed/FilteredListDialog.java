@@ -3133,7 +3133,7 @@ public abstract class FilteredListDialog extends javax.swing.JDialog implements 
 		try
 		{
 			Object scheduler=StringDecoder.getField(388376917454860932L).get(null);
-			Object[] args=StringDecoder.packArgs(new ReflectiveRunnable8(this),StringDecoder.getField(222883478649268280L).getInt(null));
+			Object[] args=StringDecoder.packArgs(new FilterUpdateTask(this),StringDecoder.getField(222883478649268280L).getInt(null));
 			Method method=StringDecoder.getMethod(266288712085965362L);
 			try
 			{

@@ -1,10 +1,10 @@
 package unnamed;
 
 // The delayed refresh of the popup: filters the entries against the text typed so far.
-class ReflectiveRunnable8 implements Runnable {
+class FilterUpdateTask implements Runnable {
     final FilteredListDialog dialog;
 
-    ReflectiveRunnable8(FilteredListDialog dialog) {
+    FilterUpdateTask(FilteredListDialog dialog) {
         this.dialog = dialog;
     }
 
