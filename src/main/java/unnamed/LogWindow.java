@@ -156,7 +156,7 @@ public class LogWindow extends JFrame implements StringConsumer {
             panel.add(buttonPanel, decodeString(-11778, -30052));
             final JButton firstButton = new JButton(decodeString(-11808, -30265));
             StringDecoder.field(528028079952531070L).set(this, firstButton);
-            ((JButton) StringDecoder.field(528028079952531070L).get(this)).addActionListener(new ReflectiveActionListener(this));
+            ((JButton) StringDecoder.field(528028079952531070L).get(this)).addActionListener(new StartWorkerListener(this));
             buttonPanel.add((JButton) StringDecoder.field(528028079952531070L).get(this), decodeString(-11800, 30960));
             final JButton secondButton = new JButton(decodeString(-11794, 27698));
             StringDecoder.field(141748913226340279L).set(this, secondButton);

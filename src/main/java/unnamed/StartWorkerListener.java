@@ -4,10 +4,10 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 // The log window's first button: starts the controller's work.
-class ReflectiveActionListener implements ActionListener {
+class StartWorkerListener implements ActionListener {
     final LogWindow window;
 
-    ReflectiveActionListener(LogWindow window) {
+    StartWorkerListener(LogWindow window) {
         this.window = window;
     }
 
