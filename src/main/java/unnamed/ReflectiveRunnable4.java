@@ -7,8 +7,8 @@ import java.lang.reflect.InvocationTargetException;
 class ReflectiveRunnable4 implements Runnable {
 	final RenamingTreeCellEditor controller;
 
-	ReflectiveRunnable4(RenamingTreeCellEditor yq) {
-		controller = yq;
+	ReflectiveRunnable4(RenamingTreeCellEditor controller) {
+		this.controller = controller;
 	}
 
 	@Override
