@@ -6,8 +6,8 @@ class PingHandler implements PingReplyListener {
     final org.icmp4j.j pingPacket;
 
 
-    PingHandler(ViewHost mv, org.icmp4j.j pingPacket, ChartModel dataStore) {
-        this.host = mv;
+    PingHandler(ViewHost host, org.icmp4j.j pingPacket, ChartModel dataStore) {
+        this.host = host;
 
 
         this.pingPacket = pingPacket;
