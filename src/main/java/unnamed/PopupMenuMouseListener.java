@@ -44,7 +44,7 @@ class PopupMenuMouseListener implements MouseListener {
          }
          int state = event.getButton();
          if(flags == null) {
-            if(state != 1) {
+            if(state != MouseEvent.BUTTON1) {
                return;
             }
             if(flags != null) {
