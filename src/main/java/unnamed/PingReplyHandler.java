@@ -16,9 +16,9 @@ class PingReplyHandler implements PingReplyListener {
   @Override
   public void handle(EchoEvent event) {
     org.icmp4j.j response = event.getReply();
-    ((org.icmp4j.j)this.reply).i(System.currentTimeMillis());
-    ((org.icmp4j.j)this.reply).w((int)(((org.icmp4j.j)this.reply).q_4() - 
-        ((org.icmp4j.j)this.reply).R()));
+    this.reply.i(System.currentTimeMillis());
+    this.reply.w((int)(this.reply.q_4() - 
+        this.reply.R()));
     this.reply.S(response.A());
     this.reply.q(response.H());
     this.reply.a(this.sequence);

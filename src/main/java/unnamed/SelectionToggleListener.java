@@ -3,9 +3,6 @@ package unnamed;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 
-import javax.swing.JComboBox;
-import javax.swing.JLabel;
-import javax.swing.JTextField;
 
 // Item listener that enables or disables the default value fields when the selection changes.
 class SelectionToggleListener implements ItemListener {
@@ -70,7 +67,7 @@ class SelectionToggleListener implements ItemListener {
     public void itemStateChanged(ItemEvent e) {
         String marker = SearchView.getMarker();
         // Whether the selected item is the placeholder value
-        boolean matches = ((JComboBox) dialog.modeComboBox).getSelectedItem().equals(selectedPlaceholder);
+        boolean matches = dialog.modeComboBox.getSelectedItem().equals(selectedPlaceholder);
         // To enable or disable default mutator value fields
         boolean enable;
         // With a marker present the result is inverted
@@ -82,11 +79,11 @@ class SelectionToggleListener implements ItemListener {
             enable = matches;
         }
         // Toggle enable states of the fields
-        ((JLabel) dialog.defaultValueLabel).setEnabled(enable);
-        ((JLabel) dialog.operatorMutSelLabel).setEnabled(enable);
-        ((JTextField) dialog.defaultValueTextField).setEnabled(enable);
-        ((JTextField) dialog.defaultDeltaTextField).setEnabled(enable);
-        ((JTextField) dialog.defaultValueTextField).setEditable(enable);
-        ((JTextField) dialog.defaultDeltaTextField).setEditable(enable);
+        dialog.defaultValueLabel.setEnabled(enable);
+        dialog.operatorMutSelLabel.setEnabled(enable);
+        dialog.defaultValueTextField.setEnabled(enable);
+        dialog.defaultDeltaTextField.setEnabled(enable);
+        dialog.defaultValueTextField.setEditable(enable);
+        dialog.defaultDeltaTextField.setEditable(enable);
     }
 }
