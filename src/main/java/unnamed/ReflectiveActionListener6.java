@@ -17,7 +17,7 @@ class ReflectiveActionListener6 implements ActionListener {
 	@Override
 	public void actionPerformed(ActionEvent actionEvent) {
 		try {
-			Object object = (Object) StringDecoder.getField(289029244182343081L).get(this);
+			Object object = StringDecoder.getField(289029244182343081L).get(this);
 			Object[] objects = StringDecoder.packArgs(null);
 			Method method = StringDecoder
 				.getMethod(519002930381305189L);

@@ -16,8 +16,8 @@ class ReflectiveRunnable6 implements Runnable {
 	public void run() {
 		try {
 			try {
-				Object object = (Object) StringDecoder.getField(610634713269186354L).get(this);
-				Object target = (Object) StringDecoder.getField(157659510478786273L).get(object);
+				Object object = StringDecoder.getField(610634713269186354L).get(this);
+				Object target = StringDecoder.getField(157659510478786273L).get(object);
 				Object[] objects = StringDecoder.emptyArgs();
 				Method method = StringDecoder.getMethod(265460201950227144L);
 				try {
