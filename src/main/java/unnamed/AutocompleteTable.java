@@ -6,7 +6,7 @@ import javax.swing.JTable;
 public class AutocompleteTable extends JTable {
 
     int xrow;
-    PacketListener listener;
+    ItemSelectionListener listener;
 
     AutocompleteTable(AutocompleteTableModel model, boolean showGrid) {
         super(model);

@@ -37,7 +37,7 @@ import net.miginfocom.swing.MigLayout;
 
 import org.jdesktop.swingx.JXList;
 
-public abstract class FilteredListDialog extends javax.swing.JDialog implements PacketListener
+public abstract class FilteredListDialog extends javax.swing.JDialog implements ItemSelectionListener
 {
 	protected AutocompleteTableModel tableModel;
 	protected AutocompleteTable table;

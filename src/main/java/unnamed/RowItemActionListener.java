@@ -23,7 +23,7 @@ class RowItemActionListener implements ActionListener {
         Item item = dispatcher.getRow(row, row);
 
 
-        PacketListener l = this.table.listener;
+        ItemSelectionListener l = this.table.listener;
         if (l == null) {
             return;
         }

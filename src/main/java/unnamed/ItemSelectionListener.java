@@ -1,7 +1,7 @@
 package unnamed;
 
 // Receives the Item chosen in a AutocompleteTable and its row.
-interface PacketListener {
+interface ItemSelectionListener {
 
     void itemSelected(Item item, int row);
 }
