@@ -25,13 +25,13 @@ ItemListener {
     final JTextArea infoArea;
     final ValueReader owner;
 
-    NodeOutputRefresher(ValueReader valueReader, JComboBox jComboBox, NodeSource nodeSource, JSlider jSlider, JSpinner jSpinner, NodeOutputFormatter valueFormatter3, JTextArea jTextArea, JTextArea jTextArea2) {
+    NodeOutputRefresher(ValueReader valueReader, JComboBox jComboBox, NodeSource nodeSource, JSlider jSlider, JSpinner jSpinner, NodeOutputFormatter formatter, JTextArea jTextArea, JTextArea jTextArea2) {
         this.owner = valueReader;
         this.selector = jComboBox;
         this.source = nodeSource;
         this.slider = jSlider;
         this.spinner = jSpinner;
-        this.model = valueFormatter3;
+        this.model = formatter;
         this.textArea = jTextArea;
         this.infoArea = jTextArea2;
         this.lastText = "";
