@@ -6,9 +6,9 @@ class FixedWidthBox
 extends BorderedPanel {
     final TaskProgressDialog owner;
 
-    FixedWidthBox(TaskProgressDialog methodDispatcher, int n, int n2, int n3) {
+    FixedWidthBox(TaskProgressDialog owner, int n, int n2, int n3) {
         super(n, n2, n3);
-        this.owner = methodDispatcher;
+        this.owner = owner;
     }
 
     @Override
