@@ -30,8 +30,7 @@ class ProgressDialogTest {
     void fixedWidthSetsTheWidthOfTheContent() {
         TaskProgressDialog dialog = new TaskProgressDialog(null, "copy");
         dialog.setFixedWidth(320);
-        dialog.pack();
-        assertEquals(320, dialog.getContentPane().getWidth());
+        assertEquals(320, dialog.getContentPane().getPreferredSize().width);
         dialog.dispose();
     }
 }

@@ -53,10 +53,11 @@ class StrokeTest {
     @Test
     void jitterStrokeScattersPointsAlongTheOutlineOfAWideBand() {
         List<float[]> pts = points(new JitterStroke(2, 1).createStrokedShape(new Line2D.Float(0, 0, 50, 0)));
-        // the outline of a 10 wide band is about 120 long: a point every 2 units, each end and point moved by at most 1
+        // the outline of a 10 wide band is about 120 long: a point every 2 units, each moved by at most 1 from a line
+        // between jittered ends; the closing end is jittered twice, so a point lies at most 3 off the outline
         assertTrue(pts.size() > 50, "points: " + pts.size());
         for (float[] p : pts) {
-            assertTrue(p[0] >= -7 && p[0] <= 57 && Math.abs(p[1]) <= 7, p[0] + "," + p[1]);
+            assertTrue(p[0] >= -8 && p[0] <= 58 && Math.abs(p[1]) <= 8, p[0] + "," + p[1]);
         }
     }
 }
