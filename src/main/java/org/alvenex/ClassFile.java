@@ -101,7 +101,7 @@ public class ClassFile implements Annotated {
     }
 
     @Nullable
-    public SignatureAttribute getAnnotationAttribute() {
+    public SignatureAttribute getSignatureAttribute() {
         return (SignatureAttribute) this.findAttribute(this.attributeList, decryptString(-3964, 26895));
     }
 

@@ -116,7 +116,7 @@ public class ReflectedClass extends ClassNode2 {
         definition = include;
         loader = loader0;
         flags = include.accessFlags;
-        SignatureAttribute include2 = include.getAnnotationAttribute();
+        SignatureAttribute include2 = include.getSignatureAttribute();
         if (include2 == null) {
             parsed = null;
         } else {
