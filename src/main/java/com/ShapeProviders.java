@@ -11,7 +11,7 @@ public final class ShapeProviders {
     private ShapeProviders() {
     }
 
-    /** @return the component or its UI delegate when it is a OutlineProvider, else null */
+    /** @return the component or its UI delegate when it is an OutlineProvider, else null */
     public static OutlineProvider forComponent(Component component) {
         if (component instanceof OutlineProvider) {
             return (OutlineProvider) component;

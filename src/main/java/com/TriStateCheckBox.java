@@ -340,7 +340,7 @@ public class TriStateCheckBox extends CheckBoxBase {
 	}
 
 	/**
-	 * Gets the UI of this TriStateCheckBox as an TriStateCheckBoxBaseUI.
+	 * Gets the UI of this TriStateCheckBox as a TriStateCheckBoxBaseUI.
 	 * 
 	 * @return The current CustomComponentUI of the CheckBox.
 	 */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A finished echo, handed to an PingReplyListener with the reply it got. */
+/** A finished echo, handed to a PingReplyListener with the reply it got. */
 class EchoEvent {
     private final org.icmp4j.j reply;
 

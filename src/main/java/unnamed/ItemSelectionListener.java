@@ -1,6 +1,6 @@
 package unnamed;
 
-// Receives the Item chosen in a AutocompleteTable and its row.
+// Receives the Item chosen in an AutocompleteTable and its row.
 interface ItemSelectionListener {
 
     void itemSelected(Item item, int row);
