@@ -104,7 +104,7 @@ public final class XStreamUtil {
 	private static void configureXStream() {
 		try {
 			xstream = new XStream(new DomDriver());
-			xstream.allowTypesByWildcard(new String[] {"com.**", "java.awt.*"});
+			xstream.allowTypesByWildcard(new String[] {"com.*", "com.model.*", "com.painter.*", "com.skin.*", "com.theme.*", "java.awt.*"});
 
 			if (enabled) {
 				xstream.alias(decodeString(-21671, 32145), Point.class);
