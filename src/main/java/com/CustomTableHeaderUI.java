@@ -115,7 +115,9 @@ public class CustomTableHeaderUI extends BasicTableHeaderUI
         final Graphics2D graphics2D = (Graphics2D)graphics;
         final Paint paint = createGradient(0, 1, 0, this.header.getHeight() - 1);
         graphics2D.setPaint(paint);
-        if (jComponent.isOpaque()) {}
+        if (jComponent.isOpaque()) {
+            graphics2D.fillRect(0, 0, this.header.getWidth(), this.header.getHeight());
+        }
         graphics2D.setColor(CustomTableHeaderUI.topLineColor);
         graphics2D.drawLine(0, 0, this.header.getWidth(), 0);
         graphics2D.setPaint(CustomTableHeaderUI.bottomLineColor);
