@@ -16,6 +16,7 @@ class FadeAnimationListener
             {
                 target.opacity = Math.min(1.0F, target.opacity + target.opacityStep);
                 target.revalidate();
+                target.repaint();
                 return;
             }
             target.opacity = 1.0F;
