@@ -294,6 +294,7 @@ public class FlipImagePanel extends JComponent implements ActionListener {
         this.timer = new ActionTicker(tickerName, flipTimerDelay, this);
         this.notifyStart();
         this.timer.start();
+        this.started = true;
     }
 
     @Override
