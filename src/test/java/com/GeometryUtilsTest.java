@@ -5,12 +5,18 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.awt.Point;
 import java.awt.Rectangle;
+import java.awt.geom.Point2D;
 import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.jupiter.api.Test;
 
 class GeometryUtilsTest {
+
+    @Test
+    void flippedTransformMirrorsTheUnitHeight() {
+        assertEquals(new Point2D.Double(2, 0.75), new FlippedTransform().transform(new Point2D.Double(2, 0.25), null));
+    }
 
     @Test
     void boundsCoverAllPoints() {
