@@ -38,8 +38,10 @@ public class GaussianBlurFilter extends AbstractPixelImageOp
         final int[] inPixels = new int[width * height];
         final int[] outPixels = new int[width * height];
         src.getRGB(0, 0, width, height, inPixels, 0, width);
-        convolveLine(this.kernel, inPixels, outPixels, width, height, useAlpha, GaussianBlurFilter.CLAMP_EDGES);
-        convolveLine(this.kernel, outPixels, inPixels, height, width, useAlpha, GaussianBlurFilter.CLAMP_EDGES);
+        if (this.radius > 0.0f) {
+            convolveLine(this.kernel, inPixels, outPixels, width, height, useAlpha, GaussianBlurFilter.CLAMP_EDGES);
+            convolveLine(this.kernel, outPixels, inPixels, height, width, useAlpha, GaussianBlurFilter.CLAMP_EDGES);
+        }
         dst.setRGB(0, 0, width, height, inPixels, 0, width);
         return dst;
     }
