@@ -67,7 +67,7 @@ class GlyphMetricsCache {
     String mode = SwingHelper.getMode();
     bounds = vector.getGlyphPixelBounds(0, renderContext, 0.0F, 0.0F);
     int leftSideBearing = bounds.x;
-    int rightSideBearing = bounds.width - metrics.charWidth(c);
+    int rightSideBearing = bounds.x + bounds.width - metrics.charWidth(c);
     if (mode == null) {
       // LCD antialiasing shifts the pixel bounds by one pixel on each side
       if (leftSideBearing < 0) {
