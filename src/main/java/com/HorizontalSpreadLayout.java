@@ -44,13 +44,13 @@ public class HorizontalSpreadLayout extends LayoutBase
 	{
 		int flag = LayoutBase.skipFlag();
 		Dimension prefSize = preferredLayoutSize( container );
-		Dimension availableSize = new Dimension( prefSize.width, container.getSize().height );
+		Dimension availableSize = new Dimension( container.getSize().width, container.getSize().height );
 
 		// nonzero selects the minimum widths of the components
 		int useMinimum = prefSize.width;
 		if( flag == 0 )
 		{
-			useMinimum = useMinimum < availableSize.width ? 1 : 0;
+			useMinimum = useMinimum > availableSize.width ? 1 : 0;
 		}
 
 		Insets insets = container.getInsets();

@@ -50,14 +50,23 @@ class LayoutsTest {
     }
 
     @Test
-    void horizontalSpreadLayoutOverlapsNeighboursByTheGap() {
+    void horizontalSpreadLayoutOverlapsNeighboursByTheGapAndFitsThemToTheWidth() {
         JComponent first = box(30, 10);
         JComponent second = box(40, 20);
         HorizontalSpreadLayout layout = new HorizontalSpreadLayout(5);
-        JPanel p = panel(layout, 200, 50, first, second);
+        JPanel p = panel(layout, 65, 50, first, second);
         assertEquals(new Dimension(65, 20), layout.preferredLayoutSize(p));
         assertEquals(new Rectangle(0, 0, 30, 50), first.getBounds());
         assertEquals(new Rectangle(25, 0, 40, 50), second.getBounds());
+        // twice the preferred width doubles each width; less than it gives the minimum widths
+        p.setSize(130, 50);
+        layout.layoutContainer(p);
+        assertEquals(new Rectangle(0, 0, 60, 50), first.getBounds());
+        assertEquals(new Rectangle(55, 0, 80, 50), second.getBounds());
+        first.setMinimumSize(new Dimension(20, 10));
+        p.setSize(40, 50);
+        layout.layoutContainer(p);
+        assertEquals(new Rectangle(0, 0, 20, 50), first.getBounds());
     }
 
     @Test
