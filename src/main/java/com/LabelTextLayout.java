@@ -447,7 +447,7 @@ public final class LabelTextLayout implements SwingConstants {
                 runs.add(run.getSpan());
                 output += run.getText();
             } else {
-                output += remaining;
+                output += remaining.substring(0, currentEnd + 1);
             }
 
             remaining = remaining.substring(currentEnd + 1);
