@@ -402,7 +402,7 @@ public class LineEditor {
                 }
 
                 int delta = length - cursor.position;
-                cursor.position = cursor.text.length();
+                cursor.position = length;
                 return new MoveNode(cursor, delta, this.coalescing);
             }
             case 11:
