@@ -169,5 +169,6 @@ public final class MatchNavigator {
     public void clear() {
         ranges.clear();
         results.clear();
+        index = 0;
     }
 }
