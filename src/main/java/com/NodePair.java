@@ -17,6 +17,12 @@ public class NodePair {
 		return (that.first == (this.first) && that.second == this.second);
         
     }
+
+    @Override
+    public int hashCode() {
+        return 31 * System.identityHashCode(first) + System.identityHashCode(second);
+    }
+
     private static String[] cache;
 	static {
 		if (getCache() == null) {	
