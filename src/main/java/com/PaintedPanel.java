@@ -24,10 +24,10 @@ public class PaintedPanel
 
 	@Override
 	protected void paintComponent(Graphics g) {
-		Insets lInsets = getBorder().getBorderInsets(this);
+		Insets lInsets = getInsets();
 
 		int         lX       = lInsets.left;
-		int         lY       = getBorder().getBorderInsets(this).top;
+		int         lY       = lInsets.top;
 		int         lWidth   = getWidth();
 		int         lHeight  = getHeight();
 		Graphics2D  lg2d     = (Graphics2D) g;
