@@ -77,11 +77,11 @@ public class Quaternion extends Tuple4
     }
     
     /**
-     * scales the components by the reciprocal of their squared length.
+     * scales the components by the reciprocal of their length.
      */
     public void normalize()
     {
-        float factor = 1.0f / (x*x + y*y + z*z + w*w);
+        float factor = 1.0f / (float)Math.sqrt(x*x + y*y + z*z + w*w);
         x *= factor;
         y *= factor;
         z *= factor;

@@ -19,6 +19,16 @@ class QuaternionTest {
     }
 
     @Test
+    void normalizeGivesUnitLength() {
+        Quaternion q = new Quaternion();
+        q.x = 3;
+        q.w = 4;
+        q.normalize();
+        assertEquals(0.6f, q.x, 1e-6f);
+        assertEquals(0.8f, q.w, 1e-6f);
+    }
+
+    @Test
     void rotationMatricesConvertBackToTheirQuaternion() {
         // 90 degrees about z: positive trace
         RotationMatrix m = new RotationMatrix();
