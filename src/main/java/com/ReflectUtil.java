@@ -813,7 +813,7 @@ public final class ReflectUtil {
     public static Object cloneIfNeeded(Object value) {
         if (value == null) {
             return null;
-        } else if (value.getClass().isPrimitive()) {
+        } else if (!(value instanceof Cloneable)) {
             return value;
         }
 
