@@ -121,7 +121,7 @@ class RingPipeInputStream extends PipedInputStream {
             if (this.out < this.in) {
                 System.arraycopy(this.buffer, 0, grown, 0, this.buffer.length);
             }
-            else if (this.in < this.out) {
+            else if (this.in < this.out || this.out != 0) {
                 if (this.in != -1) {
                     System.arraycopy(this.buffer, 0, grown, 0, this.in);
                     System.arraycopy(this.buffer, this.out, grown, grown.length - (this.buffer.length - this.out), this.buffer.length - this.out);
