@@ -109,7 +109,7 @@ public class ShadowFilter extends AbstractPixelImageOp {
 			}
         }
 
-        float[][] mCompShadowSource = {{0, 0, 0, 0}, {0, 0, 0, 0}, {0, 0, 0, 0}, {0, 0, 0, opacity}};
+        float[][] mCompShadowSource = {{0, 0, 0, 0, shadowColor >> 16 & 0xff}, {0, 0, 0, 0, shadowColor >> 8 & 0xff}, {0, 0, 0, 0, shadowColor & 0xff}, {0, 0, 0, opacity, 0}};
 
         BufferedImage shadowSource = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
         new BandCombineOp(mCompShadowSource, null).filter(src.getRaster(), shadowSource.getRaster());
