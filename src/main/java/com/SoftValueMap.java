@@ -66,6 +66,8 @@ public class SoftValueMap extends AbstractMap implements Serializable {
         keys.put(softreference, obj);
         SoftReference softreference1 = (SoftReference) softValues.put(obj,
                 softreference);
+        if (softreference1 != null)
+            keys.remove(softreference1);
         Object obj2 = softreference1;
         if (ai != null) {
             if (obj2 == null) {
@@ -84,6 +86,8 @@ public class SoftValueMap extends AbstractMap implements Serializable {
         int ai[] = getGuard();
         expungeStaleEntries();
         SoftReference softreference = (SoftReference) softValues.remove(obj);
+        if (softreference != null)
+            keys.remove(softreference);
         Object obj1 = softreference;
         if (ai != null) {
             if (obj1 == null) {

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.ref.SoftReference;
 import java.util.AbstractMap;
 import java.util.ConcurrentModificationException;
 import java.util.HashSet;
@@ -63,6 +64,12 @@ class MapsTest {
         assertEquals("w", map.remove("k"));
         assertNull(map.get("k"));
         assertTrue(map.isEmpty());
+
+        map.put("k", "v");
+        SoftReference first = (SoftReference) ((SoftEntry) map.entrySet().iterator().next()).entry.getValue();
+        map.put("k", "w");
+        first.enqueue();
+        assertEquals("w", map.get("k"));
     }
 
     @Test
