@@ -73,7 +73,7 @@ public class StackLayout extends LayoutBase {
 			// Go through the components to compute the total desired size
 			// and the total flex.
 			float totalFlex = 0;
-			int totalSpace = (isHorizontal ? parentSize.width - insets.left - insets.right : parentSize.height - insets.top) - insets.bottom
+			int totalSpace = (isHorizontal ? parentSize.width - insets.left - insets.right : parentSize.height - insets.top - insets.bottom)
 					+ halign;
 			List sizeList = new ArrayList();
 			int flexCount = 0;

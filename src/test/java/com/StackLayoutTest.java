@@ -6,6 +6,9 @@ import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Rectangle;
 
+import javax.swing.BorderFactory;
+import javax.swing.SwingConstants;
+
 import org.junit.jupiter.api.Test;
 
 class StackLayoutTest {
@@ -49,5 +52,24 @@ class StackLayoutTest {
         assertEquals(new Rectangle(0, 0, 80, title + 50), first.getBounds());
         assertEquals(new Rectangle(0, title + 50, 80, title), second.getBounds());
         assertEquals(new Rectangle(0, 2 * title + 50, 80, title + 51), third.getBounds());
+    }
+
+    @Test
+    void aRowOfPanesGivesTheFreeWidthLessOnlyTheSideInsets() {
+        CollapsiblePaneColumn row = new CollapsiblePaneColumn() {
+            @Override
+            public int getOrientation() {
+                return SwingConstants.HORIZONTAL;
+            }
+        };
+        FadingComponent pane = new FadingComponent();
+        pane.setContent(new FixedSizePanel(50, 40));
+        row.addItem(pane);
+        row.setBorder(BorderFactory.createEmptyBorder(0, 0, 10, 0));
+
+        row.setSize(200, 60);
+        row.doLayout();
+
+        assertEquals(new Rectangle(0, 0, 200, 50), pane.getBounds());
     }
 }
