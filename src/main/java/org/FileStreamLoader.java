@@ -137,7 +137,7 @@ implements MultiSourceLoader {
 
     @Override
     public final void loadStringsWithEncoding(String[] strings) throws ParseException2, IOException {
-        this.loadStringsWithNames(strings, new String[strings.length]);
+        this.loadStringsWithNames(new String[strings.length], strings);
     }
 
     @Override
