@@ -392,6 +392,9 @@ public class IndentWriter extends FilterWriter {
 
 			if (this.buffer.length() > 0) {
 				this.emitLine(this.buffer.toString());
+				if (this.lines != null) {
+					this.flushPending();
+				}
 			}
 
 			target = this.out;
