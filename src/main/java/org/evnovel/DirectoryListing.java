@@ -6,9 +6,9 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * One directory's entries as a FileTreeIterator walks them. As the walker reads them, {@code files}
- * holds the sub-directories still to descend into (those its directory filter accepts) and
- * {@code directories} the files to hand out (those its file filter accepts).
+ * One directory's entries as a FileTreeIterator walks them: {@code directories} holds the
+ * sub-directories still to descend into (those its directory filter accepts) and {@code files} the
+ * files to hand out (those its file filter accepts).
  */
 class DirectoryListing {
 
@@ -30,7 +30,7 @@ class DirectoryListing {
                 }
             }
         }
-        this.files = subDirectories.iterator();
-        this.directories = matchingFiles.iterator();
+        this.files = matchingFiles.iterator();
+        this.directories = subDirectories.iterator();
     }
 }

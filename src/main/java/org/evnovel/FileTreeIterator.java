@@ -25,12 +25,12 @@ class FileTreeIterator implements ElementSource {
   public File nextFile() {
     while(!stack.isEmpty()) {
       DirectoryListing topListing = (DirectoryListing)stack.get(stack.size() - 1);
-      if(topListing.files.hasNext()) {
-        File next = (File)topListing.files.next();
+      if(topListing.directories.hasNext()) {
+        File next = (File)topListing.directories.next();
         stack.add(new DirectoryListing(this, next));
         continue;
       }
-      if(topListing.directories.hasNext()) return (File)topListing.directories.next();
+      if(topListing.files.hasNext()) return (File)topListing.files.next();
       stack.remove(stack.size() - 1);
     }
 
