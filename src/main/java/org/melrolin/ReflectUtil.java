@@ -228,8 +228,7 @@ public class ReflectUtil {
       return Class.forName(className);
     } catch (ClassNotFoundException exp) {
       exp.printStackTrace();
-      System.exit(1);
-      throw new RuntimeException();
+      throw new RuntimeException(exp);
     } 
   }
 
