@@ -40,7 +40,7 @@ public class TokenLookahead implements TokenStream {
                         if (pendingText != null) {
                             report(decodeString(24574, -28013), decodeString(24566, 30981), lexer.position());
                         }
-                        pendingText = null;
+                        pendingText = value;
                     }
                     continue;
                 }
