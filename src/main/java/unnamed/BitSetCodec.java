@@ -18,6 +18,7 @@ public class BitSetCodec
     }
     
     public BitSet toBitSet(final byte[] array) {
+        this.bitSet = new BitSet();
         for (int i = 0; i < array.length * 8; ++i) {
             if ((array[array.length - i / 8 - 1] & 1 << i % 8) > 0) {
                 this.bitSet.set(i);

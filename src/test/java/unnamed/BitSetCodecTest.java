@@ -14,5 +14,9 @@ class BitSetCodecTest {
         BitSet bits = new BitSetCodec().toBitSet(bytes);
         assertEquals("{7, 8}", bits.toString());
         assertArrayEquals(bytes, new BitSetCodec().toByteArray(bits));
+
+        BitSetCodec codec = new BitSetCodec();
+        codec.toBitSet(bytes);
+        assertEquals("{1}", codec.toBitSet(new byte[] {0x02}).toString());
     }
 }
