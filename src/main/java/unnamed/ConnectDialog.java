@@ -69,7 +69,7 @@ public class ConnectDialog extends Dialog
 
 	AddressFilter hostList;
 
-	int state;
+	volatile int state;
 
 	public static boolean ready;
 	private static final String[] stringTable;
@@ -409,8 +409,8 @@ public class ConnectDialog extends Dialog
 	{
 		if(openSession())
 		{
-			// wait until the progress dialog is up before closing it
-			while(!progressDialog.isShowing())
+			// wait until the progress dialog is up before closing it, unless the attempt was cancelled
+			while(state == 1 && !progressDialog.isShowing())
 			{
 			}
 
