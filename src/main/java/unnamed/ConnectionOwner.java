@@ -435,8 +435,6 @@ JPanel createCredentialsPanel(){
                return returnObject;
                }
                
-            updatePasswordField(passwordField, profile);
-           
            // [ ] host and host port must not be empty
            if (hostField.getText().equals("")){
                hostField.requestFocus();
@@ -444,6 +442,8 @@ JPanel createCredentialsPanel(){
                returnObject.setProceed(false);
            }
            if (!hostPortField.getText().equals("")){
+               // the password is encoded only once the page passes, so a retry does not encode it twice
+               if (returnObject.isAlive()) updatePasswordField(passwordField, profile);
                return returnObject;
            }
            hostPortField.requestFocus();
