@@ -274,6 +274,7 @@ public class DetailsPanel extends JPanel {
     void showComponent(JComponent component) {
         bodyPanel.removeAll();
         bodyPanel.add(component, decryptString(-16795, 9595));
+        bodyPanel.revalidate();
         bodyPanel.repaint();
     }
 
