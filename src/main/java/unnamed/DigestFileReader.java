@@ -53,7 +53,7 @@ public class DigestFileReader {
                 } else if (index < chunkCount - 1) {
                     chunkSize = decodeInt(32510, 646926203746544396L);
                 } else {
-                    chunkSize = (int) (this.fileLength % decodeLong(30761, 8083936393603402663L));
+                    chunkSize = (int) ((this.fileLength - 1) % decodeLong(30761, 8083936393603402663L) + 1);
                 }
 
                 byte[] chunk = new byte[chunkSize];
