@@ -117,8 +117,9 @@ public class FileTableRenderer extends DefaultTableCellRenderer {
             String txt = FileTable.flowToken();
             FileTable fileTable = (FileTable) table;
             column = table.convertColumnIndexToModel(column);
-            HashMap types = null;
-            HashMap kinds = null;
+            // with no model or task to look them up, types and kinds show as their numbers
+            HashMap types = new HashMap();
+            HashMap kinds = new HashMap();
             ConsolePanel panel = tableModel;
             lookup: {
                 if (txt == null) {
