@@ -288,6 +288,7 @@ public class FileTreeTransferHandler extends TransferHandler {
                 // Take the node off the tree before the file moves.
                 DefaultMutableTreeNode insertedParent = (DefaultMutableTreeNode) call(224847783244984261L,
                         this.tree, StringDecoder.args(parentPath));
+                int oldIndex = destNode.getIndex(selectedNode);
                 model.removeNodeFromParent(selectedNode);
                 SessionFolder moveFrom = (SessionFolder) insertedParent.getUserObject();
                 call(548576199562161390L, moveFrom, StringDecoder.args(draggedFilePath));
@@ -317,13 +318,18 @@ public class FileTreeTransferHandler extends TransferHandler {
                 DefaultMutableTreeNode newParentDestNode = new DefaultMutableTreeNode(file);
                 call(388490145237843992L, this.tree, StringDecoder.args(newParentDestNode, file));
 
-                // Moving into another folder: use the drop index, or the top for a drop on the folder itself
+                // Moving into another folder: use the drop index, or the top for a drop on the folder itself.
+                // Within its own folder the node is already off, so a slot below its old place moves up one.
                 if (!parentPath.equals(((File) call(543633160597441792L, fileNodeDest, StringDecoder.noArgs()))
                         .getAbsolutePath())) {
                     targetIndex = dl.getChildIndex();
                     if (targetIndex == -1) {
                         targetIndex = 0;
                     }
+                } else if (targetIndex == -1) {
+                    targetIndex = 0;
+                } else if (targetIndex > oldIndex) {
+                    targetIndex--;
                 }
                 model.insertNodeInto(newParentDestNode, destNode, targetIndex);
                 String newPoint = new File(destFile).getParentFile().getAbsolutePath();
