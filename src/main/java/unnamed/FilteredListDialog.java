@@ -1112,7 +1112,8 @@ public abstract class FilteredListDialog extends javax.swing.JDialog implements 
 					}
 					int next=row;
 					next++;
-					((AutocompleteTable)StringDecoder.getField(618427502576624312L).get(this)).getSelectionModel().setSelectionInterval(next,next);
+					if(next <= ((AutocompleteTable)StringDecoder.getField(618427502576624312L).get(this)).getRowCount() - 1)
+						((AutocompleteTable)StringDecoder.getField(618427502576624312L).get(this)).getSelectionModel().setSelectionInterval(next,next);
 					Object tableObject=StringDecoder.getField(618427502576624312L).get(this);
 					Object[] scrollArgs=StringDecoder.packArgs(new Rectangle(((AutocompleteTable)StringDecoder.getField(618427502576624312L).get(this)).getCellRect(next,0,true)));
 					Method scrollMethod=StringDecoder.getMethod(393507447655466815L);
