@@ -184,7 +184,7 @@ public class HistogramLabel extends JLabel implements ChartRenderer {
             String[] keys = ChartModel.getStrings();
             int labelWidth = decodeConstant(25240, 2436569347552998993L);
             Graphics2D g2d = (Graphics2D) g;
-            g2d.setPaint(backgroundGradient);
+            g2d.setPaint(new GradientPaint(0, 0, backgroundGradient.getColor1(), 0, getHeight(), backgroundGradient.getColor2()));
             g2d.fillRect(0, 0, getWidth(), getHeight());
             if (keys == null) {
                 if (data == null) {
