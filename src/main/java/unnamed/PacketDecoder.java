@@ -44,6 +44,9 @@ public class PacketDecoder extends ByteToMessageDecoder {
         }
 
         if(state != STATE_HEADER) {
+            // Decoding stopped: drop what arrives and close the connection
+            buf.skipBytes(readableBytes);
+            context.close();
             return;
         }
 
