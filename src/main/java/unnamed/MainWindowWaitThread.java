@@ -30,7 +30,7 @@ class MainWindowWaitThread extends Thread {
 				checkLimit = true;
 				continue;
 			}
-			if (i <= (int) limit)
+			if (i > (int) limit)
 				return;
 			checkLimit = false;
 		}
