@@ -216,7 +216,7 @@ public class SessionTableModel extends TableModelBase {
   
   public void addRow(FileNode node) {
     this.rows.add(node);
-    fireTableRowsInserted(this.rows.size(), this.rows.size());
+    fireTableRowsInserted(this.rows.size() - 1, this.rows.size() - 1);
   }
   
   @Override
