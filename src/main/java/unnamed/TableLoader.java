@@ -81,7 +81,7 @@ public class TableLoader extends BasePanel {
                 for (int i = 0; i < results.length; i++) {
                     String[] fields = results[i].trim().split("");
                     String name = fields[0];
-                    int apples = Integer.parseInt(fields[2]);
+                    int apples = Integer.parseInt(fields[1]);
                     int greatPersonCount = Integer.parseInt(fields[2]);
                     ((HashMap) StringDecoder.field(581222953681728588L).get(this)).put(apples, name);
                     ((HashMap) StringDecoder.field(592026883457058334L).get(this)).put(greatPersonCount, name);
