@@ -127,7 +127,7 @@ class TreeDropHandler implements DropTargetListener {
             event.rejectDrop(); // 完成遍历且未找到可传输节点的Flavor，则拒绝对放置的支持
         } catch (Exception e) {
             e.printStackTrace();
-            event.rejectDrop(); // 发生异常，拒绝对放置的支持
+            event.dropComplete(false); // 发生异常，放置以失败结束
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.awt.Point;
@@ -27,6 +28,7 @@ class TreeDropHandlerTest {
     DefaultMutableTreeNode inFolder = new DefaultMutableTreeNode("inFolder");
     JTree tree;
     TreeDropHandler handler;
+    final StringBuilder calls = new StringBuilder();
 
     TreeDropHandlerTest() {
         root.add(folder);
@@ -63,6 +65,21 @@ class TreeDropHandlerTest {
             public Transferable getTransferable() {
                 return data;
             }
+
+            @Override
+            public void acceptDrop(int dropAction) {
+                calls.append("accept ");
+            }
+
+            @Override
+            public void rejectDrop() {
+                calls.append("reject ");
+            }
+
+            @Override
+            public void dropComplete(boolean success) {
+                calls.append("complete:" + success);
+            }
         });
     }
 
@@ -75,5 +92,11 @@ class TreeDropHandlerTest {
         dropOn(inFolder, session);
         assertSame(folder, session.getParent());
         assertSame(folder, inFolder.getParent());
+    }
+
+    @Test
+    void aDropThatFailsAfterItIsAcceptedEndsAsFailed() {
+        dropOn(folder, folder);
+        assertEquals("accept complete:false", calls.toString());
     }
 }
