@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
@@ -53,6 +54,9 @@ public class ZmodemReader extends ItemSource {
 		do {
 			v = iface.read();
 		} while (isSentinel(v));
+		if (v < 0) {
+			throw new EOFException();
+		}
 		
 		return (byte) v;
 	}
@@ -88,7 +92,11 @@ public class ZmodemReader extends ItemSource {
 			}
 			
 			if (adjBite == ControlCodes.ZDLE.code()) {
-				bite = (byte) iface.read();
+				int next = iface.read();
+				if (next < 0) {
+					throw new EOFException();
+				}
+				bite = (byte) next;
 				
 				if (bite == ControlCodes.ZDLE.code()) {
 					zdleCount += 2;
