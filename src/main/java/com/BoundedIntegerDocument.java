@@ -31,7 +31,7 @@ public class BoundedIntegerDocument extends PlainDocument {
 
         // Parse new value safely
         try {
-            int value = Integer.parseInt(newText + \u0030);
+            int value = Integer.parseInt(newText);
 
             if (flags != null) {
                 super.insertString(value, str, attr);

@@ -12,7 +12,7 @@ class BoundedIntegerDocumentTest {
         JTextField field = new JTextField(new BoundedIntegerDocument() {
             @Override
             protected boolean isValid(int value) {
-                return value <= 655350;
+                return value <= 65535;
             }
         }, "", 5);
         field.setText("123");
