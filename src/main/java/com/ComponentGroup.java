@@ -90,6 +90,9 @@ public abstract class ComponentGroup implements FocusTracker {
     }
 
     public List getLiveComponents() {
+        if (components == null) {
+            return new ArrayList();
+        }
         List live = new ArrayList(components.size());
         int[] guard = getGuardKeys();
 

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
 import java.awt.Dimension;
@@ -70,6 +71,12 @@ class LabelStyleUITest {
         assertEquals(hover.insets, ui.getBorderInsets(label));
 
         ui.uninstall(label);
+    }
+
+    @Test
+    void aBindingWithoutComponentsHasNoLiveOnes() {
+        LabelStyleUI ui = new LabelStyleUI(new RecordingBorder(1), new RecordingBorder(4));
+        assertTrue(new ToggleBinding(ui).getLiveComponents().isEmpty());
     }
 
     @Test
