@@ -43,7 +43,7 @@ public final class ComponentPropertyBinder {
                 m = new WeakHashMap(1);
                 componentMaps.put(c, m);
             }
-            target = componentMaps;
+            target = m;
         }
 
         if(!target.containsKey(wr)) {
