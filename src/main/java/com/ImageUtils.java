@@ -19,6 +19,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -1251,7 +1252,7 @@ public final class ImageUtils {
         || imageAsString.equals("")) return image;
       imageAsString = TextCodec.decode(imageAsString);
     }
-    ByteArrayInputStream inputStream = new ByteArrayInputStream(imageAsString.getBytes());
+    ByteArrayInputStream inputStream = new ByteArrayInputStream(imageAsString.getBytes(StandardCharsets.ISO_8859_1));
     try{
       image = ImageIO.read(inputStream);
       inputStream.close();
@@ -1271,7 +1272,7 @@ public final class ImageUtils {
     ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
     try{
       ImageIO.write(image, decodeString(-31659,21210), outputStream);
-      imageAsString = new String(outputStream.toByteArray());
+      imageAsString = new String(outputStream.toByteArray(), StandardCharsets.ISO_8859_1);
       imageAsString = TextCodec.encode(imageAsString);
       outputStream.close();
     }
