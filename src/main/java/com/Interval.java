@@ -5,6 +5,7 @@ import com.thoughtworks.xstream.annotations.XStreamAsAttribute;
 
 import java.awt.Rectangle;
 import java.io.Serializable;
+import java.util.Objects;
 
 @XStreamAlias("NinePatchInterval")
 public final class Interval implements Serializable, Cloneable {
@@ -142,6 +143,13 @@ public final class Interval implements Serializable, Cloneable {
 			return true;
 		}
 		return false;
+	}
+
+
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(isVisible(), getStart(), getEnd());
 	}
 
 
