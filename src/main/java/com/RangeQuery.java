@@ -27,7 +27,7 @@ class RangeQuery implements Visitor {
 		int $end = end >= 0 && crt == null ? end : end + count;
 
 		int size = ($end - $start) / step + 1;
-		if (size == -1) {
+		if (size < 0) {
 			return null;
 		}
 		List<Object> result = new ArrayList<>(size);

@@ -2,6 +2,7 @@ package com;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.math.BigDecimal;
@@ -18,6 +19,7 @@ class JsonPathTest {
     void segmentsSelectFromDocument() {
         assertEquals(Arrays.asList(doc.get(1), doc.get(2)), new RangeQuery(1, -1, 1).combine(ctx, doc, doc));
         assertEquals(Arrays.asList(doc.get(0), doc.get(2)), new RangeQuery(0, 2, 2).combine(ctx, doc, doc));
+        assertNull(new RangeQuery(2, -4, 1).combine(ctx, doc, doc));
         assertEquals(doc.get(2), new IndexedOperation(-1).combine(ctx, doc, doc));
         assertEquals(3, IntegerResolver.INSTANCE.combine(ctx, doc, doc));
         assertEquals("[1, 2, 5.5]", ctx.find(doc, "n", false).toString());
