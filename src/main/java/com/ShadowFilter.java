@@ -122,11 +122,11 @@ public class ShadowFilter extends AbstractPixelImageOp {
         boolean skipSource = expandBounds;
         if (fastColors == null) {
             if (expandBounds) {
-                g.translate(Math.max(0, blurRadius - shadowY), Math.max(0, blurRadius - shadowX));
+                g.translate(Math.max(0, blurRadius - shadowX), Math.max(0, blurRadius - shadowY));
             }
 
             g.drawRenderedImage(filteredShadow, AffineTransform.getTranslateInstance(shadowX, shadowY));
-            skipSource = drawSource;
+            skipSource = !drawSource;
         }
 
         if (!skipSource) {
