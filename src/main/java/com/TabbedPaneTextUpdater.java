@@ -36,7 +36,7 @@ public class TabbedPaneTextUpdater extends BaseRenderer<JTabbedPane> {
 			}
 			String tip = resolveText(tabContext, args);
 			tp.setTitleAt(i, tip);
-			char mn = tip!=null? (ctx.getMnemonic()==null? '\0':ctx.getMnemonic()) : '\0';
+			char mn = tip!=null? (tabContext.getMnemonic()==null? '\0':tabContext.getMnemonic()) : '\0';
 			tp.setMnemonicAt(i, mn);
 		}
 	}

@@ -86,6 +86,8 @@ class ComponentTextTest {
         assertEquals("tabs.1", tabs.getTitleAt(1));
         show(tabs, new TabbedPaneTextUpdater(true), "tabs");
         assertEquals("tabs.files", tabs.getTitleAt(1));
+        new TabbedPaneTextUpdater(false).updateTabs(tabs, "tabs", new LanguageEntry("tabs", 'T', null), null);
+        assertEquals(0, tabs.getMnemonicAt(0));
 
         JButton button = new JButton();
         show(button, new ButtonRenderer(), "button.ok");
