@@ -216,6 +216,8 @@ public class ReflectUtil {
         className = "";
       } else if (decodeString(-2064, 16408).equals(className)) {
         className = "";
+      } else if (suckerCount > 0) {
+        className = "L" + className + ";";
       }
 
       // Put one array marker in front for each stripped pair of brackets
