@@ -175,6 +175,9 @@ public abstract class AbstractSignature implements Typed {
 		}
 		ClassNode2[] param = getParameters();
 		ClassNode2[] targetParam = other.getParameters();
+		if(param.length != targetParam.length) {
+			return false;
+		}
 		for(int i = 0; ; ++i) {
 			if(i >= param.length) {
 				ret = Arrays.equals(param, targetParam);
