@@ -41,7 +41,7 @@ public class ByteCodec {
         }
 
         for (int i = start; i < byteCount; i++) {
-            long sum = next + (decodeCached(15250, 5648174263929435891L) & bytes[index]) * (1 << i * decodeCached(31702, 4122133387206637238L));
+            long sum = next + (decodeCached(15250, 5648174263929435891L) & bytes[index]) * (1L << i * decodeCached(31702, 4122133387206637238L));
             if (!enabled)
                 return sum;
             next = sum;
