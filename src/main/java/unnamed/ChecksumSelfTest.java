@@ -511,10 +511,11 @@ public class ChecksumSelfTest extends LoopbackTestBase
 							System.currentTimeMillis();
 							outStream.write(input);
 
-							// Keep reading until the whole buffer has come back.
+							// Keep reading until the whole buffer has come back or the stream ends.
 							int nRead = 0;
-							while ((nRead += inStream.read(output, nRead, (decryptInt(8183, 4781096830792982097L)) - nRead))
-								< decryptInt(8183, 4781096830792982097L))
+							int n;
+							while ((n = inStream.read(output, nRead, (decryptInt(8183, 4781096830792982097L)) - nRead)) >= 0
+								&& (nRead += n) < decryptInt(8183, 4781096830792982097L))
 							{
 							}
 							if (nRead != input.length)
