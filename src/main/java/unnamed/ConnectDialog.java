@@ -61,7 +61,7 @@ public class ConnectDialog extends Dialog
 
 	int port;
 
-	Thread workerThread;
+	volatile Thread workerThread;
 
 	CheckboxGroup modeGroup = new CheckboxGroup();
 
@@ -700,13 +700,14 @@ public class ConnectDialog extends Dialog
 
 	private boolean openSession()
 	{
+		SocksProxy opened;
 		try
 		{
 			if(modeGroup.getSelectedCheckbox() == remoteCheckbox)
 			{
-				this.session = new Socks5Proxy(hostName, port);
+				opened = new Socks5Proxy(hostName, port);
 
-				Socks5Proxy s = (Socks5Proxy) session;
+				Socks5Proxy s = (Socks5Proxy) opened;
 
 				if(authCheckbox.getState())
 				{
@@ -722,7 +723,7 @@ public class ConnectDialog extends Dialog
 
 			else
 			{
-				this.session = new Socks4Proxy(hostName, port, userName);
+				opened = new Socks4Proxy(hostName, port, userName);
 			}
 
 		}
@@ -731,7 +732,15 @@ public class ConnectDialog extends Dialog
 			return false;
 		}
 
-		session.addressFilter = hostList;
+		opened.addressFilter = hostList;
+
+		// a cancelled attempt, or one that a newer attempt replaced, leaves the session alone
+		if(state != 1 || ready && workerThread != Thread.currentThread())
+		{
+			return false;
+		}
+
+		this.session = opened;
 		return true;
 	}
 
