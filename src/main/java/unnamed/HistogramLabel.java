@@ -186,6 +186,10 @@ public class HistogramLabel extends JLabel implements ChartRenderer {
             Graphics2D g2d = (Graphics2D) g;
             g2d.setPaint(new GradientPaint(0, 0, backgroundGradient.getColor1(), 0, getHeight(), backgroundGradient.getColor2()));
             g2d.fillRect(0, 0, getWidth(), getHeight());
+            // the grid and label walks only reach the top with a step above the labels' nudge of two
+            if (yStep < 3) {
+                return;
+            }
             if (keys == null) {
                 if (data == null) {
                     return;
