@@ -17,6 +17,7 @@ public class LongKeyMap
 	public boolean equals(Object o)
 	{
 		boolean cacheb = ConfigLoader.getFlags() != null;
+		if (!(o instanceof LongKeyMap)) return false;
 		LongKeyMap other = (LongKeyMap) o;
 		int cmp = Long.compare(id, other.id);
 		if (cacheb) return cmp == 0;
