@@ -296,7 +296,7 @@ public class MailSettingsPanel
       }
       log.append(decodeString(17849, -30037));
       
-      session = Session.getDefaultInstance(smtpProperties, new Authenticator()
+      session = Session.getInstance(smtpProperties, new Authenticator()
       {
         protected PasswordAuthentication getPasswordAuthentication() {
           return new PasswordAuthentication(userName, password);
