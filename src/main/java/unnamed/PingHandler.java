@@ -20,7 +20,7 @@ class PingHandler implements PingReplyListener {
         pingPacket.i(System.currentTimeMillis());
         pingPacket.w((int) (pingPacket.q_4() - pingPacket.R()));
         pingPacket.S(p.A());
-        pingPacket.w(p.r());
+        pingPacket.q(p.H());
         pingPacket.v(true);
         if (dataStore.getHost() != null && !dataStore.getHost().equals(pingPacket.A())) {
             HistoryFile.remove(dataStore, host.history);
