@@ -201,10 +201,10 @@ public class RecordTableModel extends AbstractTableModel {
                     return value;
                 }
                 if (value == n && bl) {
-                    break;
+                    return n2;
                 }
             }
-            return n2;
+            return -1;
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
@@ -231,10 +231,10 @@ public class RecordTableModel extends AbstractTableModel {
                     return bl2 ? 1 : 0;
                 }
                 if (bl2 && bl) {
-                    break;
+                    return n;
                 }
             }
-            return n;
+            return -1;
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
