@@ -409,6 +409,8 @@ public class ResourceDownloader {
 		if( length > 0 ) {
 			bytes = new byte[ length ];
 			dis.readFully( bytes );
+		} else {
+			bytes = dis.readAllBytes();
 		}
 		
 		s.close();		
