@@ -257,6 +257,7 @@ public class SessionTableModel extends TableModelBase {
   
   public void removeRow(Object row) {
     this.rows.remove(row);
+    fireTableDataChanged();
   }
   
   public void refreshRow(int row) {
