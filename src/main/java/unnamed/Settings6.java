@@ -1095,7 +1095,7 @@ public class Settings6 {
 
 	public int getBaseCode() {
 		try {
-			return StringDecoder.field(616402908672951906L).getInt(null);
+			return StringDecoder.field(243226297065017462L).getInt(this);
 		} catch (Throwable t) {
 			throw rethrow(t);
 		}
