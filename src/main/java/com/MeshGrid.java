@@ -220,7 +220,7 @@ public class MeshGrid {
             }
         }
         catch(Exception e) {
-            e.printStackTrace();
+            throw e;
         }
     }
     protected void cubicInterpolate(float[] sourcePoints, float[] targetPoints, int sourceStart, int length, float[] target, int targetStart, int targetLength) {
