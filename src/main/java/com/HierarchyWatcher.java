@@ -14,7 +14,7 @@ class HierarchyWatcher implements HierarchyListener
 	@Override
 	public void hierarchyChanged(HierarchyEvent event)
 	{
-		if (event.getID() == 1)
+		if ((event.getChangeFlags() & HierarchyEvent.PARENT_CHANGED) != 0)
 			owner.setActive(false);
 	}
 

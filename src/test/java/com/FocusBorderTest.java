@@ -7,6 +7,8 @@ import java.awt.Graphics2D;
 import java.awt.Rectangle;
 import java.awt.image.BufferedImage;
 
+import javax.swing.JPanel;
+
 import org.junit.jupiter.api.Test;
 
 class FocusBorderTest {
@@ -32,6 +34,17 @@ class FocusBorderTest {
         assertEquals(LookDefaults.accent, edge(panel, true));
         assertEquals(LookDefaults.neutral, edge(panel, false));
         panel.setFocusable(false);
+        assertEquals(LookDefaults.neutral, edge(panel, true));
+    }
+
+    @Test
+    void aPanelTakenOffItsParentLosesTheAccent() {
+        OverlayPanel panel = new OverlayPanel();
+        panel.setSize(20, 20);
+        panel.setFocusable(true);
+        JPanel parent = new JPanel();
+        parent.add(panel);
+        parent.remove(panel);
         assertEquals(LookDefaults.neutral, edge(panel, true));
     }
 }
