@@ -387,7 +387,7 @@ public final class LabelTextLayout implements SwingConstants {
         int iconLimitY = viewRect.height / 2;
         Insets ins = label != null ? label.getInsets() : null;
         int minX = viewRect.x;
-        int maxX = viewRect.width - iconBounds.width;
+        int maxX = viewRect.x + viewRect.width - iconBounds.width;
 
         // Keep the icon inside the horizontal bounds, moving the text with it
         if (horizontalTextPosition == CENTER) {
