@@ -352,7 +352,7 @@ class EditorMouseListener extends MouseAdapter {
 		}
 
 		if (var4 == 1) {
-			this.panel.releasePoint = new TextPosition(e.getPoint().x, e.getPoint().y);
+			this.panel.releasePoint = TerminalPanel.positionAt(this.panel, e.getPoint());
 			this.panel.endDrag();
 		}
 

@@ -105,7 +105,7 @@ class PanelMouseHandler extends MouseAdapter {
             return;
         }
         if (event.getButton() == java.awt.event.MouseEvent.BUTTON1) {
-            panel.releasePoint = new TextPosition(event.getPoint().x, event.getPoint().y);
+            panel.releasePoint = TerminalPanel.positionAt(panel, event.getPoint());
             panel.endDrag();
         }
     }

@@ -5,7 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 
 import java.awt.Color;
+import java.awt.FontMetrics;
 import java.awt.Graphics2D;
+import java.awt.event.MouseEvent;
 import java.awt.event.MouseWheelEvent;
 import java.awt.image.BufferedImage;
 
@@ -68,6 +70,18 @@ class TerminalPanelTest {
         assertEquals(Range.of(0, 3), backwards.findSpan(0, 2, 10));
         assertNull(backwards.findSpan(0, 3, 10));
         assertNull(backwards.findSpan(8, 2, 2));
+    }
+
+    @Test
+    void releasingTheButtonKeepsTheCellUnderThePointer() {
+        TerminalPanel panel = new TerminalPanel();
+        panel.setSelection(new TextSelection(new TextPosition(0, 0)));
+        FontMetrics metrics = panel.getFontMetrics(panel.getFont());
+
+        panel.dispatchEvent(new MouseEvent(panel, MouseEvent.MOUSE_RELEASED, 0, 0,
+                3 * metrics.charWidth('W') + 1, 2 * metrics.getHeight() + 1, 1, false, MouseEvent.BUTTON1));
+
+        assertEquals(new TextPosition(3, 2), panel.releasePoint);
     }
 
     @Test
