@@ -540,7 +540,7 @@ public final class ReflectUtil {
 
     public static Constructor findConstructor(Class class_, Class[] parameters) throws NoSuchMethodException {
         if (parameters.length == 0) {
-            return class_.getConstructor();
+            return class_.getDeclaredConstructor();
         }
 
         Constructor[] constructors = class_.getDeclaredConstructors();
