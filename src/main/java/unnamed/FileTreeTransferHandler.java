@@ -166,6 +166,9 @@ public class FileTreeTransferHandler extends TransferHandler {
             if (!destClass.equals(SessionFolder.class) && !destClass.equals(FileNode.class)) {
                 return false;
             }
+        } else if (path != null && !(((DefaultMutableTreeNode) path.getLastPathComponent()).getUserObject() instanceof SessionFolder)) {
+            // what comes from outside the tree goes into a folder
+            return false;
         }
         return true;
     }
