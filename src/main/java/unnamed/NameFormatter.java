@@ -2,9 +2,9 @@ package unnamed;
 
 public class NameFormatter {
 	String title;
-	String suffix;
-	String middleName;
-	String lastName;
+	String suffix = "";
+	String middleName = "";
+	String lastName = "";
 	String firstName; 
 	static {
 		if (NameFormatter.getCache() == null) {

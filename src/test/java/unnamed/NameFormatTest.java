@@ -21,4 +21,13 @@ class NameFormatTest {
         // a suffix equal to the middle name is not repeated
         assertEquals("Dr J Smith", formatter("Dr", "J", "J", "Smith").format());
     }
+
+    @Test
+    void partsThatAreNotSetStayEmpty() {
+        NameFormatter f = new NameFormatter();
+        f.setTitle("Dr");
+        assertEquals("Dr  ", f.format());
+        f.setLastName("Smith");
+        assertEquals("Dr  Smith", f.format());
+    }
 }
